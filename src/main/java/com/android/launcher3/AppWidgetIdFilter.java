@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+/**
+ * Matches widget entries whose id equals the given one; other entry types never match.
+ */
+public final class AppWidgetIdFilter implements ItemFilter2 {
+    public final int appWidgetId;
+
+    public AppWidgetIdFilter(int i) {
+        this.appWidgetId = i;
+    }
+
+    @Override
+    public final boolean matches(View view, AppEntry appEntry) {
+        return (appEntry instanceof LauncherAppWidgetInfo) && ((LauncherAppWidgetInfo) appEntry).appWidgetId == this.appWidgetId;
+    }
+}

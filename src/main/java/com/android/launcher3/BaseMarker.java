@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Empty base type used only as a marker.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,40 @@
+package com.android.launcher3;
+
+import java.util.TreeMap;
+
+public final class CacheEntry {
+    public final String name;
+    public final String path;
+
+    public final long size;
+    public long lastAccess;
+    public int hits;
+
+    public final int width;
+    public final int height;
+    public int[] sizes;
+
+    public final TreeMap index;
+
+    public CacheEntry(final String name,
+                      final String path,
+                      final long size,
+                      final int hits,
+                      final int width,
+                      final int height,
+                      final int[] sizes,
+                      final TreeMap index) {
+        this.name = name;
+        this.path = path;
+        this.size = size;
+        // Every entry starts as never accessed; lastAccess and hits are mutable for later updates.
+        this.lastAccess = 0L;
+        this.hits = hits;
+        this.width = width;
+        this.height = height;
+        // The array is stored as given, so the caller and this entry share it.
+        this.sizes = sizes;
+        this.index = index;
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.android.launcher3
+
+/**
+ * Coroutine body that runs picker.store.sync with flow and value once; label 0 means not started,
+ * 1 means waiting on sync.
+ */
+final class DeviceStateSyncLambda(
+    @JvmField val picker: ViewModelHolder,
+    @JvmField val flow: CoroutineDispatcherHolder,
+    @JvmField val value: Any?,
+    completion: E8G4bySlh0OxerUSGSZCSoAiq?
+) : rsuNdV7wWZwC(2, completion), VXJLJT02JOMultMdkwYMW {
+    @JvmField var label: Int = 0
+
+    /**
+     * Each invocation gets a fresh instance carrying the same captured values, so state in label
+     * is never shared between runs.
+     */
+    override fun BPgnrdHq1cXidEuw1BGrMLJQK1(completion: E8G4bySlh0OxerUSGSZCSoAiq?, input: Any?): E8G4bySlh0OxerUSGSZCSoAiq {
+        return DeviceStateSyncLambda(picker, flow, value, completion)
+    }
+
+    override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
+        val suspended = W9SSPXwPshU0.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                // Any label other than 0 or 1 means this instance was resumed without being
+                // started.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Rethrows if result carries a failure from the suspended sync, so errors reach the
+            // caller.
+            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+        } else {
+            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            val store = picker.store
+            // Label is set before the call so a resume after suspension takes the state 1 branch
+            // instead of calling sync again.
+            label = 1
+            if (store.sync(flow, value, this) === suspended) {
+                return suspended
+            }
+        }
+        return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K
+    }
+
+    override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
+        return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as DeviceStateSyncLambda)
+            .m3cTr7XcklETUsyZ(A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K)
+    }
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+public final class DragDropAction extends Lambda implements Function2 {
+    public final Job $job;
+    public final ValueSource dispatchFn;
+    public final Picker dispatcher;
+    public final boolean drop;
+    public final long durationMs;
+    public final DragHandler handler;
+    public final int maxFlingDelayMs;
+    public final int minFlingDelayMs;
+    public final CoroutineContext2 scope;
+
+    public DragDropAction(boolean z, ValueSource valueSource, CoroutineContext2 coroutineContext, long j, DragHandler dragHandler, Job job, Picker picker, int i, int i2) {
+        super(2);
+        this.drop = z;
+        this.dispatchFn = valueSource;
+        this.scope = coroutineContext;
+        this.durationMs = j;
+        this.handler = dragHandler;
+        this.$job = job;
+        this.dispatcher = picker;
+        this.minFlingDelayMs = i;
+        this.maxFlingDelayMs = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActionContext actionContext = (ActionContext) obj;
+        ((Number) obj2).intValue();
+        // The low bit is always set before applyFlags, so 0 becomes 1 and 4 becomes 5. The second
+        // argument must be a Number, but its value is ignored.
+        UriHelper.startDrag(this.drop, this.dispatchFn, this.scope, this.durationMs, this.handler, this.$job, this.dispatcher, actionContext, ContextUtils.applyFlags(this.minFlingDelayMs | 1), this.maxFlingDelayMs);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * Callable reference to emit with three arguments: receiver, value and continuation.
+ */
+public final class EmitFunctionAdapter extends FunctionReferenceBase implements Picker {
+    public static final EmitFunctionAdapter emitFunction = new EmitFunctionAdapter(3, CoroutineDispatcherHolder.class,
+            "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument must be a SuspendContinuation or the cast throws.
+        return ((CoroutineDispatcherHolder) obj).emit(obj2, (SuspendContinuation) obj3);
+    }
+
+    public EmitFunctionAdapter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

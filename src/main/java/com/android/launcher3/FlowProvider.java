@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * Supplies a FlowSource; apply takes a BinaryFunction plus a SuspendCallback.
+ */
+public interface FlowProvider {
+    Object apply(BinaryFunction fn, SuspendCallback callback);
+    FlowSource getFlow();
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+/**
+ * Suspend lambda that asks the owner's host to hide the keyboard; a null owner makes it a no-op.
+ */
+public final class HideKeyboardAction extends SuspendLambdaBase implements BinaryFunction {
+    public final ActionOwner owner;
+
+    public HideKeyboardAction(ActionOwner owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new HideKeyboardAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume result before doing any work.
+        ResultChecks.throwOnFailure(obj);
+        ActionOwner actionOwner = this.owner;
+        if (actionOwner != null) {
+            actionOwner.host.actions.performAction(GestureCommand.HideKeyboard);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        ((HideKeyboardAction) create((Continuation) obj2, (CoroutineResult) obj)).invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+}

@@ -1,0 +1,213 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+
+import projekt.launcher.R;
+import projekt.launcher.views.qsb.HotseatQsbWidget;
+import projekt.launcher.views.smartspace.SmartspaceView;
+
+/**
+ * One invoke() shared by many single-argument conversions; selector picks the branch, so each
+ * constant must pair its selector with the case that matches the type it will be given.
+ */
+public final class IndexedConverterFunction extends AbstractLambda implements Callback {
+    // Selects which conversion invoke() performs.
+    public final int selector;
+
+    /**
+     * Every instance passes 1 to the superclass, the arity of the one-argument invoke().
+     */
+    public static final IndexedConverterFunction PackedLongToIntVector = new IndexedConverterFunction(1, 0);
+    public static final IndexedConverterFunction IntOffsetToPacked = new IndexedConverterFunction(1, 1);
+    public static final IndexedConverterFunction LongToIntOffset = new IndexedConverterFunction(1, 2);
+    public static final IndexedConverterFunction IntOffsetToLong = new IndexedConverterFunction(1, 3);
+    public static final IndexedConverterFunction IntToFloatValue = new IndexedConverterFunction(1, 4);
+    public static final IndexedConverterFunction FloatToInt = new IndexedConverterFunction(1, 5);
+    public static final IndexedConverterFunction PackedLongToVector = new IndexedConverterFunction(1, 6);
+    public static final IndexedConverterFunction VectorToPackedLong = new IndexedConverterFunction(1, 7);
+    public static final IndexedConverterFunction RectToBounds = new IndexedConverterFunction(1, 8);
+    public static final IndexedConverterFunction FloatRectToRect2 = new IndexedConverterFunction(1, 9);
+    public static final IndexedConverterFunction PackedLongToDpVector = new IndexedConverterFunction(1, 10);
+    public static final IndexedConverterFunction DpVectorToPackedLong = new IndexedConverterFunction(1, 11);
+    public static final IndexedConverterFunction ViewToParentView = new IndexedConverterFunction(1, 12);
+    public static final IndexedConverterFunction ViewToLifecycleOwner = new IndexedConverterFunction(1, 13);
+    public static final IndexedConverterFunction ViewToParentOrNull = new IndexedConverterFunction(1, 14);
+    public static final IndexedConverterFunction ViewToBackPressedDispatcherOwner = new IndexedConverterFunction(1, 15);
+    public static final IndexedConverterFunction ViewToParentFromView = new IndexedConverterFunction(1, 16);
+    public static final IndexedConverterFunction ViewToSavedStateRegistryOwner = new IndexedConverterFunction(1, 17);
+    public static final IndexedConverterFunction ViewToAncestor = new IndexedConverterFunction(1, 18);
+    public static final IndexedConverterFunction ViewToViewModelStoreOwner = new IndexedConverterFunction(1, 19);
+    public static final IndexedConverterFunction ContextToSearchPreview = new IndexedConverterFunction(1, 20);
+    public static final IndexedConverterFunction ContextToSmartspaceView = new IndexedConverterFunction(1, 21);
+    public static final IndexedConverterFunction ObjectToClassName = new IndexedConverterFunction(1, 22);
+
+    /**
+     * i is forwarded as the superclass argument; i2 becomes selector. A selector with no case
+     * falls through to default and is treated as a NamedElement.
+     */
+    public IndexedConverterFunction(int i, int i2) {
+        super(i);
+        this.selector = i2;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.selector) {
+            case 0:
+                long v1 = ((PackedLong) it).value;
+                int companionMarker = PackedLong.COMPANION_MARKER;
+                // The high 32 bits become the first component and the low 32 bits the second; the
+                // mask keeps the low half from taking the sign. Example: 0x00000003_00000005 gives
+                // (3, 5).
+                return new TwoFloatVector((int) (v1 >> 32), (int) (v1 & 4294967295L));
+            case 1:
+                TwoFloatVector intVector = (TwoFloatVector) it;
+                // Each float component is rounded to an int before packing, so fractional parts
+                // are lost and a round trip through case 0 returns whole numbers only.
+                return new PackedLong(IntPair.pack(FloatRounding.roundToInt(intVector.v1), FloatRounding.roundToInt(intVector.v2)));
+            case 2:
+                long v12 = ((LongValue) it).value;
+                return new TwoFloatVector((int) (v12 >> 32), (int) (v12 & 4294967295L));
+            case 3:
+                TwoFloatVector intVector2 = (TwoFloatVector) it;
+                // Rounds both components like case 1 but packs with PackedMath.packLong into a
+                // LongValue, the partner of case 2.
+                return new LongValue(PackedMath.packLong(FloatRounding.roundToInt(intVector2.v1), FloatRounding.roundToInt(intVector2.v2)));
+            case 4:
+                // Accepts any Number; intValue() drops a fractional part before the widening to
+                // float.
+                return new FloatValue2((float) ((Number) it).intValue());
+            case 5:
+                // The cast truncates toward zero, so 2.9f gives 2 and -2.9f gives -2; NaN gives 0
+                // and values past the int range clamp to its limits.
+                return Integer.valueOf((int) ((FloatValue2) it).value);
+            case 6:
+                long j = ((PackedFloatPair) it).value;
+                return new TwoFloatVector(PackedFloatPair.first(j), PackedFloatPair.second(j));
+            case 7:
+                TwoFloatVector vec = (TwoFloatVector) it;
+                return new PackedFloatPair(ListHelper.pack(vec.v1, vec.v2));
+            case 8:
+                Rect2 rect = (Rect2) it;
+                // The FloatRect arguments are passed as left, bottom, top, right; case 9 uses the
+                // same order, so changing one without the other breaks the round trip.
+                return new FloatRect(rect.left, rect.bottom, rect.top, rect.right);
+            case 9:
+                FloatRect floatRect = (FloatRect) it;
+                return new Rect2(floatRect.left, floatRect.bottom, floatRect.top, floatRect.right);
+            case 10:
+                long value = ((PackedDpVector) it).value;
+                return new TwoFloatVector(PackedDpVector.first(value), PackedDpVector.second(value));
+            case 11:
+                TwoFloatVector dpVec = (TwoFloatVector) it;
+                return new PackedDpVector(CursorUtils.pack(dpVec.v1, dpVec.v2));
+            case 12:
+                View currentView = (View) it;
+                // Fails fast on a null view instead of reaching getParent() with it.
+                ParameterChecks.checkNotNullParameter("currentView", currentView);
+                ViewParent parent = currentView.getParent();
+                // A parent that is not a View, such as the root's ViewParent, ends the walk with
+                // null.
+                if (parent instanceof View) {
+                    return (View) parent;
+                }
+                return null;
+            case 13:
+                View viewParent = (View) it;
+                ParameterChecks.checkNotNullParameter("viewParent", viewParent);
+                // The owner is read from a view tag; a missing tag or one of another type yields
+                // null, so callers walking up the tree keep going.
+                Object tag = viewParent.getTag(R.id.view_tree_lifecycle_owner);
+                if (tag instanceof LifecycleHost) {
+                    return (LifecycleHost) tag;
+                }
+                return null;
+            case 14:
+                View it2 = (View) it;
+                ParameterChecks.checkNotNullParameter("it", it2);
+                ViewParent parent2 = it2.getParent();
+                if (parent2 instanceof View) {
+                    return (View) parent2;
+                }
+                return null;
+            case 15:
+                View dispatcherOwner = (View) it;
+                ParameterChecks.checkNotNullParameter("it", dispatcherOwner);
+                Object tag2 = dispatcherOwner.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+                if (tag2 instanceof BackDispatcherHost) {
+                    return (BackDispatcherHost) tag2;
+                }
+                return null;
+            case 16:
+                View dispatcherOwner2 = (View) it;
+                ParameterChecks.checkNotNullParameter("view", dispatcherOwner2);
+                ViewParent parent3 = dispatcherOwner2.getParent();
+                if (parent3 instanceof View) {
+                    return (View) parent3;
+                }
+                return null;
+            case 17:
+                View view = (View) it;
+                ParameterChecks.checkNotNullParameter("view", view);
+                Object tag3 = view.getTag(R.id.view_tree_saved_state_registry_owner);
+                if (tag3 instanceof SavedStateHost) {
+                    return (SavedStateHost) tag3;
+                }
+                return null;
+            case 18:
+                View it3 = (View) it;
+                ParameterChecks.checkNotNullParameter("view", it3);
+                ViewParent parent4 = it3.getParent();
+                if (parent4 instanceof View) {
+                    return (View) parent4;
+                }
+                return null;
+            case 19:
+                View view2 = (View) it;
+                ParameterChecks.checkNotNullParameter("view", view2);
+                Object tag4 = view2.getTag(R.id.view_tree_view_model_store_owner);
+                if (tag4 instanceof ViewModelStoreHost) {
+                    return (ViewModelStoreHost) tag4;
+                }
+                return null;
+            case 20:
+                Context it4 = (Context) it;
+                ParameterChecks.checkNotNullParameter("it", it4);
+                // With a null root the layout is inflated unattached, and its own root view is
+                // what gets returned.
+                View preview = View.inflate(it4, R.layout.widget_preview_container, null);
+                LinearLayout widgetContainer = (LinearLayout) preview.findViewById(R.id.widget_preview_container);
+                // Attaching to widgetContainer (true) makes the inflate call return the container,
+                // which is why findViewById is needed to reach the search widget.
+                View qsbWidget = InflaterProvider.getInflater().inflate(R.layout.search_container_hotseat, widgetContainer, true).findViewById(R.id.search_container_hotseat_google);
+                HotseatQsbWidget qsbWidget2 = (HotseatQsbWidget) qsbWidget;
+                // initialize() runs before isPreview is set; moving the flag earlier changes what
+                // initialize() sees.
+                qsbWidget2.initialize();
+                qsbWidget2.isPreview = true;
+                return preview;
+            case 21:
+                Context it5 = (Context) it;
+                ParameterChecks.checkNotNullParameter("it", it5);
+                View preview2 = View.inflate(it5, R.layout.widget_preview_container, null);
+                LinearLayout widgetContainer2 = (LinearLayout) preview2.findViewById(R.id.widget_preview_container);
+                View smartspaceView = InflaterProvider.getInflater().inflate(R.layout.search_container_workspace, widgetContainer2, true).findViewById(R.id.search_container_workspace);
+                SmartspaceView smartspace = (SmartspaceView) smartspaceView;
+                // Here the order is the reverse of case 20: isPreview is set before init(), and
+                // setPreviewMode(true) comes last.
+                smartspace.isPreview = true;
+                smartspace.init();
+                smartspace.setPreviewMode(true);
+                return preview2;
+            default:
+                NamedElement element = (NamedElement) it;
+                ParameterChecks.checkNotNullParameter("it", element);
+                // getSimpleName() is empty for an anonymous class, so the result can be an empty
+                // string.
+                return element.getClass().getSimpleName();
+        }
+    }
+}

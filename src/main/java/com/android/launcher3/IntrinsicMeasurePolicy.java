@@ -1,0 +1,70 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What measure does depends on policyType. The no-argument constructor gives a policy whose
+ * measure always throws.
+ */
+public final class IntrinsicMeasurePolicy extends PolicyException {
+	public static final IntrinsicMeasurePolicy INSTANCE =
+			new IntrinsicMeasurePolicy("Undefined intrinsics block and it is required");
+	// 0 lays children out at the largest measured size, 1 does not support measuring.
+	public final int policyType;
+
+	public IntrinsicMeasurePolicy() {
+		super("Undefined intrinsics block and it is required");
+		this.policyType = 1;
+	}
+
+	@Override
+	public final ResultStateSource measure(MeasureScope measureScope, List list,
+	                                 long j) {
+		switch (this.policyType) {
+			case 0:
+				EmptyMap emptyMap = EmptyMap.INSTANCE;
+				// With no children the layout takes the smallest size the constraints allow.
+				if (list.isEmpty()) {
+					return measureScope.layout(Constraints.minWidth(j), Constraints
+							.minHeight(j), emptyMap, SwitchLambda.instance25);
+				}
+				// A single child skips the list allocation, and its size is clamped to the
+				// constraints.
+				if (list.size() == 1) {
+					MeasuredItem placeable = ((Measurable) list.get(0)).measure(j);
+					return measureScope.layout(ConstraintsUtil.constrainWidth(j, placeable.width),
+							ConstraintsUtil.constrainHeight(j, placeable.height), emptyMap,
+							new ItemMeasureFunction(placeable, 10));
+				}
+				// Every child is measured with the same constraints j before the sizes are
+				// compared.
+				ArrayList arrayList = new ArrayList(list.size());
+				int size = list.size();
+				for (int i = 0; i < size; i++) {
+					arrayList.add(((Measurable) list.get(i)).measure(j));
+				}
+				// The layout is as large as the widest and the tallest child, then clamped. For
+				// example, children 40x10 and 20x30 give 40x30.
+				int size2 = arrayList.size();
+				int maxWidth = 0;
+				int maxHeight = 0;
+				for (int i2 = 0; i2 < size2; i2++) {
+					MeasuredItem placeable2 = (MeasuredItem) arrayList.get(i2);
+					maxWidth = Math.max(placeable2.width, maxWidth);
+					maxHeight = Math.max(placeable2.height, maxHeight);
+				}
+				return measureScope.layout(ConstraintsUtil.constrainWidth(j, maxWidth),
+						ConstraintsUtil.constrainHeight(j, maxHeight), emptyMap, new
+								ShortcutFilterFunction(23, arrayList));
+			default:
+				throw new IllegalStateException("Undefined measure and it is " +
+						"required".toString());
+		}
+	}
+
+	public IntrinsicMeasurePolicy(String what) {
+		super(what);
+		this.policyType = 0;
+	}
+}

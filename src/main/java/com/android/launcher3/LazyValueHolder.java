@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * Continuation state that stores a result and re-enters its owner with itself.
+ */
+public final class LazyValueHolder extends BaseContinuation {
+
+    public final FlowOwner owner;
+    public CoroutineDispatcherHolder holder;
+    public Object value;
+    public int setFlags;
+
+    public LazyValueHolder(FlowOwner owner, ScopeContext scopeContext) {
+        super(scopeContext);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object setValue(Object result) {
+        this.value = result;
+        // The top bit is set each time a result is stored, and the other flag bits are kept.
+        setFlags |= Integer.MIN_VALUE;
+        // Resume the owner with this holder
+        return owner.resume(null, this);
+    }
+}

@@ -1,0 +1,146 @@
+package com.android.launcher3
+
+import android.app.WallpaperManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Log
+import java.io.File
+import java.io.FileInputStream
+import projekt.launcher.App
+
+final class ProfileRestoreLambda(
+    @JvmField val key: SettingsHolder,
+    @JvmField val view: Context,
+    completion: E8G4bySlh0OxerUSGSZCSoAiq?
+) : rsuNdV7wWZwC(2, completion), VXJLJT02JOMultMdkwYMW {
+    // Holds the coroutine scope until the first suspension, then the context.
+    @JvmField var scopeOrContext: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun BPgnrdHq1cXidEuw1BGrMLJQK1(completion: E8G4bySlh0OxerUSGSZCSoAiq?, input: Any?): E8G4bySlh0OxerUSGSZCSoAiq {
+        val restoreLambda = ProfileRestoreLambda(key, view, completion)
+        // The scope passed to the invocation is stored here and read back as the scope when label
+        // is 0.
+        restoreLambda.scopeOrContext = input
+        return restoreLambda
+    }
+
+    override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
+        val suspended = W9SSPXwPshU0.COROUTINE_SUSPENDED
+        val state = label
+        val setting = key
+        val context: Context
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            context = scopeOrContext as Context
+            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+        } else {
+            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            val scope = scopeOrContext as xA0d19jKlO5TP8hExFNChlbCO
+            val mutableStateFlow = setting.settingsFlow
+            // Marks restore as in progress by copying the current prefs state with the second flag
+            // set to true; mask 8187 keeps every other field unchanged.
+            mutableStateFlow.TZYi35hlQjvQ1jV8mBsgHl8(LauncherPrefsState.`copy$default`(mutableStateFlow.getValue() as LauncherPrefsState, false, true, null, null, null, null, null, null, null, false, false, false, 8187))
+            val launcherPrefsState = setting.settingsFlow.getValue() as LauncherPrefsState
+            // Each backup source is used only when its category is enabled in the prefs state; a
+            // null value skips that step.
+            val wallpaper = if (launcherPrefsState.wallpaperEnabled) launcherPrefsState.wallpaperFile else null
+            val prefsBackup = if (launcherPrefsState.fontsEnabled) launcherPrefsState.prefsFile else null
+            // Database and font backups both depend on fontsEnabled, not on a separate database
+            // flag.
+            val databaseBackup = if (launcherPrefsState.fontsEnabled) launcherPrefsState.fontFile else null
+            val fontBackups = if (launcherPrefsState.fontsEnabled) launcherPrefsState.fontFiles else null
+            val iconBackups = if (launcherPrefsState.iconsEnabled) launcherPrefsState.iconFiles else null
+            context = view
+            val restored = try {
+                val parent = context.filesDir.parent!!
+                val prefsFile = File(parent + "/shared_prefs/", "projekt.launcher_preferences.xml")
+                if (prefsBackup != null) {
+                    QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(prefsBackup, prefsFile)
+                }
+                if (fontBackups != null && fontBackups.size != 0) {
+                    val fontTargets = arrayOf(
+                        File(context.filesDir, "primary_font.ttf"),
+                        File(context.filesDir, "secondary_font.ttf"),
+                        File(context.filesDir, "smartspace_font.ttf")
+                    )
+                    // A font backup is copied only onto the target whose name matches once the
+                    // extension is stripped; backups that match no target are ignored.
+                    for (fontBackup in fontBackups) {
+                        // The target is the font file with the same name without extension
+                        val target = fontTargets.firstOrNull {
+                            WvXGseIfDJ5ZMzQFddXrD1h40lA.ILmAKNtv2YQRrP2XqxO47suks0(fontBackup.name) ==
+                                WvXGseIfDJ5ZMzQFddXrD1h40lA.ILmAKNtv2YQRrP2XqxO47suks0(it.name)
+                        }
+                        if (target != null) {
+                            QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(fontBackup, target)
+                        }
+                    }
+                }
+                if (iconBackups != null && iconBackups.size != 0) {
+                    // The icon cache is cleared before the copies so stale icons are not served
+                    // after the new files land.
+                    AppIconProvider.clearCache(context, true)
+                    for (iconBackup in iconBackups) {
+                        QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(iconBackup, IconFiles.forName(iconBackup.name))
+                    }
+                }
+                val hashSet = App.hashSet
+                val logs = LauncherDependencies.getInstance().picker().getDatabaseFile().getLogs()
+                // The database, its -shm and -wal files are deleted first so leftover journal
+                // files cannot be replayed over the restored copy; with no backup the database is
+                // only removed.
+                if (logs != null && logs.length != 0) {
+                    val databaseFile = File(logs)
+                    databaseFile.delete()
+                    File(logs + "-shm").delete()
+                    File(logs + "-wal").delete()
+                    if (databaseBackup != null) {
+                        QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(databaseBackup, databaseFile)
+                    }
+                }
+                // A wallpaper that fails to decode gives a null bitmap and leaves the current
+                // wallpaper in place.
+                val bitmap: Bitmap? = if (wallpaper != null) {
+                    FileInputStream(wallpaper).use { BitmapFactory.decodeStream(it) }
+                } else {
+                    null
+                }
+                if (bitmap != null) {
+                    WallpaperManager.getInstance(context).setBitmap(bitmap)
+                }
+                true
+            } catch (e: Exception) {
+                Log.e("Restore", "Restore profile error", e)
+                false
+            }
+            val dispatchers = y4sgosu3Cb2wKG5ay.HBtZXBeKxMg2o3H0H3GweDwL6K
+            // The result is reported in a separate child coroutine so this body can go on to its
+            // delay.
+            aIN90yv6tRnI.f1LRaP80OvO(scope, hIHc8fVNakIHd.HBtZXBeKxMg2o3H0H3GweDwL6K, null,
+                RestoreResultLambda(restored, context, null), 2)
+            // The context replaces the scope here because only the context is needed after
+            // resuming.
+            scopeOrContext = context
+            label = 1
+            // Waits 1000 ms before clearing the in-progress flag, even when the restore failed.
+            if (UcNcsHBwNOKE6zKpcuPXSYbLH4.O14zHmLcX7L(1000L, this) === suspended) {
+                return suspended
+            }
+        }
+        KotlinIntrinsicsHelper.checkContext(context)
+        val mutableStateFlow = setting.settingsFlow
+        // Clears the in-progress flag set at the start, with the same mask so the other fields are
+        // kept.
+        mutableStateFlow.TZYi35hlQjvQ1jV8mBsgHl8(LauncherPrefsState.`copy$default`(mutableStateFlow.getValue() as LauncherPrefsState, false, false, null, null, null, null, null, null, null, false, false, false, 8187))
+        return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K
+    }
+
+    override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
+        return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as ProfileRestoreLambda)
+            .m3cTr7XcklETUsyZ(A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K)
+    }
+}

@@ -1,0 +1,128 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.view.MenuItem;
+
+/**
+ * Both fields hold different types depending on the constructor used. Each method works only on
+ * instances built with the matching constructor, and the casts throw otherwise.
+ */
+public abstract class ReceiverBinder {
+	public Object context;
+	public Object extra;
+
+	public ReceiverBinder(ReceiverOwner receiverOwner, ReceiverEntry value) {
+		this.context = receiverOwner;
+		this.extra = value;
+	}
+
+	public ReceiverBinder(Context context) {
+		this.context = context;
+	}
+
+	public ReceiverBinder(ReceiverHost receiverHost) {
+		this.extra = receiverHost;
+	}
+
+	public ReceiverBinder() {
+		this.extra = new int[2];
+	}
+
+	public String getText() {
+		String str = (String) this.context;
+		if (str != null) {
+			return str;
+		}
+		Intrinsics.throwUninitializedPropertyAccessException("text");
+		throw null;
+	}
+
+	public abstract IntentFilter createIntentFilter();
+
+	public abstract void onRelease();
+
+	public void unregisterOwner() {
+		ReceiverOwner receiverOwner = (ReceiverOwner) this.context;
+		// onEmpty runs only when this call removed the last entry. A repeated call whose remove
+		// returns false does nothing.
+		if (receiverOwner.receivers.remove(this.extra) && receiverOwner.receivers.isEmpty()) {
+			receiverOwner.onEmpty();
+		}
+	}
+
+	// Fills and returns the shared two-element array, or null for an invalid pair.
+	public int[] createPair(int i, int i2) {
+		if (i < 0 || i2 < 0 || i == i2) {
+			return null;
+		}
+		// Every call overwrites the same array, so an earlier result held by a caller changes too.
+		int[] iArr = (int[]) this.extra;
+		iArr[0] = i;
+		iArr[1] = i2;
+		return iArr;
+	}
+
+	public void registerReceiver2() {
+		// Any earlier registration is dropped first so the callback is never registered twice.
+		unregisterReceiver();
+		IntentFilter intentFilterCreateIntentFilter = createIntentFilter();
+		// With an empty filter nothing is registered, and the callback stays null after the
+		// unregister above.
+		if (intentFilterCreateIntentFilter.countActions() == 0) {
+			return;
+		}
+		if (this.context == null) {
+			this.context = new ReceiverCallback(0, this);
+		}
+		((ReceiverHost) this.extra).context.registerReceiver((ReceiverCallback)
+				this.context, intentFilterCreateIntentFilter);
+	}
+
+	public abstract int[] getPairFor(int i);
+
+	public abstract int getState();
+
+	public abstract int[] getRangeFor(int i);
+
+	public void unregisterReceiver() {
+		ReceiverCallback receiver = (ReceiverCallback) this.context;
+		if (receiver != null) {
+			try {
+				((ReceiverHost) this.extra).context.unregisterReceiver(receiver);
+			} catch (IllegalArgumentException unused) {
+				// The receiver was not registered.
+			}
+			// Cleared so the next registration creates a new callback.
+			this.context = null;
+		}
+	}
+
+	public MenuItem wrapMenuItem(MenuItem menuItem) {
+		if (menuItem instanceof NativeMenuItem) {
+			NativeMenuItem nativeMenuItem = (NativeMenuItem) menuItem;
+			if (this.extra == null) {
+				this.extra = new MenuItemMap();
+			}
+			// Each native item is wrapped once, and later calls return the cached wrapper.
+			MenuItem menuItemWrapper = (MenuItem) ((MenuItemMap) this.extra).get(nativeMenuItem);
+			if (menuItemWrapper == null) {
+				menuItemWrapper = new MenuItemWrapper((Context) this.context, nativeMenuItem);
+				((MenuItemMap) this.extra).put(nativeMenuItem, menuItemWrapper);
+			}
+			return menuItemWrapper;
+		}
+		return menuItem;
+	}
+
+	public boolean isValidState() {
+		ReceiverOwner receiverOwner = (ReceiverOwner) this.context;
+		int iOrdinalOf = EnumUtil.ordinalOf(receiverOwner.config.mode);
+		int i = receiverOwner.state;
+		if (iOrdinalOf != i) {
+			// Differing values still count as valid unless either one is 2.
+			return iOrdinalOf != 2 && i != 2;
+		}
+		return true;
+	}
+}

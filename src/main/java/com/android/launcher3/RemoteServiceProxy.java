@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import android.os.IBinder;
+
+public final class RemoteServiceProxy extends RemoteBinderBase implements RemoteServiceApi {
+    /**
+     * Adds no behaviour; all three arguments go straight to RemoteBinderBase.
+     */
+    public RemoteServiceProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Receives one CallbackResult for each delivery.
+ */
+public interface ResultCallback {
+    void deliver(CallbackResult result);
+}

@@ -1,0 +1,47 @@
+package com.android.launcher3
+
+import projekt.launcher.views.CustomScrimView
+
+/**
+ * Coroutine body that collects the accent flow and feeds each value to a ScrimStateUpdater bound
+ * to params.
+ */
+final class ScrimRefreshLambda(
+    @JvmField val params: CustomScrimView,
+    completion: E8G4bySlh0OxerUSGSZCSoAiq?
+) : rsuNdV7wWZwC(2, completion), VXJLJT02JOMultMdkwYMW {
+    @JvmField var label: Int = 0
+
+    override fun BPgnrdHq1cXidEuw1BGrMLJQK1(completion: E8G4bySlh0OxerUSGSZCSoAiq?, input: Any?): E8G4bySlh0OxerUSGSZCSoAiq {
+        return ScrimRefreshLambda(params, completion)
+    }
+
+    override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
+        val suspended = W9SSPXwPshU0.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+        } else {
+            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            // The collector is created per run; code 1 selects its behaviour and params is the
+            // scrim it updates.
+            val accentFlow = FlowModule.provideAccentFlow()
+            val collector = ScrimStateUpdater(1, params)
+            // Set before collecting so that resuming after the collection suspends ends the body
+            // rather than collecting twice.
+            label = 1
+            if (accentFlow.JV5IvcLaYit7D(collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K
+    }
+
+    override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
+        return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as ScrimRefreshLambda)
+            .m3cTr7XcklETUsyZ(A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K)
+    }
+}

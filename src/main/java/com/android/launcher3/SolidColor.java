@@ -1,0 +1,57 @@
+package com.android.launcher3;
+
+import android.graphics.Shader;
+
+public final class SolidColor extends Brush {
+    public final long value;
+
+    public SolidColor(long j) {
+        this.value = j;
+    }
+
+    @Override
+    public final void applyTo(float alpha, long j, DrawScope drawScope) {
+        // Draw alpha is reset to 1 because any alpha is folded into the colour itself.
+        drawScope.setAlpha(1.0F);
+        long color;
+        int i;
+        // Only an alpha of exactly 1 keeps the stored colour. Otherwise alphas multiply, e.g. 0.8
+        // × 0.5 gives 0.4.
+        if (alpha == 1.0f) {
+            color = value;
+        } else {
+            long j2 = value;
+            float componentToFilter = LongValue2.alpha(j2) * alpha;
+            i = (1 << 0) >> 0;
+            color = LongValue2.copy(j2, componentToFilter, 0.0f, 0.0f, 0.0f, 14);
+        }
+        drawScope.setColor(color);
+        // Clears any shader left on the draw scope so the solid colour applies.
+        if (((Shader) drawScope.shader) != null) {
+            drawScope.setShader(null);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality depends only on value, and hashCode uses the same value.
+        if (!(obj instanceof SolidColor)) {
+            return false;
+        }
+        SolidColor solidColor = (SolidColor) obj;
+        return LongValue2.valuesEqual(value, solidColor.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return LongValue2.hashLong(value);
+    }
+
+    @Override
+    public final String toString() {
+        return "SolidColor(value=" + LongValue2.longToString(value) + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+public final class SuspendContinuation extends BaseContinuation{
+
+    public final SuspendingTask task;
+    public Object lastValue;
+    public int resultState;
+    public SuspendState callContext;
+    public Object result;
+
+
+
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the other bits, so execute can tell a resumption from a
+        // first call.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.task.execute(this);
+    }
+
+
+
+    public SuspendContinuation(SuspendingTask suspendingTask, Completion continuation) {
+        super(continuation);
+        this.task = suspendingTask;
+    }
+}

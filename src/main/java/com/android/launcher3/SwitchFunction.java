@@ -1,0 +1,272 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE3EIGfZzSOqbFrYgw26 {
+    public final int switchId;
+
+    public static final SwitchFunction alwaysFalse = new SwitchFunction(1, 3);
+    public static final SwitchFunction applyCallback = new SwitchFunction(1, 12);
+    public static final SwitchFunction applyNoneFlag = new SwitchFunction(1, 23);
+    public static final SwitchFunction applyToggle = new SwitchFunction(1, 8);
+    public static final SwitchFunction buildStyleFirst = new SwitchFunction(1, 18);
+    public static final SwitchFunction buildStyleSecond = new SwitchFunction(1, 20);
+    public static final SwitchFunction castToTarget = new SwitchFunction(1, 25);
+    public static final SwitchFunction clearCounter = new SwitchFunction(1, 16);
+    public static final SwitchFunction consumeLong = new SwitchFunction(1, 10);
+    public static final SwitchFunction containsKeyFlag = new SwitchFunction(1, 6);
+    public static final SwitchFunction discardBoolean = new SwitchFunction(1, 13);
+    public static final SwitchFunction identity = new SwitchFunction(1, 19);
+    public static final SwitchFunction ignoreBoolean = new SwitchFunction(1, 21);
+    public static final SwitchFunction ignoreHandlerA = new SwitchFunction(1, 11);
+    public static final SwitchFunction ignoreHandlerB = new SwitchFunction(1, 15);
+    public static final SwitchFunction invokeDefault = new SwitchFunction(1, 29);
+    public static final SwitchFunction invokeNoArgs = new SwitchFunction(1, 26);
+    public static final SwitchFunction loadLibraries = new SwitchFunction(1, 0);
+    public static final SwitchFunction noOpAgendaA = new SwitchFunction(1, 24);
+    public static final SwitchFunction noOpAgendaB = new SwitchFunction(1, 27);
+    public static final SwitchFunction noOpAgendaC = new SwitchFunction(1, 28);
+    public static final SwitchFunction parseLink = new SwitchFunction(1, 9);
+    public static final SwitchFunction passThrough = new SwitchFunction(1, 7);
+    public static final SwitchFunction postToHandler = new SwitchFunction(1, 14);
+    public static final SwitchFunction readConfiguration = new SwitchFunction(1, 2);
+    public static final SwitchFunction readCountValue = new SwitchFunction(1, 5);
+    public static final SwitchFunction readMergeFlag = new SwitchFunction(1, 4);
+    public static final SwitchFunction unboxBoolean = new SwitchFunction(1, 22);
+    public static final SwitchFunction unwrapBaseContext = new SwitchFunction(1, 1);
+    public static final SwitchFunction viewIgnore = new SwitchFunction(1, 17);
+
+    public SwitchFunction(int i, int i2) {
+        super(i);
+        this.switchId = i2;
+    }
+
+    @Override
+    public final Object xy6Xg5mrHHdGHVj(Object p1) {
+        try {
+            A5UNaUoSBkGLYHInM obj = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            int i = this.switchId;
+            // Behaviour is chosen only by switchId, fixed at construction; any id not listed,
+            // including 29, falls to the default branch.
+            switch (i) {
+                case 0: {
+                    Context context = (Context) p1;
+                    Cl5z7HIaT50txi0oWjwG62D.U3DfTMzFKuD8EUhqp19WTvcH("context", context);
+                    int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
+                    String str = null;
+                    try {
+                        InputStream openRawResource = context.getResources().openRawResource(identifier);
+                        Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("ctx.resources.openRawResource(rawResId)", openRawResource);
+                        Charset charset = oQX5zhcE5w8YGMFXyqQg6wmi64.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                        InputStreamReader streamReader = new InputStreamReader(openRawResource, charset);
+                        Reader reader;
+                        // An InputStreamReader is never a BufferedReader, so this test always
+                        // fails and the reader is always wrapped with an 8192-char buffer.
+                        if ((Object) streamReader instanceof BufferedReader) {
+                            reader = (BufferedReader) (Object) streamReader;
+                        } else {
+                            reader = new BufferedReader(streamReader, 8192);
+                        }
+                        String text;
+                        try {
+                            StringWriter writer = new StringWriter();
+                            char[] buffer = new char[8192];
+                            // read returns -1 only at end of stream; a positive count is copied
+                            // as-is, so a 20000-char file arrives in chunks of 8192, 8192 and
+                            // 3616.
+                            while (true) {
+                                int read = reader.read(buffer);
+                                if (read < 0) {
+                                    break;
+                                }
+                                writer.write(buffer, 0, read);
+                            }
+                            text = writer.toString();
+                            Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("toString(...)", text);
+                        } catch (Throwable readError) {
+                            aIN90yv6tRnI.BPgnrdHq1cXidEuw1BGrMLJQK1(reader, readError);
+                            throw readError;
+                        }
+                        // The reader is released on the success path here and with the failure as
+                        // cause in the catch above, so it is closed exactly once either way.
+                        aIN90yv6tRnI.BPgnrdHq1cXidEuw1BGrMLJQK1(reader, null);
+                        str = text;
+                    } catch (Throwable th) {
+                        Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
+                        System.out.println((Object) "Could not retrieve libraries");
+                    }
+                    // A missing or unreadable resource is fatal, while malformed JSON further down
+                    // only logs and yields empty lists.
+                    if (str == null) {
+                        throw new IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.".toString());
+                    }
+                    fsOeTdENbc7fyES valuePairSource;
+                    try {
+                        JSONObject jSONObject = new JSONObject(str);
+                        List parseLicenses = yjkc1PN4zkzlEFXkuasjf.rwCsSONihCCdgidq(jSONObject.getJSONObject("licenses"));
+                        // Capacity comes from the license count and is raised to a floor of 16, so
+                        // small or empty license lists still get a normally sized map.
+                        int mapCapacity = AlzCI5fMp4ArLTVS3Nv8Mkf.r1AkgdCVHaxTiOTt(zdzDMcvZiU1N235R4CJSpiQ.SWagUddB8w((Iterable) parseLicenses, 10));
+                        if (mapCapacity < 16) {
+                            mapCapacity = 16;
+                        }
+                        Map linkedHashMap = new LinkedHashMap(mapCapacity);
+                        // Licenses are keyed by that field; a duplicate key keeps the later entry
+                        // in the map but keeps its first insertion position.
+                        for (Object obj2 : parseLicenses) {
+                            linkedHashMap.put(((MP0bz0xsbzWvzvQBYbQoEM) obj2).yFgzbsBUHteNrsd5GSozNRz, obj2);
+                        }
+                        // Libraries are parsed after the license map is complete, so each library
+                        // can resolve its licenses by key through the mapper.
+                        List libraries = yjkc1PN4zkzlEFXkuasjf.CXd9Zm8uzqnUjPKNOEhm(jSONObject.getJSONArray("libraries"), new KeyMapper(linkedHashMap, 1));
+                        valuePairSource = new fsOeTdENbc7fyES(libraries, 20, parseLicenses);
+                    } catch (Throwable th2) {
+                        Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + th2);
+                        TfbYzY4hbzWAzgiB8rh5L838FZ emptyList = TfbYzY4hbzWAzgiB8rh5L838FZ.m3cTr7XcklETUsyZ;
+                        valuePairSource = new fsOeTdENbc7fyES(emptyList, 20, emptyList);
+                    }
+                    List listOf = svGF25OZomipq.wXGRlrwsZwfNpfV1814((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
+                    Set set = svGF25OZomipq.XkC140JRYhWJ5FV((Iterable) (List) valuePairSource.wijGsIOP6aTHyDJp1sceh9d4grsl);
+                    return new gG81JdEeG0(listOf, set);
+                }
+                case 1: {
+                    Context context = (Context) p1;
+                    Cl5z7HIaT50txi0oWjwG62D.U3DfTMzFKuD8EUhqp19WTvcH("it", context);
+                    // Only a ContextWrapper has a base context; any other Context maps to null, so
+                    // a caller walking the chain stops there.
+                    return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+                }
+                case 2:
+                    return obj;
+                case 3:
+                    return Boolean.FALSE;
+                case 4: {
+                    k21KuGgc6YUov76QcinU0ZkGRBA config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
+                    // A null configuration counts as false rather than throwing.
+                    return config != null && config.h0shT6XXfnpufDTTqv1j;
+                }
+                case 5:
+                    return ((gOLceIe3smEPZnQ6uzXdhq) p1).dlv9rdMPQLJZuz6StFrKfN0.DZ9UgSRK0k9UdWHfV(8);
+                case 6: {
+                    k21KuGgc6YUov76QcinU0ZkGRBA config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
+                    // All three must hold: a configuration exists, its flag is set, and its map
+                    // holds the key; otherwise false.
+                    return config != null && config.h0shT6XXfnpufDTTqv1j
+                            && config.m3cTr7XcklETUsyZ.containsKey(hHZdKrNqLj0HU.tL2UrKKFF7dKrqv3hXqrgdn9jwi);
+                }
+                case 7:
+                    return p1;
+                case 8: {
+                    k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
+                    lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
+                    return obj;
+                }
+                case 9: {
+                    JSONObject jSONObject = (JSONObject) p1;
+                    Cl5z7HIaT50txi0oWjwG62D.U3DfTMzFKuD8EUhqp19WTvcH("$this$forEachObject", jSONObject);
+                    // getString throws when "platform" or "url" is absent, and that exception
+                    // reaches the caller through rethrowUnchecked.
+                    String string = jSONObject.getString("platform");
+                    Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("getString(\"platform\")", string);
+                    String string2 = jSONObject.getString("url");
+                    Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("getString(\"url\")", string2);
+                    return new p2m32Fy92C(string, string2);
+                }
+                case 10:
+                    ((Number) p1).longValue();
+                    return obj;
+                case 11:
+                    return obj;
+                case 12: {
+                    k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
+                    lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
+                    return obj;
+                }
+                case 13:
+                    return obj;
+                case 14: {
+                    RrOOu9HbDUsY holder = (RrOOu9HbDUsY) p1;
+                    Handler handler = holder.getHandler();
+                    // The work runs later on the holder's handler thread, not during this call.
+                    handler.post(new PostedRunnable(holder.jX1RIQ2rnHnZuKg5I8904pQ, 2));
+                    return obj;
+                }
+                case 15:
+                    return obj;
+                case 16:
+                    return obj;
+                case 17: {
+                    View view = (View) p1;
+                    return obj;
+                }
+                case 18: {
+                    // Cases 18 and 20 build identical enter and exit transitions, so a change to
+                    // one should normally be made to both.
+                    qgKSsJvS79H3qcg enter = uO6muT2uifqirVAcxWXT93C0TjLo.kbW4r6DwuVxLQVz1GlLi18kjKrm(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
+                            .HBtZXBeKxMg2o3H0H3GweDwL6K(uO6muT2uifqirVAcxWXT93C0TjLo.G8bZWHtKXSHKorSAqUJaA(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
+                    nuqsRQckBq9MoVUBXIiTlRx exit = uO6muT2uifqirVAcxWXT93C0TjLo.NWvDQhJve33qD0p(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
+                    return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
+                }
+                case 19:
+                    return p1;
+                case 20: {
+                    qgKSsJvS79H3qcg enter = uO6muT2uifqirVAcxWXT93C0TjLo.kbW4r6DwuVxLQVz1GlLi18kjKrm(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
+                            .HBtZXBeKxMg2o3H0H3GweDwL6K(uO6muT2uifqirVAcxWXT93C0TjLo.G8bZWHtKXSHKorSAqUJaA(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
+                    nuqsRQckBq9MoVUBXIiTlRx exit = uO6muT2uifqirVAcxWXT93C0TjLo.NWvDQhJve33qD0p(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
+                    return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
+                }
+                case 21:
+                    return p1;
+                case 22:
+                    ((Boolean) p1).booleanValue();
+                    return p1;
+                case 23:
+                    return obj;
+                case 24:
+                    return obj;
+                case 25:
+                    return p1;
+                case 26:
+                    ((L1aTZDdoB8M7Wn8N) p1).nh3tKnMfV3();
+                    return obj;
+                case 27:
+                    return obj;
+                case 28:
+                    return obj;
+                default:
+                    ((JnsCn7MdOMOMnYY) p1).JV5IvcLaYit7D();
+                    return obj;
+            }
+        } catch (Throwable thrown) {
+            // Every failure from the switch, including checked JSON and IO exceptions, passes
+            // through here; nothing is wrapped, so callers see the original exception type.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from JSON parsing) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The unchecked cast to T is erased at runtime, so any Throwable, checked or not, leaves
+        // here unchanged and the return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public abstract class UnitConstants {
+
+    public static final ComponentKey UNITS = ComponentKey.of("", "mm", "");
+
+}

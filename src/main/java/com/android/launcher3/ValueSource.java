@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+public interface ValueSource extends BaseSource {
+    /**
+     * May return null.
+     */
+    Object getValue();
+}
