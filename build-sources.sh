@@ -1,0 +1,14 @@
+#!/bin/sh
+# Run by the build (generate-sources): copies src/main/java less the files named in
+# pending-files.txt (first-commit files that do not compile yet) to target/src, then lets aapt
+# make R.java and the compiled resources. $1 is the framework-res.apk that aapt takes as -I.
+set -e
+rm -rf target/src && mkdir -p target/src target/generated-sources/r
+(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > target/all-sources.txt
+grep -v '^#' pending-files.txt | grep . | sort > target/pending-sorted.txt || true
+comm -23 target/all-sources.txt target/pending-sorted.txt | (cd src/main/java && xargs -r cp --parents -t ../../../target/src)
+if [ -f target/aar/monitor.aar ] && [ ! -f target/aar/monitor.jar ]; then
+  (cd target/aar && unzip -o -q monitor.aar classes.jar && mv classes.jar monitor.jar)
+fi
+aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
+  -S src/main/res -I "$1" -F target/resources.ap_
