@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ActivityLaunchGuard extends ActivityLauncher {
     public final ActivityLauncherHolder launcher;
 

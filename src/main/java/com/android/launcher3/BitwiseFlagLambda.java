@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class BitwiseFlagLambda extends Lambda implements BinaryFunction {
     public BitwiseFlagLambda(final int i, final int mask) {
         super(2);

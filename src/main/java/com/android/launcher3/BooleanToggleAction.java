@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class BooleanToggleAction extends Lambda implements Function0 {
     /**
      * Kind only picks among identical branches, so any int, negatives included, behaves the same.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class BoxWithConstraintsContent extends AbstractLambda implements Picker {
     public final long containerColor;
     public final long contentColor;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 //Lambda
 public final class ComposableContentLambda extends AbstractLambda implements BinaryFunction {
   public final int switchIndex;

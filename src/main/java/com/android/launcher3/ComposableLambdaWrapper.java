@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function taking a composer and change flags. label picks the branch, and both
  * branches run the same steps.

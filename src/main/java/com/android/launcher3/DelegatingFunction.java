@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Wraps a StateListener when kind is 0. Any other kind wraps a BinaryFunction, which supply and
  * getDelegate pass through unchanged.

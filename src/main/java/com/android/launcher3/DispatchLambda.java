@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * The index chosen at construction fixes which branch invoke runs.
  */

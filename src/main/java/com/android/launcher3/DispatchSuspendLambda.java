@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class DispatchSuspendLambda extends AbstractLambda implements BinaryFunction {
     public final int variant;
     public final BinaryFunction content;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class DragDropAction extends Lambda implements Function2 {
     public final Job $job;
     public final ValueSource dispatchFn;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class FloatSetter extends AbstractLambda implements Callback {
 
     public final int tag;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Wraps a source so each collector is passed through a SuspendHost tagged with a number chosen by
  * index.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that forwards its captured fields, together with the invocation's context,
  * to Dispatcher2.dispatch and always returns Unit.INSTANCE.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ObserverLambda extends AbstractLambda implements Callback {
     public final int variant;
     public final LiveDataTarget target;

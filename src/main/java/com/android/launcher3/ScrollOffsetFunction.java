@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One class serves two lambdas; branch 0 returns a packed integer offset, any other branch draws
  * onto the visitor and returns Unit.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public abstract class SpringAnimationSpecs {
     public static final MotionSpec FLING_SPRING;
     public static final MotionSpec SNAP_SPRING;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One class serves four suspend bodies selected by kind. Each body only passes the incoming result
  * through ResultChecks.rethrow and then completes.

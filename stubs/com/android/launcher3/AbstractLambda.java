@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Stand-in for kotlin.jvm.internal.Lambda (a lambda's base class, holding its arity) under a flattened name. */
+public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda<Object> {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under the flattened name the recovered code uses. */
+public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** Another name for kotlin.Unit: INSTANCE is the one Unit object. */
+public final class VoidResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}
