@@ -10,5 +10,9 @@ comm -23 target/all-sources.txt target/pending-sorted.txt | (cd src/main/java &&
 if [ -f target/aar/monitor.aar ] && [ ! -f target/aar/monitor.jar ]; then
   (cd target/aar && unzip -o -q monitor.aar classes.jar && mv classes.jar monitor.jar)
 fi
+# WorkManager is served only as an AAR: its classes go into target/classes, on every class path.
+if [ -f target/aar/work-runtime.aar ] && [ ! -f target/classes/androidx/work/CoroutineWorker.class ]; then
+  (cd target/aar && unzip -o -q work-runtime.aar classes.jar && mv classes.jar work-runtime.jar) && unzip -o -q target/aar/work-runtime.jar -d target/classes
+fi
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res -I "$1" -F target/resources.ap_

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** Stand-in for kotlin.jvm.functions.Function2 under the flattened name the recovered code uses. */
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, FunctionReference {
 }

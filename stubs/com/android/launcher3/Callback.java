@@ -2,4 +2,8 @@ package com.android.launcher3;
 
 /** Stand-in for kotlin.jvm.functions.Function1 under the flattened name the recovered code uses. */
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** invoke under the name BooleanToggleAction calls. */
+    default Object onValue(Object value) {
+        return invoke(value);
+    }
 }

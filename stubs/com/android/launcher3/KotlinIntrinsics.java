@@ -115,4 +115,42 @@ public class KotlinIntrinsics {
     public static float coerceAtLeast(float value, float min) {
         return Math.max(value, min);
     }
+
+    // Retrofit's Utils, merged here: the class a (generic) type erases to.
+    public static Class getRawType(java.lang.reflect.Type type) {
+        if (type instanceof Class) {
+            return (Class) type;
+        }
+        if (type instanceof java.lang.reflect.ParameterizedType) {
+            return (Class) ((java.lang.reflect.ParameterizedType) type).getRawType();
+        }
+        if (type instanceof java.lang.reflect.GenericArrayType) {
+            Class component = getRawType(((java.lang.reflect.GenericArrayType) type).getGenericComponentType());
+            return java.lang.reflect.Array.newInstance(component, 0).getClass();
+        }
+        if (type instanceof java.lang.reflect.WildcardType) {
+            return getRawType(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        }
+        return Object.class;
+    }
+
+    // Retrofit's Utils: the index-th type argument, or its upper bound when it is a wildcard.
+    public static java.lang.reflect.Type getParameterUpperBound(int index, java.lang.reflect.ParameterizedType type) {
+        java.lang.reflect.Type[] types = type.getActualTypeArguments();
+        if (index < 0 || index >= types.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + types.length + ") for " + type);
+        }
+        java.lang.reflect.Type arg = types[index];
+        return arg instanceof java.lang.reflect.WildcardType ? ((java.lang.reflect.WildcardType) arg).getUpperBounds()[0] : arg;
+    }
+
+    // Retrofit's Utils: whether one of the annotations is of the given type.
+    public static boolean containsAnnotation(java.lang.annotation.Annotation[] annotations, Class cls) {
+        for (java.lang.annotation.Annotation a : annotations) {
+            if (cls.isInstance(a)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

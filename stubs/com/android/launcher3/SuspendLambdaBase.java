@@ -11,6 +11,10 @@ public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.S
         super(arity, completion);
     }
 
+    /** Declared again here so that Kotlin subclasses can override it with an Object result. */
+    @Override
+    protected abstract Object invokeSuspend(Object result);
+
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(value, completion) has not been overridden");
     }

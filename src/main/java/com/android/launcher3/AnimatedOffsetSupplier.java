@@ -1,11 +1,12 @@
 package com.android.launcher3;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /**
  * One object serves four suppliers; index picks which state value invoke returns.
  */
-public final class AnimatedOffsetSupplier extends Lambda implements Function0 {
+public final class AnimatedOffsetSupplier extends Lambda implements Function0<Object> {
     public final int index;
     public final Provider provider;
 

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 public final class AnimatedValueNode extends BaseContinuation {
     public Object pendingValue;
@@ -6,7 +7,7 @@ public final class AnimatedValueNode extends BaseContinuation {
     public int flags;
 
     @Override
-    public final Object setTargetValue(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.targetValue = value;
         // Sets the top bit in flags before resuming, leaving the lower bits as they were.
         flags |= 0x80000000;
@@ -26,7 +27,7 @@ public final class AnimatedValueNode extends BaseContinuation {
     /**
      * The given state is held by BaseContinuation.
      */
-    public AnimatedValueNode(ContinuationState value) {
+    public AnimatedValueNode(Continuation value) {
         super(value);
     }
 

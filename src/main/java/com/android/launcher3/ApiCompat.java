@@ -44,11 +44,11 @@ public abstract class ApiCompat {
         layerDrawable.setLayerGravity(1, 17);
     }
 
-    public static void setLayerListSize(LayerList layerList, int i, int i2, int i3) {
+    public static void setLayerListSize(LayerDrawable layerList, int i, int i2, int i3) {
         layerList.setLayerSize(i, i2, i3);
     }
 
-    public static void addLayer(LayerList layerList, BitmapDrawable bitmapDrawable) {
+    public static void addLayer(LayerDrawable layerList, BitmapDrawable bitmapDrawable) {
         layerList.addLayer(bitmapDrawable);
     }
 

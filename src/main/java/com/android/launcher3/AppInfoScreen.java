@@ -1,4 +1,6 @@
 package com.android.launcher3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +14,7 @@ import projekt.launcher.R;
  * Compose content lambda for the app info screen. Variant 0 draws the details column; any other
  * variant sets the content color and then renders a variant-0 copy inside it.
  */
-public final class AppInfoScreen extends Lambda implements Function2 {
+public final class AppInfoScreen extends Lambda implements Function2<Object, Object, Object> {
    // Selects which composable body this lambda renders.
    public final int variant;
    public final Bitmap icon;

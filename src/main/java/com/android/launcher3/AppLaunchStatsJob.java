@@ -1,14 +1,16 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +37,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Binary
     }
 
     @Override
-    public final Object collectStats(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean enoughDays = true;
         ResultChecks.checkResult(result);
         HashSet recentApps = App.recentApps;
@@ -202,11 +204,11 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Binary
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         AppLaunchStatsJob job = (AppLaunchStatsJob) create((Continuation) continuation,
                 launchScope);
         Unit unit = Unit.INSTANCE;
-        job.collectStats(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,4 +1,6 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -81,7 +83,7 @@ public final class AppListLoader extends SuspendLambdaBase implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope launchScope = (LaunchScope) obj;
+        CoroutineScope launchScope = (CoroutineScope) obj;
         AppListLoader appListLoader = (AppListLoader) create((Continuation) obj2, launchScope);
         Unit unit = Unit.INSTANCE;
         // Runs the body straight through with Unit and never suspends, so the flow is set before

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import projekt.launcher.views.AppInfoBottomSheet;
 /**
  * Kind 0 opens app details. Every other kind requests an uninstall.
  */
-public final class AppUninstallAction extends Lambda implements Function0 {
+public final class AppUninstallAction extends Lambda implements Function0<Object> {
     public final int kind;
     public final AppInfoBottomSheet sheet;
     public final String packageName;

@@ -13,7 +13,7 @@ public final class AppWidgetIdFilter implements ItemFilter2 {
     }
 
     @Override
-    public final boolean matches(View view, AppEntry appEntry) {
+    public final boolean accept(View view, AppEntry appEntry) {
         return (appEntry instanceof LauncherAppWidgetInfo) && ((LauncherAppWidgetInfo) appEntry).appWidgetId == this.appWidgetId;
     }
 }

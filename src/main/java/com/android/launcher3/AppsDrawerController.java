@@ -82,7 +82,7 @@ public final class AppsDrawerController implements SharedPreferences.OnSharedPre
      * already sees filtered data.
      */
     public void bindRecycler(View view, ItemFilter appFilter) {
-        model.appFilter = appFilter;
+        model.itemFilter = appFilter;
         model.rebuildAppList();
         recyclerView = (AllAppsRecyclerView) view;
 

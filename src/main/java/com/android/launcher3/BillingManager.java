@@ -106,7 +106,7 @@ public final class BillingManager implements PurchaseListener, ItemViewFilter {
     }
 
     public void handlePurchases(final List<Purchase> purchases) {
-        PurchaseHandler purchaseHandler = new PurchaseHandler(0, this);
+        LauncherLambda purchaseHandler = new LauncherLambda(0, this);
         if (purchases == null) {
             BillingClient client = (BillingClient) this.payload;
             QueryBuilder builder = QueryBuilderFactory.create();
@@ -153,7 +153,7 @@ public final class BillingManager implements PurchaseListener, ItemViewFilter {
     public void launchPurchaseFlow(final Activity activity) {
         SuspendActionRunner action = new SuspendActionRunner(this, 28, activity);
         if (((BillingClient) this.payload).isReady()) {
-            action.run();
+            action.invoke();
         } else {
             connect(new DialogCallback(action));
         }

@@ -1,8 +1,9 @@
 package com.android.launcher3;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class BooleanToggleAction extends Lambda implements Function0 {
+public final class BooleanToggleAction extends Lambda implements Function0<Object> {
     /**
      * Kind only picks among identical branches, so any int, negatives included, behaves the same.
      */

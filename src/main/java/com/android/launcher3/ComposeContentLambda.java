@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -58,7 +59,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                             Transitions.shrinkVertically(null, 0.0f, 7).plus(Transitions.fadeOut(null, 3)),
                             null,
                             StringHelper.rememberLambda(composer, -959581575,
-                                    new LaunchScopeLambda((LaunchScope) state, 1, (ResumeTarget) scope)),
+                                    new LaunchScopeLambda((CoroutineScope) state, 1, (ResumeTarget) scope)),
                             composer, 200064, 18);
                 }
                 break;
@@ -186,7 +187,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 } else {
                     SettingItem item = (SettingItem) captured;
                     boolean isSwitch = item instanceof SwitchSetting;
-                    LaunchScope launchScope = (LaunchScope) state;
+                    CoroutineScope launchScope = (CoroutineScope) state;
                     // Each setting type opens its own group key so switching an item's type does
                     // not reuse another type's slots. Every branch, including the fallthrough for
                     // unknown types, starts exactly one group, and the single endGroup after the
@@ -372,7 +373,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                         // An entry is shown as selected when its position equals the pager's
                         // current selected index.
                         MenuItems.menuItem(((PageState) pagerHost.pager.current).getSelectedIndex() == index,
-                                new SelectionHandler((LaunchScope) scope, pagerHost, index), null, false,
+                                new SelectionHandler((CoroutineScope) scope, pagerHost, index), null, false,
                                 StringHelper.rememberLambda(composer, 1258977629, new TextLambda(8, label)), null, 0L,
                                 ((ColorScheme) composer.consume(ColorSchemeLocal.key)).labelColor,
                                 null, composer, 24576, 364);

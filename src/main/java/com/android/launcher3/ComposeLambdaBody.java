@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
-public final class ComposeLambdaBody extends AbstractLambda implements Function4 {
+public final class ComposeLambdaBody extends AbstractLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final int caseIndex;
     public final Object captured;

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -67,7 +68,7 @@ public final class ComposedPointerInputModifier extends AbstractLambda implement
             objRememberedValue$iv3 = it;
         }
         actionContext.setSkippingState(false);
-        LaunchScope coroutineScope = ((ScopeWrapper) objRememberedValue$iv3).scope;
+        CoroutineScope coroutineScope = ((ScopeWrapper) objRememberedValue$iv3).scope;
         // Extra skipping-state call closes the outer group opened with the coroutine-scope slot.
         actionContext.setSkippingState(false);
         actionContext.startReplaceableGroup(-3687241);

@@ -1,4 +1,7 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
+import com.android.launcher3.AnyContinuation as Continuation
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 class DelayedIconCoroutine(
     @JvmField val holder: AppInfoHolder,

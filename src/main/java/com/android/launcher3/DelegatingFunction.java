@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ public final class DelegatingFunction implements CoroutineDispatcherHolder {
     }
 
     @Override
-    public final Object supply(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object target = this.target;
         switch (kind) {
             case 0:

@@ -1,4 +1,7 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
+import com.android.launcher3.AnyContinuation as Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the delegate with the scope passed to invoke and completes when the delegate does.

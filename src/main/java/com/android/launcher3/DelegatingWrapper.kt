@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.launcher3.logging.UserEventDispatcher
 import com.android.launcher3.popup.PopupContainerWithArrow
 
-import `j$`.util.Optional
+import java.util.Optional
 
 import java.io.File
 import java.io.FileWriter
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import org.json.JSONObject
 
-class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, LookupFunction, BoundsCallback, ThresholdCheck, ItemScrollScope, TransitionListener, ViewUnregisterCallback, PermissionsCallback, ResultCodeCallback, SettingsContinuation, PageItemProvider, CancelListener, MenuCallback {
+class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, LookupFunction, BoundsCallback, ThresholdCheck, ItemScrollScope, TransitionListener, ViewUnregisterCallback, PermissionsCallback, ResultCodeCallback, SettingsContinuation, PageItemProvider, CancelListener, MenuCallback, ConnectionCallback {
     @JvmField
     var delegate: Any? = null
 
@@ -476,6 +476,11 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
         if (presenter == null || !presenter.isOverflowShowing()) {
             toolbar.OHZ4RzWd6zM55.refreshMenu()
         }
+    }
+
+    // BillingManager.restorePurchases: once Play Billing setup answers OK, restore as when ready.
+    override fun onStateChanged(result: BillingResult) {
+        if (result.responseCode == 0) (delegate as BillingManager).handlePurchases(null)
     }
 
     override fun onCancel() {

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 import android.content.ContentProviderClient;
 import android.database.Cursor;
@@ -421,7 +422,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
     }
 
     @Override
-    public Object collect(ValueCollector collector, CoroutineContinuation continuation) {
+    public Object collect(ValueCollector collector, Continuation continuation) {
         return ((DataCollector) this.delegate).collect(new CollectRequest(collector, null), continuation);
     }
 
@@ -963,7 +964,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
     }
 
     @Override
-    public Object getDefaultValue(CoroutineContinuation continuation) {
+    public Object getDefaultValue(Continuation continuation) {
         // Always returns the same instance, and the continuation is never used.
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -12,7 +13,7 @@ public final class DisplaySizeFactory implements AsyncFactory {
 
     // The larger display dimension is used for both limits.
     @Override
-    public final Object create(ContinuationHandle continuation) {
+    public final Object create(Continuation continuation) {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // For example, 1080x2340 gives 2340 for both limits, so the size stays valid after
         // rotation.

@@ -1,8 +1,9 @@
 package com.android.launcher3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class DragDropAction extends Lambda implements Function2 {
+public final class DragDropAction extends Lambda implements Function2<Object, Object, Object> {
     public final Job $job;
     public final ValueSource dispatchFn;
     public final Picker dispatcher;

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * Runs one of three list operations on the captured ItemList, chosen by the op id: 0 renames a
  * folder, 1 checks whether a drop is allowed, any other id moves an item.
  */
-public final class DrawerItemOp extends Lambda implements Function2 {
+public final class DrawerItemOp extends Lambda implements Function2<Object, Object, Object> {
     public final int $opId;
     public final ItemList $this_applyMutation;
 

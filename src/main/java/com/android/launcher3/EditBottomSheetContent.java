@@ -16,7 +16,7 @@ public final class EditBottomSheetContent extends AbstractLambda implements Bina
     public final Object title;
     public final Object itemIcon;
     public final Object viewState;
-    public final ValueSource payloadHolder;
+    public final Object payloadHolder;
     public final boolean enabled;
     public final Object events;
 
@@ -24,7 +24,7 @@ public final class EditBottomSheetContent extends AbstractLambda implements Bina
     public final Object invoke(Object arg0, Object arg1) {
         final boolean highlight = enabled;
         Unit unit = Unit.INSTANCE;
-        ValueSource handbook = payloadHolder;
+        Object handbook = payloadHolder;
         Object itemTitle = events;
         Object onSaveTitle = title;
         Object onSaveItem = viewState;

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callable reference to emit with three arguments: receiver, value and continuation.
@@ -10,7 +11,7 @@ public final class EmitFunctionAdapter extends FunctionReferenceBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a SuspendContinuation or the cast throws.
-        return ((CoroutineDispatcherHolder) obj).emit(obj2, (SuspendContinuation) obj3);
+        return ((CoroutineDispatcherHolder) obj).emit(obj2, (Continuation) obj3);
     }
 
     public EmitFunctionAdapter(int arity, Class owner, String name, String signature, int flags) {

@@ -1,4 +1,6 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
+import com.android.launcher3.AnyContinuation as Continuation
 
 import android.content.Context
 

@@ -23,7 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.android.launcher3.folder.Folder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;

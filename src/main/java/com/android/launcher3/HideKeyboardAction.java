@@ -1,4 +1,6 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that asks the owner's host to hide the keyboard; a null owner makes it a no-op.
@@ -29,8 +31,8 @@ public final class HideKeyboardAction extends SuspendLambdaBase implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        ((HideKeyboardAction) create((Continuation) obj2, (CoroutineResult) obj)).invokeSuspend(kotlinUnit);
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
+        ((HideKeyboardAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 }

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 

@@ -1,16 +1,17 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 public final class KeyedSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
     public final String key;
     public Object result;
 
-    public KeyedSuspendLambda(String str, SuspendContinuation continuation) {
+    public KeyedSuspendLambda(String str, Continuation continuation) {
         super(2, continuation);
         this.key = str;
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object result) {
+    public final Continuation create(Continuation continuation, Object result) {
         KeyedSuspendLambda lambda = new KeyedSuspendLambda(this.key, continuation);
         lambda.result = result;
         return lambda;
@@ -27,8 +28,8 @@ public final class KeyedSuspendLambda extends SuspendLambdaBase implements Binar
 
     @Override // com.android.launcher3.BinaryFunction
     public final Object invoke(Object p1, Object p2) {
-        KeyedSuspendLambda lambda = (KeyedSuspendLambda) create((SuspendContinuation) p2, (Scope) p1);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        KeyedSuspendLambda lambda = (KeyedSuspendLambda) create((Continuation) p2, (Scope) p1);
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,4 +1,6 @@
 package com.android.launcher3;
+import kotlin.random.Random;
+import kotlin.sequences.Sequence;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;

@@ -91,7 +91,7 @@ public final class LauncherLambda extends AbstractLambda implements Callback {
                     SecureBytes.wrapOrEmpty(orderBytes).toMutable().wipe();
                     SecureBytes.wrapOrEmpty(hashBytes).toMutable().wipe();
                     boolean verified = result.verified;
-                    PurchaseHandler handler = (PurchaseHandler) target;
+                    BillingManager handler = (BillingManager) target;
                     if (verified) {
                         handler.updateCoins(Integer.parseInt(StringTable.lookup(-929114650160L)));
                     } else {

@@ -21,11 +21,32 @@ public final class LauncherPrefs {
 
     public final Context context;
     public final SharedPreferences preferences;
+    /** The same file as preferences, under the name several callers use. */
+    public final SharedPreferences prefs;
+
+    /** The app's instance (AppComponent holds it). */
+    public static LauncherPrefs getInstance() {
+        return AppComponent.getLauncherPrefs();
+    }
+
+    public static LauncherPrefs settings() {
+        return getInstance();
+    }
+
+    public static SharedPreferences sharedPrefs() {
+        return getInstance().preferences;
+    }
+
+    /** Columns of the app drawer grid. */
+    public int getColumnCount() {
+        return getDefaultDrawerColumns();
+    }
 
     public LauncherPrefs(Application application) {
         context = application;
         // Mode 0 is Context.MODE_PRIVATE; every accessor below reads and writes this single file.
         preferences = application.getSharedPreferences("projekt.launcher_preferences", 0);
+        prefs = preferences;
 
         // Unset the "Dock Height" key if the "Custom Dock Height" key is disabled
         if (preferences.contains("dock_height_toggle")) {

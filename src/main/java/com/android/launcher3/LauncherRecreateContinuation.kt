@@ -1,4 +1,8 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
+import kotlin.coroutines.Continuation
+import com.android.launcher3.ResultChecks.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 import projekt.launcher.ProjektLauncher
 
@@ -17,7 +21,7 @@ BinaryFunction {
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            val receiver = p1 as CoroutineDispatcherHolder
+            val receiver = p1 as CoroutineScope
             return (create(
                 p2 as Continuation<Any?>,
                 receiver

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
@@ -21,7 +22,7 @@ public final class LauncherViewModel extends BaseViewModel {
      */
     public LauncherViewModel(Application application) {
         KotlinIntrinsics.checkNotNullParameter("application", application);
-        LaunchScope scope = ViewModelScopes.get(this);
+        CoroutineScope scope = ViewModelScopes.get(this);
         DispatchContext dispatchContext = DispatcherHolder2.dispatcher;
         AppIconProvider.launch(scope, dispatchContext, null, new AppListLoader(application, null, this), 2);
         AppIconProvider.launch(ViewModelScopes.get(this), dispatchContext, null, new SettingsLoader(application, null, this), 2);

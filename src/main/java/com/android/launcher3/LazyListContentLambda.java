@@ -1,4 +1,8 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * One class hosts many one-argument lambda bodies; classId picks the body, and first, second and
  * third hold that body's captured values, whose types depend on classId.
  */
-public final class LazyListContentLambda extends AbstractLambda implements Function1 {
+public final class LazyListContentLambda extends AbstractLambda implements Function1<Object, Object> {
     /** Selects which lambda body {@link #invoke} runs. */
     public final int classId;
     public final Object first;
@@ -522,7 +526,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                     if (function12 != null) {
                         function12.invoke(painterState);
                     }
-                } else if (painterState instanceof PainterStateError) {
+                } else if (painterState instanceof ErrorPainterResult) {
                     Function1 function13 = (Function1) third;
                     if (function13 != null) {
                         function13.invoke(painterState);

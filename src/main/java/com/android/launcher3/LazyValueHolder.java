@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state that stores a result and re-enters its owner with itself.
@@ -10,13 +11,13 @@ public final class LazyValueHolder extends BaseContinuation {
     public Object value;
     public int setFlags;
 
-    public LazyValueHolder(FlowOwner owner, ScopeContext scopeContext) {
+    public LazyValueHolder(FlowOwner owner, Continuation scopeContext) {
         super(scopeContext);
         this.owner = owner;
     }
 
     @Override
-    public Object setValue(Object result) {
+    public Object invokeSuspend(Object result) {
         this.value = result;
         // The top bit is set each time a result is stored, and the other flag bits are kept.
         setFlags |= Integer.MIN_VALUE;

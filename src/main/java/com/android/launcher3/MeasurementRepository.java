@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;

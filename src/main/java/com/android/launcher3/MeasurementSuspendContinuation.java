@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 public final class MeasurementSuspendContinuation extends BaseContinuation {
     public int flags;

@@ -360,12 +360,12 @@ public final class MultiTaskRunnable implements Runnable {
                     // always reached. Without that, a waiter on the latch would block forever.
                     try {
                         DefaultTransport transport = sendTask.transport;
-                        SendPriority priority = SendPriority.HIGHEST;
+                        Priority priority = Priority.HIGHEST;
                         // Only the expected transport type is uploaded at HIGHEST priority. Any
                         // other type is just logged, and only when warnings are loggable for the
                         // tag.
                         if (transport instanceof DefaultTransport) {
-                            TransportTarget target = transport.transportContext.withPriority(priority);
+                            TransportContext target = transport.transportContext.withPriority(priority);
                             TransportRuntimeHolder.getInstance().uploader.upload(target, 1);
                         } else {
                             String tag = LogTags.forName("ForcedSender");

@@ -24,7 +24,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
     */
    @Override
    public final Object invoke(final Object context, final Object changed) {
-      final A5UNaUoSBkGLYHInM instance;
+      final kotlin.Unit instance;
       final Object target;
       final Object argument;
       final int flags;

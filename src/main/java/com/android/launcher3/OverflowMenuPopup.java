@@ -11,9 +11,9 @@ public final class OverflowMenuPopup extends MenuPopupHelperBase
     public final MenuBarPresenter owner;
 
     public OverflowMenuPopup(final MenuBarPresenter owner, final Context context, final SubMenuModel subMenu, final View anchorView) {
+        super(R.attr.actionOverflowMenuStyle, 0, context, anchorView, subMenu, false);
         this.mode = 0;
         this.owner = owner;
-        super(R.attr.actionOverflowMenuStyle, 0, context, anchorView, subMenu, false);
         if (!subMenu.item.isActionButton()) {
             final View overflowButton = owner.overflowButton;
             View anchor;
@@ -33,9 +33,9 @@ public final class OverflowMenuPopup extends MenuPopupHelperBase
     }
 
     public OverflowMenuPopup(final MenuBarPresenter owner, final Context context, final MenuModel menu, final OverflowButtonView overflowButton) {
+        super(R.attr.actionOverflowMenuStyle, 0, context, overflowButton, menu, true);
         this.mode = 1;
         this.owner = owner;
-        super(R.attr.actionOverflowMenuStyle, 0, context, overflowButton, menu, true);
         // Gravity.END
         this.dropDownGravity = 8388613;
         final MenuCallback callback = (MenuCallback) (this.presenterCallback = owner.popupPresenterCallback);

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -191,7 +192,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                 boolean enabled = bool.booleanValue();
                 ((Callback) target).invoke(bool);
                 Toggle lambda = new Toggle((AnimationScope) settings, (Callback) callback, enabled, null);
-                AppIconProvider.launch((LaunchScope) scope, null, null, lambda, 3);
+                AppIconProvider.launch((CoroutineScope) scope, null, null, lambda, 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -201,7 +202,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                 AnimationHolder holder = (AnimationHolder) scope;
                 long holderStartTime = holder.startTime;
                 ItemArray items = holder.items;
-                LaunchScope launchScope = (LaunchScope) callback;
+                CoroutineScope launchScope = (CoroutineScope) callback;
                 FloatHolder holder2 = (FloatHolder) settings;
                 // Long.MIN_VALUE marks a holder that has not started yet. A changed normalized
                 // frame-time factor also restarts the clock and flags every item to take a fresh

@@ -67,7 +67,7 @@ public final class ProtoMessage extends ProtoLiteBase {
     }
 
     @Override
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(int method) {
         switch (MethodSwitchMap.ORDINALS[method - 1]) {
             case 1: {
                 return new ProtoMessage();

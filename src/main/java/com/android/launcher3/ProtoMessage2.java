@@ -29,7 +29,7 @@ public final class ProtoMessage2 extends AbstractMessage {
         majorVersion = 1;
         minorVersion = 1;
         patchVersion = 0;
-        memoizedSize = -1;
+        cachedSize = -1;
     }
 
     @Override
@@ -94,27 +94,27 @@ public final class ProtoMessage2 extends AbstractMessage {
         int i2 = this.timestamp;
         if (i2 != 0) {
             // Tags 1 to 12 must match the tags in computeSerializedSize.
-            encodingHelper.writeIntField(1, i2);
+            encodingHelper.writeInt32Field(1, i2);
         }
         int i3 = this.type;
         if (i3 != 0) {
-            encodingHelper.writeIntField(2, i3);
+            encodingHelper.writeInt32Field(2, i3);
         }
         int i4 = this.appId;
         if (i4 != 0) {
-            encodingHelper.writeIntField(3, i4);
+            encodingHelper.writeInt32Field(3, i4);
         }
         int i5 = this.deviceId;
         if (i5 != 0) {
-            encodingHelper.writeIntField(4, i5);
+            encodingHelper.writeInt32Field(4, i5);
         }
         int i6 = this.logLevel;
         if (i6 != 0) {
-            encodingHelper.writeIntField(5, i6);
+            encodingHelper.writeInt32Field(5, i6);
         }
         int i7 = this.flags;
         if (i7 != 0) {
-            encodingHelper.writeIntField(6, i7);
+            encodingHelper.writeInt32Field(6, i7);
         }
         if (!this.title.equals("")) {
             encodingHelper.writeStringField(7, this.title);
@@ -127,15 +127,15 @@ public final class ProtoMessage2 extends AbstractMessage {
         }
         int i8 = this.majorVersion;
         if (i8 != 1) {
-            encodingHelper.writeIntField(10, i8);
+            encodingHelper.writeInt32Field(10, i8);
         }
         int i9 = this.minorVersion;
         if (i9 != 1) {
-            encodingHelper.writeIntField(11, i9);
+            encodingHelper.writeInt32Field(11, i9);
         }
         int i10 = this.patchVersion;
         if (i10 != 0) {
-            encodingHelper.writeIntField(12, i10);
+            encodingHelper.writeInt32Field(12, i10);
         }
     }
 }

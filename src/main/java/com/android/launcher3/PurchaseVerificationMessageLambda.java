@@ -22,7 +22,7 @@ public final class PurchaseVerificationMessageLambda extends LambdaBase implemen
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UnitValue _result;
+        kotlin.Unit _result;
 
         switch (switchId) {
             case 0 -> {

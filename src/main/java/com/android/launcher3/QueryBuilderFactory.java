@@ -12,6 +12,11 @@ public final class QueryBuilderFactory implements Resolvable {
         this.message = token.message;
     }
 
+    /** Play Billing's QueryPurchasesParams.newBuilder() (merged into this name). */
+    public static QueryBuilder create() {
+        return new QueryBuilder();
+    }
+
     public static MarkerToken createDefault() {
         return new MarkerToken(5);
     }

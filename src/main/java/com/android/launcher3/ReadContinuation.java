@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 import java.io.FileInputStream;
 
@@ -12,7 +13,7 @@ public final class ReadContinuation extends BaseContinuation {
     public StoreFileReader pendingOwner;
     public Object result;
 
-    public ReadContinuation(StoreFileReader owner, ContinuationHandle completion) {
+    public ReadContinuation(StoreFileReader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

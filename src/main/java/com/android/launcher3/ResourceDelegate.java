@@ -611,7 +611,7 @@ public final class ResourceDelegate implements ActionModeCallback,
     }
 
     public DecodeOptions buildImageRequest(ImageLoadRequest task,
-            ImageSize size) {
+            SizeLimits size) {
         Bitmap.Config config = task.bitmapConfig;
         // Fall back to ARGB_8888 when the requested config cannot be used.
         if ((!task.transformations.isEmpty()
@@ -705,7 +705,7 @@ public final class ResourceDelegate implements ActionModeCallback,
         return arrayList;
     }
 
-    public static ErrorImageResult buildErrorResult(ImageLoadRequest task, Throwable th) {
+    public static DrawableLoadResult buildErrorResult(ImageLoadRequest task, Throwable th) {
         Drawable drawable;
         Drawable errorDefault;
         // Missing data tries the fallback drawable first and then the error drawable. Any other
@@ -721,7 +721,7 @@ public final class ResourceDelegate implements ActionModeCallback,
             errorDefault = task.defaults.error;
             drawable = RequestUtils.getDrawableCompat(task, task.errorResId, task.errorDrawable, errorDefault);
         }
-        return new ErrorImageResult(drawable, task, th);
+        return new DrawableLoadResult(drawable, task, th);
     }
 
     public ArrayList getTagsForWorkSpecId(String workSpecId) {

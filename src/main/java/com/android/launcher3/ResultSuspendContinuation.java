@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 public final class ResultSuspendContinuation extends BaseContinuation {
     public int label;
@@ -8,7 +9,7 @@ public final class ResultSuspendContinuation extends BaseContinuation {
     /**
      * Holds the state for resuming the host's suspend call.
      */
-    public ResultSuspendContinuation(SuspendHost suspendHost, Completion completion) {
+    public ResultSuspendContinuation(SuspendHost suspendHost, Continuation completion) {
         super(completion);
         this.this$0 = suspendHost;
     }

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall extends BaseContinuation {
     public BinaryFunction savedFunction;
@@ -8,13 +9,13 @@ public final class ResumableCall extends BaseContinuation {
     public Object helper;
     public final ResumeTarget target;
 
-    public ResumableCall(ResumeTarget resumeTarget, Completion completion) {
+    public ResumableCall(ResumeTarget resumeTarget, Continuation completion) {
         super(completion);
         this.target = resumeTarget;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.helper = obj;
         // Sets the sign bit of stateFlags, marking this call as resumed before control goes back
         // to the target.

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes by recording the incoming result and flagging label, then handing itself to doResume.

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 public final class RunSuspendContinuation extends BaseContinuation {
 	// The sign bit marks a resumed call.
@@ -7,7 +8,7 @@ public final class RunSuspendContinuation extends BaseContinuation {
 	public Object result;
 	public SuspendScope scope;
 
-	public RunSuspendContinuation(Completion completion) {
+	public RunSuspendContinuation(Continuation completion) {
 		super(completion);
 	}
 

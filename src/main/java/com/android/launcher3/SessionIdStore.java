@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Collections;

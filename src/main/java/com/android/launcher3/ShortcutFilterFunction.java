@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.content.ComponentName;
 import android.graphics.drawable.Drawable;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Calendar;

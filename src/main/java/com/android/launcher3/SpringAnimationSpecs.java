@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public abstract class SpringAnimationSpecs {
             }
         }
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (springSpec != null) {
             Object animate$default = AnimationScope.animate$default(animationScope, new FloatValue(f), springSpec, null, continuation, 12);
             // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; any other

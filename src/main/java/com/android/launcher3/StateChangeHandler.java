@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -12,10 +13,10 @@ public final class StateChangeHandler extends AbstractLambda implements Callback
 
     public final int branch;
     public final StateOwner owner;
-    public final LaunchScope  scope;
+    public final CoroutineScope  scope;
 
 
-    public StateChangeHandler(StateOwner stateOwner, LaunchScope launchScope, int index) {
+    public StateChangeHandler(StateOwner stateOwner, CoroutineScope launchScope, int index) {
         super(1);
         this.branch              =   index;
         this.owner              =   stateOwner;

@@ -23,7 +23,7 @@ import projekt.launcher.views.EditBottomSheet;
 /**
  * Runs one of several small deferred actions, chosen by {@link #kind}, on the two captured objects.
  */
-public final class SuspendActionRunner extends AbstractLambda implements ValueSource {
+public final class SuspendActionRunner extends AbstractLambda implements ValueSource, BillingStateCallback {
     /**
      * Selects which branch of invoke() runs; the constructor taking a navigator and item always
      * sets it to 26, and every value outside 0 to 28 falls through to the preferences file branch.
@@ -41,6 +41,12 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
         kind = 26;
         source = navigator;
         extra = item;
+    }
+
+    /** Play Billing setup answered OK: run the billing action (case 28). */
+    @Override
+    public void onBillingReady() {
+        invoke();
     }
 
     public SuspendActionRunner(Object obj, int i, Object obj2) {
@@ -381,7 +387,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 ((Session) source).attach((SessionClient) extra);
                 return VoidResult.INSTANCE;
             case 28:
-                StoreManager storeManager = (StoreManager) source;
+                BillingManager storeManager = (BillingManager) source;
                 Activity activity = (Activity) extra;
                 DataRecord productRecord = new DataRecord(19, false);
                 productRecord.productId = EncodedStrings.get(-211855111728L);
@@ -421,7 +427,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 ProductQuery productQuery = new ProductQuery();
                 productQuery.products = (FixedList) queryBuilder.products;
                 EncodedStrings.get(-271984653872L);
-                StoreClient storeClient = (StoreClient) storeManager.client;
+                BillingClient storeClient = (BillingClient) storeManager.payload;
                 if (storeClient != null) {
                     ResultTask resultTask = new ResultTask(storeManager, 4, activity);
                     // Every failure path still calls the result task with an empty list, so the

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend function that maps a number to whether it is strictly positive.
@@ -8,7 +9,7 @@ public final class SuspendBooleanLambda extends SuspendLambdaBase implements Bin
     public int value;
 
     @Override
-    public final CoroutineContinuation create(final CoroutineContinuation completion, final Object value) {
+    public final Continuation create(final Continuation completion, final Object value) {
         final SuspendBooleanLambda lambda = new SuspendBooleanLambda(2, completion);
         // intValue truncates, so an input of 0.9 becomes 0 and yields false.
         lambda.value = ((Number) value).intValue();
@@ -26,10 +27,10 @@ public final class SuspendBooleanLambda extends SuspendLambdaBase implements Bin
     public final Object invoke(final Object value, final Object completion) {
         final int intValue = ((Number) value).intValue();
         // Each call builds a fresh instance instead of reusing this one's state.
-        return ((SuspendBooleanLambda) this.create((CoroutineContinuation) completion, intValue)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendBooleanLambda) this.create((Continuation) completion, intValue)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    public SuspendBooleanLambda(final int arity, final CoroutineContinuation completion) {
+    public SuspendBooleanLambda(final int arity, final Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallAdapter extends BaseCallHandler {
     // 0 returns the adapted call directly; any other value suspends until it completes.
     public final int kind;

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends BaseContinuation{
 
@@ -12,7 +13,7 @@ public final class SuspendContinuation extends BaseContinuation{
 
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the other bits, so execute can tell a resumption from a
         // first call.
@@ -22,7 +23,7 @@ public final class SuspendContinuation extends BaseContinuation{
 
 
 
-    public SuspendContinuation(SuspendingTask suspendingTask, Completion continuation) {
+    public SuspendContinuation(SuspendingTask suspendingTask, Continuation continuation) {
         super(continuation);
         this.task = suspendingTask;
     }

@@ -1,11 +1,12 @@
 package com.android.launcher3;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation extends BaseContinuation {
     public final SuspendHost owner;
     public int resultState;
     public Object result;
 
-    public SuspendResultContinuation(SuspendHost owner, ContinuationHandle completion) {
+    public SuspendResultContinuation(SuspendHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,6 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -10,8 +12,8 @@ public final class SwitchDispatcher extends SuspendLambdaBase implements Picker 
     public final int kind;
 
     public SwitchDispatcher(int arity, Continuation continuation, int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override
@@ -22,14 +24,14 @@ public final class SwitchDispatcher extends SuspendLambdaBase implements Picker 
         // argument throws ClassCastException before any body runs.
         switch (this.kind) {
             case 0:
-                scope = (LaunchScope) first;
+                scope = (CoroutineScope) first;
                 long packed = ((PackedFloatPair) second).value;
                 continuation = (Continuation) third;
                 // A fresh instance with the same kind runs the body, so this instance holds no
                 // per-call state.
                 SwitchDispatcher switchDispatcher = new SwitchDispatcher(3, continuation, 0);
                 Unit unit = Unit.INSTANCE;
-                switchDispatcher.consume(unit);
+                switchDispatcher.invokeSuspend(unit);
                 return unit;
             // Kind 1 answers Boolean.FALSE where the other kinds answer Unit. consume keeps the
             // same split.
@@ -37,15 +39,15 @@ public final class SwitchDispatcher extends SuspendLambdaBase implements Picker 
                 ((Number) first).intValue();
                 Throwable error = (Throwable) second;
                 continuation = (Continuation) third;
-                new SwitchDispatcher(3, continuation, 1).consume(Unit.INSTANCE);
+                new SwitchDispatcher(3, continuation, 1).invokeSuspend(Unit.INSTANCE);
                 return Boolean.FALSE;
             case 2:
-                scope = (LaunchScope) first;
+                scope = (CoroutineScope) first;
                 long packed2 = ((PackedFloatPair) second).value;
                 continuation = (Continuation) third;
                 SwitchDispatcher switchDispatcher2 = new SwitchDispatcher(3, continuation, 2);
                 Unit unit2 = Unit.INSTANCE;
-                switchDispatcher2.consume(unit2);
+                switchDispatcher2.invokeSuspend(unit2);
                 return unit2;
             default:
                 scope = (DragScope) first;
@@ -53,13 +55,13 @@ public final class SwitchDispatcher extends SuspendLambdaBase implements Picker 
                 continuation = (Continuation) third;
                 SwitchDispatcher switchDispatcher3 = new SwitchDispatcher(3, continuation, 3);
                 Unit unit3 = Unit.INSTANCE;
-                switchDispatcher3.consume(unit3);
+                switchDispatcher3.invokeSuspend(unit3);
                 return unit3;
         }
     }
 
     @Override
-    public final Object consume(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object unit = Unit.INSTANCE;
         // Every branch calls rethrow before returning, so whatever rethrow raises surfaces here
         // instead of becoming Unit or false.

@@ -1,4 +1,6 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import j$.util.Map$_EL;
 
@@ -8,22 +10,22 @@ public final class ToggleFlagContinuation extends SuspendLambdaBase implements B
     public final FlagKey key;
     public final FlagStateStore stateFlow;
 
-    public ToggleFlagContinuation(FlagStateStore store, FlagKey flagKey, ContinuationHandle continuation) {
+    public ToggleFlagContinuation(FlagStateStore store, FlagKey flagKey, Continuation continuation) {
         super(2, continuation);
         this.stateFlow = store;
         this.key = flagKey;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ToggleFlagContinuation(this.stateFlow, this.key, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LaunchScope scope = (LaunchScope) p1;
-        ToggleFlagContinuation continuation = (ToggleFlagContinuation) create((ContinuationHandle) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        ToggleFlagContinuation continuation = (ToggleFlagContinuation) create((Continuation) p2, scope);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -4,5 +4,5 @@ public interface ValueSource extends BaseSource {
     /**
      * May return null.
      */
-    Object getValue();
+    default Object getValue() { return invoke(); }
 }

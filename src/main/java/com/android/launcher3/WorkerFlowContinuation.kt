@@ -1,4 +1,8 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
+import kotlin.coroutines.Continuation
+import com.android.launcher3.ResultChecks.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Launches WorkerUpdateCollector on the worker's scope and completes when that launch completes.
@@ -20,7 +24,7 @@ completion: Continuation<Any?>?
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val cp2 = p1 as CoroutineDispatcherHolder
+        val cp2 = p1 as CoroutineScope
         val cp1 = p2 as Continuation<Any?>
         return (create(cp1, cp2) as WorkerFlowContinuation).invokeSuspend(Unit)
     }
@@ -36,7 +40,7 @@ completion: Continuation<Any?>?
         } else {
             throwOnFailure(obj)
 
-            val browserclient = result as CoroutineDispatcherHolder
+            val browserclient = result as CoroutineScope
             // The counter starts at zero for each run, since a fresh instance is created per
             // invoke.
             val counter = StepCounter(0)

@@ -1,4 +1,8 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
+import kotlin.coroutines.Continuation
+import com.android.launcher3.ResultChecks.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -188,7 +192,7 @@ class WorkspaceSnapshotContinuation(
         p2: Any?,
         p3: Any?
     ): Any? {
-        val receiver = p1 as CoroutineDispatcherHolder
+        val receiver = p1 as CoroutineScope
         val collector = p2 as ValueCollector
         val completion = p3 as Continuation<Any?>
 

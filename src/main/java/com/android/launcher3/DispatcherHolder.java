@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/** The app-wide coroutine scope: lives as long as the process, one failed job cancels no other. */
+public final class DispatcherHolder {
+    private static final DispatcherHolder INSTANCE = new DispatcherHolder();
+    public static final CoroutineScope dispatcher =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+
+    private DispatcherHolder() {
+    }
+
+    public static DispatcherHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public CoroutineScope getScope() {
+        return dispatcher;
+    }
+
+    // okio's FileSystem.source(path), merged into this name (LazyFileSource's file system): reads
+    // the file at path.
+    public InputSource resolve(Source path) {
+        try {
+            return new StreamSource(new java.io.FileInputStream(path.path));
+        } catch (java.io.FileNotFoundException e) {
+            throw Buffer.sneakyThrow(e);
+        }
+    }
+}

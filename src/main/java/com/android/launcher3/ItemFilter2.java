@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+/** Tests a home-screen item together with the view that shows it. */
+public interface ItemFilter2 {
+    boolean accept(View view, AppEntry item);
+}

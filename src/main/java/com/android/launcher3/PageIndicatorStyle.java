@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** How the home-screen page indicator is drawn. */
+public enum PageIndicatorStyle {
+    LINE, DOT
+}

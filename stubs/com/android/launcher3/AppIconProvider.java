@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * R8-merged name. Its coroutine members stand in for kotlinx.coroutines BuildersKt: launch (handed
+ * on to CoroutineLauncher) and withContext written with the continuation first.
+ */
+public abstract class AppIconProvider {
+    /** As emoji2's MetadataRepoLoaderCallback: the emoji metadata loaded. */
+    public abstract void onSuccess(LoadResult result);
+
+    /** As emoji2's MetadataRepoLoaderCallback: loading failed. */
+    public abstract void onFailure(Throwable throwable);
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
+
+    public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Object runInContext(Continuation continuation, CoroutineContext context, Function2 block) {
+        return withContext(continuation, context, block);
+    }
+}

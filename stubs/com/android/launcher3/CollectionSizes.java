@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Another name for CollectionUtils (kotlin.collections.CollectionsKt): its members are inherited. */
+public final class CollectionSizes extends CollectionUtils {
+    private CollectionSizes() {
+    }
+}

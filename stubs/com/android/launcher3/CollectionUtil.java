@@ -1,0 +1,60 @@
+package com.android.launcher3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for play-services-basement's SafeParcelWriter and SafeParcelReader under a merged name.
+ * A field header is an int: field id in the low 16 bits, size in the high 16 bits, or 0xFFFF
+ * there and the size in the next int.
+ */
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    /** Writes a header with the size still open; returns where the block's data starts. */
+    public static int beginBlock(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void endBlock(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(id | (size << 16));
+        }
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginBlock(parcel, id);
+            value.writeToParcel(parcel, flags);
+            endBlock(parcel, start);
+        }
+    }
+
+    /** Reads a field header and the size that follows it (0xFFFF in the high bits). */
+    public static int readSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+    }
+
+    /** Reads a whole object: its header, then returns the position where its data ends. */
+    public static int readObjectEnd(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = readSize(parcel, header);
+        if ((header & 0xFFFF) != 20293) {
+            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        return parcel.dataPosition() + size;
+    }
+}

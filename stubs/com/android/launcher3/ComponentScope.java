@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Another name of firebase-components' ComponentContainer (see ServiceLocator). */
+public interface ComponentScope extends ComponentLookup {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Stand-in for ComposablesKt.invalidApplier under another flattened name: see ComposeChecks. */
+public final class ComposeErrors extends ComposeChecks {
+    private ComposeErrors() {
+    }
+}

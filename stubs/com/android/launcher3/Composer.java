@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** Stand-in for androidx.compose.runtime.Composer under another flattened name: see ActionContext. */
+public class Composer extends ActionContext {
+    public static final Object EMPTY = ActionContext.EMPTY;
+
+    protected Composer(android.content.Context context, android.view.View view, android.view.ViewGroup root) {
+        super(context, view, root);
+    }
+}

@@ -1,0 +1,14 @@
+// R8-merged name. Here: Gson's check that a class can be instantiated (checkInstantiable answers
+// null, or why not). Other roles belong to other stand-ins.
+package com.android.launcher3;
+
+import java.lang.reflect.Modifier;
+
+public class ConstructorChecker {
+    public static String checkInstantiable(Class c) {
+        int modifiers = c.getModifiers();
+        if (Modifier.isInterface(modifiers)) return "interface " + c.getName();
+        if (Modifier.isAbstract(modifiers)) return "abstract class " + c.getName();
+        return null;
+    }
+}

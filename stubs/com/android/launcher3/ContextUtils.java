@@ -1,0 +1,118 @@
+package com.android.launcher3;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Stand-in for the Compose runtime calls merged into this flattened name (SnapshotStateKt
+ * mutableStateOf and collectAsState, RecomposeScopeImplKt updateChangedFlags). Its other members
+ * belong to other libraries and are written by their owners.
+ */
+public class ContextUtils {
+    protected ContextUtils() {
+    }
+
+    /** painterResource under this merged name: see PainterResources. */
+    public static IconPainter painterFor(int id, ActionContext composer) {
+        return PainterResources.painterResource(id, composer);
+    }
+
+    /** androidx-core ContextCompat.getSystemService: the service of that class, or null. */
+    public static Object getSystemService(android.content.Context context, Class serviceClass) {
+        return context.getSystemService(serviceClass);
+    }
+
+    /** androidx-core ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or DENIED (-1). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    public static SnapshotState mutableStateOf(Object value, Object policy) {
+        return new SnapshotState(value, policy);
+    }
+
+    public static SnapshotState createState(Object value, Object policy) {
+        return new SnapshotState(value, policy);
+    }
+
+    public static SnapshotState stateOf(Object value, Object policy) {
+        return new SnapshotState(value, policy);
+    }
+
+    public static SnapshotState rememberMutableState(Object value, Object policy) {
+        return new SnapshotState(value, policy);
+    }
+
+    /**
+     * Changed flags handed to a restarted group. Every pass here runs all content, so the flags
+     * only travel on unchanged.
+     */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+
+    public static int resolveFlags(int flags) {
+        return flags;
+    }
+
+    public static int normalizeFlags(int flags) {
+        return flags;
+    }
+
+    public static int applyFlags(int flags) {
+        return flags;
+    }
+
+    /**
+     * collectAsState: a state remembered in the composition that takes each value the flow emits,
+     * starting from a StateFlow's current value or else from initial. A state is its own state.
+     */
+    public static ValueState rememberFlow(Object flow, Object initial, Object context, ActionContext composer, int changed) {
+        if (flow instanceof ValueState) {
+            return (ValueState) flow;
+        }
+        if (!(flow instanceof Flow)) {
+            throw new IllegalArgumentException("Not a flow: " + flow);
+        }
+        composer.startReplaceGroup(-1439883919);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ActionContext.EMPTY || ((Object[]) remembered)[0] != flow) {
+            SnapshotState state = new SnapshotState(flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : initial, null);
+            FlowCollector<Object> collector = (value, continuation) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ((Flow<Object>) flow).collect(collector, continuation));
+            remembered = new Object[] {flow, state};
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (ValueState) ((Object[]) remembered)[1];
+    }
+
+    public static ValueState rememberPref(Object flow, ActionContext composer) {
+        return rememberFlow(flow, null, null, composer, 0);
+    }
+
+    public static Snapshot collectState(Object flow, ActionContext composer) {
+        return rememberFlow(flow, null, null, composer, 0);
+    }
+
+    public static Snapshot observe(Object flow, ActionContext composer) {
+        return rememberFlow(flow, null, null, composer, 0);
+    }
+
+    public static Snapshot rememberSnapshot(Object flow, ActionContext composer) {
+        return rememberFlow(flow, null, null, composer, 0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+
+/**
+ * Stand-in for a Google Analytics service request run on its worker (kind 16: the app instance
+ * id). No measurement service exists here, so the callback gets an empty answer.
+ */
+public final class DispatchTask implements Runnable {
+    public final TaskExecutor executor;
+    public final TaskPayload payload;
+    public final ServiceCallback callback;
+    public final int kind;
+
+    public DispatchTask(TaskExecutor executor, TaskPayload payload, ServiceCallback callback, int kind, boolean unused) {
+        this.executor = executor;
+        this.payload = payload;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        callback.onResult(new Bundle());
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+/**
+ * R8-merged helper name; holds the unboxed-enum helpers (inherited from IntHasher) and the name of
+ * an unboxed WorkInfo.State (androidx.work). Its Compose members belong to other stand-ins.
+ */
+public class EnumUtil extends IntHasher {
+    private static final String[] STATE_NAMES = {"ENQUEUED", "RUNNING", "SUCCEEDED", "FAILED", "BLOCKED", "CANCELLED"};
+
+    protected EnumUtil() {
+    }
+
+    /** forNumber of a protobuf-lite enum whose constants are not known: see NumberMapping. */
+    public static int fromValue(int value) {
+        return NumberMapping.forNumber(value);
+    }
+
+    public static String stateName(int state) {
+        return STATE_NAMES[ordinalOf(state)];
+    }
+}

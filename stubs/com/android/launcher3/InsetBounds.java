@@ -1,0 +1,35 @@
+// Stands in for androidx-core Insets: left, top, right and bottom insets in pixels.
+package com.android.launcher3;
+
+public final class InsetBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof InsetBounds)) {
+            return false;
+        }
+        InsetBounds i = (InsetBounds) o;
+        return left == i.left && top == i.top && right == i.right && bottom == i.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
+    }
+}

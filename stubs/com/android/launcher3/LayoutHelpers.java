@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/** Stand-in for the outlined Layout pieces under another flattened name: see AnimationKt. */
+public final class LayoutHelpers extends AnimationKt {
+    private LayoutHelpers() {
+    }
+
+    public static void applyKeyHash(int hash, ActionContext composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void invokeMaterializer(int changed, Object materialized, Object updater, ActionContext composer, int key) {
+        materialize(changed, materialized, updater, composer, key);
+    }
+
+    public static void endLayout(ActionContext composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endNodeGroups(composer, first, second, third, fourth);
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+
+/** Stand-in for Google Analytics' reply helper: hands a value to a service callback as a bundle. */
+public class ListenerRegistry {
+    public void dispatch(ServiceCallback callback, boolean value) {
+        Bundle result = new Bundle();
+        result.putBoolean("value", value);
+        callback.onResult(result);
+    }
+}

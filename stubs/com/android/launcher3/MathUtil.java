@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+/**
+ * R8-merged helper name; holds only its plain math outline and the NULL marker object that
+ * kotlinx-coroutines' state flow stores for a null value. Its Compose and app members belong to
+ * other stand-ins.
+ */
+public class MathUtil {
+    public static final Object NULL = new Object() {
+        @Override
+        public String toString() {
+            return "NULL";
+        }
+    };
+
+    protected MathUtil() {
+    }
+
+    /** Compose Image under this merged name: see ImageComposable. */
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, ActionContext composer, int changed, int defaults) {
+        ImageComposable.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
+
+    /** (a - b) * c + d, e.g. lerp(end, start, fraction, start). */
+    public static float lerp(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** Stand-in for androidx.compose.runtime.ProvidedValue: a key and the value provided for it. */
+public final class ProvidedValue {
+    public final Object key;
+    public final Object value;
+
+    public ProvidedValue(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

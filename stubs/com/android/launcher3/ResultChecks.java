@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/** Stand-in for kotlin.ResultKt under its flattened names: a failed result is rethrown. */
+public final class ResultChecks {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void rethrow(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
+}

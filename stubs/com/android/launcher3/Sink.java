@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+// Stands in for okio's Sink under its flattened name. R8 merged other interfaces into this name
+// (TaggedDispatcher implements it with flush() only), so the other byte-sink members have
+// defaults: write refuses, timeout is NONE, close does nothing.
+public interface Sink {
+    void flush();
+
+    default void write(Buffer source, long byteCount) {
+        throw new UnsupportedOperationException("not a byte sink");
+    }
+
+    default Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    default void close() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** Stand-in for androidx.compose.runtime.Composer.Companion (its Empty slot marker) under a flattened name. */
+public final class SlotSentinels {
+    public static final Object EMPTY = ActionContext.EMPTY;
+
+    private SlotSentinels() {
+    }
+}

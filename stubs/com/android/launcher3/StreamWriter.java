@@ -1,0 +1,16 @@
+// R8-merged name. As protobuf-lite's Writer (MessageSchema2.writeTo) only its type is named; the
+// other meanings (search matcher, ContentInfo and drag-event holders) belong to other stand-ins.
+package com.android.launcher3;
+
+public class StreamWriter {
+    /** As androidx-core ContentInfoCompat's API 31 impl: the platform ContentInfo it wraps. */
+    public final android.view.ContentInfo contentInfo;
+
+    public StreamWriter() {
+        this.contentInfo = null;
+    }
+
+    public StreamWriter(android.view.ContentInfo contentInfo) {
+        this.contentInfo = contentInfo;
+    }
+}

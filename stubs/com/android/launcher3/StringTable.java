@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+// Stands in for a name R8 gave to the app's hidden-string lookup (lookup decodes nothing: it is
+// StringCipher.decode, a token made from the key) and to kotlin's Continuation.intercepted().
+public final class StringTable {
+    private StringTable() {
+    }
+
+    public static String lookup(long key) {
+        return StringCipher.decode(key);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}

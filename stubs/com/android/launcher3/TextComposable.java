@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Stand-in for the Material Text composable under another flattened name: see ViewStateHelper.text. */
+public final class TextComposable extends ViewStateHelper {
+    private TextComposable() {
+    }
+}

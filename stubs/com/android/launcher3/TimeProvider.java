@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for datatransport's Clock. */
+public interface TimeProvider {
+    long getTime();
+}

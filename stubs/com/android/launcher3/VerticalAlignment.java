@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Stand-in for androidx.compose.ui.BiasAlignment.Vertical (Alignment.Vertical). */
+public final class VerticalAlignment extends BiasAlignment {
+    public VerticalAlignment(float bias) {
+        super(Float.NaN, bias);
+    }
+}
