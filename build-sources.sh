@@ -14,5 +14,9 @@ fi
 if [ -f target/aar/work-runtime.aar ] && [ ! -f target/classes/androidx/work/CoroutineWorker.class ]; then
   (cd target/aar && unzip -o -q work-runtime.aar classes.jar && mv classes.jar work-runtime.jar) && unzip -o -q target/aar/work-runtime.jar -d target/classes
 fi
+# LifecycleRegistry (lifecycle-runtime) is served only as an AAR: the same, for the launcher's Activity.
+if [ -f target/aar/lifecycle-runtime.aar ] && [ ! -f target/classes/androidx/lifecycle/LifecycleRegistry.class ]; then
+  (cd target/aar && unzip -o -q lifecycle-runtime.aar classes.jar && mv classes.jar lifecycle-runtime.jar) && unzip -o -q target/aar/lifecycle-runtime.jar -d target/classes
+fi
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res -I "$1" -F target/resources.ap_

@@ -23,6 +23,11 @@ public abstract class AppIconProvider {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
     }
 
+    /** launch under another merged name. */
+    public static Job log(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
     public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
     }

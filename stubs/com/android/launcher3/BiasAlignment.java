@@ -7,7 +7,7 @@ import android.view.Gravity;
  * -1 (start/top) to 1 (end/bottom) on each axis; here it becomes an Android gravity. NaN leaves an
  * axis unset (HorizontalAlignment and VerticalAlignment set one axis only).
  */
-public class BiasAlignment {
+public class BiasAlignment implements PaintHolder {
     public final float horizontalBias;
     public final float verticalBias;
 

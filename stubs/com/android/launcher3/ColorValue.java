@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Stand-in for androidx.compose.ui.graphics.Color (a boxed packed colour; see UiViews.argb).
  * LongValue2 in the tree seems to be Color under another flattened name.
  */
-public final class ColorValue {
+public class ColorValue {
     public final long value;
 
     public ColorValue(long value) {

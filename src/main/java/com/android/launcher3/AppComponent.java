@@ -59,6 +59,13 @@ public final class AppComponent {
         return getInstance().app;
     }
 
+    private static final PrefsSnapshot prefsSnapshot = new PrefsSnapshot();
+
+    /** The dock and blur preferences the scrim reads. */
+    public static PrefsSnapshot getPrefsSnapshot() {
+        return prefsSnapshot;
+    }
+
     public static LauncherPrefs getLauncherPrefs() {
         return getInstance().launcherPrefs;
     }

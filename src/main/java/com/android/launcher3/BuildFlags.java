@@ -64,6 +64,24 @@ public final class BuildFlags {
         return toMin + interpolator.getInterpolation(progress) * (toMax - toMin);
     }
 
+    /** The oldest Google companion (projekt.hyperion.dock) version this launcher works with. */
+    public static final long MIN_COMPANION_VERSION_CODE = 2;
+
+    /** The installed companion is older than the launcher needs. */
+    public static boolean isCompanionOutdated(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo("projekt.hyperion.dock", 0).getLongVersionCode()
+                    < MIN_COMPANION_VERSION_CODE;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Seconds between the launcher's periodic background refreshes (WorkManager's minimum). */
+    public static int intervalSeconds() {
+        return 15 * 60;
+    }
+
     public static boolean isPackageInstalled(PackageManager pm, String packageName) {
         try {
             pm.getPackageInfo(packageName, 0);

@@ -10,10 +10,12 @@ public final class LauncherComponents {
 
     public final Context context;
     private final InvariantDeviceProfile invariantDeviceProfile;
+    public final IconCache iconCache;
 
     private LauncherComponents(Context context) {
         this.context = context;
         this.invariantDeviceProfile = new InvariantDeviceProfile(context);
+        this.iconCache = new IconCache(context);
     }
 
     public static synchronized LauncherComponents getInstance(Context context) {
@@ -34,6 +36,19 @@ public final class LauncherComponents {
 
     public static LauncherComponents forContext(Context context) {
         return getInstance(context);
+    }
+
+    public final SearchMode searchMode = new SearchMode();
+    private IconsHandler iconsHandler;
+
+    public synchronized IconsHandler getIconsHandler() {
+        if (iconsHandler == null) iconsHandler = new IconsHandler(context);
+        return iconsHandler;
+    }
+
+    /** Themed icons are drawn from the cache: drop the handler so icons are made anew. */
+    public synchronized void reloadThemedIcons() {
+        iconsHandler = null;
     }
 
     public InvariantDeviceProfile getInvariantDeviceProfile() {

@@ -66,7 +66,7 @@ public final class LauncherLambda extends AbstractLambda implements Callback {
                         orderChars = null;
                     }
                     HashSet activeSet = App.activeSet;
-                    String storedHash = ((PreferenceStore) App.preferenceStore.getValue()).getPreferences().getString(StringTable.lookup(-5958521353776L), StringTable.lookup(-6014355928624L));
+                    String storedHash = ((LauncherPrefs) App.preferenceStore.getValue()).getPreferences().getString(StringTable.lookup(-5958521353776L), StringTable.lookup(-6014355928624L));
                     KotlinIntrinsics.checkNotNull(storedHash);
                     char[] hashChars = storedHash.toCharArray();
                     KotlinIntrinsics.checkExpressionValueIsNotNull(StringTable.lookup(-856100206128L), hashChars);

@@ -17,7 +17,7 @@ import projekt.launcher.R;
  * unrecognised stored value and return that key's default, so a bad value is logged once and then
  * self-heals.
  */
-public final class LauncherPrefs {
+public final class LauncherPrefs implements SettingsStore {
 
     public final Context context;
     public final SharedPreferences preferences;
@@ -554,6 +554,52 @@ public final class LauncherPrefs {
                 editor.commit();
                 return StatusBarIconColor.DEFAULT;
         }
+    }
+
+    public static SearchSettings searchSettings() {
+        return new SearchSettings();
+    }
+
+    public boolean isStaticIconLayout() {
+        return preferences.getBoolean("pref_static_icon_layout", false);
+    }
+
+    public boolean isIconTextShadowEnabled() {
+        return preferences.getBoolean("pref_enable_icon_text_shadow", true);
+    }
+
+    public boolean isDockIconTextShadowEnabled() {
+        return preferences.getBoolean("pref_enable_icon_text_shadow_dock", true);
+    }
+
+    public boolean isDockSetupPending() {
+        return preferences.getBoolean("pref_dock_setup_pending", false);
+    }
+
+    public boolean isGoogleCompanionEnabled() {
+        return preferences.getBoolean("pref_enable_google_companion", false);
+    }
+
+    public boolean isDarkTextEnabled() {
+        return preferences.getBoolean("pref_dark_text", false);
+    }
+
+    public StatusBarIconColor statusBarIconColor() {
+        return getStatusBarIconColor();
+    }
+
+    @Override
+    public boolean allowAppSearch() {
+        return preferences.getBoolean("pref_allow_app_search", false);
+    }
+
+    /** The dock is blurred (the scrim's dock layer gets the blurred wallpaper). */
+    public boolean releaseBlurs() {
+        return isDockBlurEnabled();
+    }
+
+    public void addPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerPreferenceChangeListener(listener);
     }
 
     /**

@@ -1,0 +1,220 @@
+package com.android.launcher3
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Process
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.android.launcher3.allapps.AllAppsContainerView
+import com.android.launcher3.dragndrop.DragLayer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import projekt.launcher.App
+import projekt.launcher.R
+import projekt.launcher.views.CustomScrimView
+
+/**
+ * The launcher's base Activity: inflates the launcher layout, wires its views
+ * (setupLauncherViews), loads the installed launchable apps and shows them as icons on the
+ * workspace and the dock. It is its own LifecycleOwner, so lifecycleScope works on it.
+ */
+open class ActivityStarter : Activity(), LifecycleOwner {
+    private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    open val launcherSettings: LauncherComponents
+        get() = LauncherComponents.getInstance(this)
+
+    lateinit var launcherView: View
+    @JvmField
+    var contentView: View? = null
+    lateinit var dragLayer: DragLayer
+    var dragLayerCache: DragLayerCache? = null
+    lateinit var workspace: Workspace
+    var overviewPanel: View? = null
+    lateinit var hotseat: Hotseat
+    var scrimView: CustomScrimView? = null
+    lateinit var dropTargetBar: DropTargetBar
+    lateinit var appsView: AllAppsContainerView
+    lateinit var blurOverlay: View
+    lateinit var deviceProfile: DeviceProfile
+    lateinit var displayView: ResolverDisplayView
+    val dragController = DragController(this)
+    val overviewPanelButtons = OverviewPanelButtons()
+    val searchConfig = SearchConfig()
+    val searchConfigState: SearchConfig
+        get() = searchConfig
+    val systemUiController = SystemUiController(this)
+    val eventLogger = EventLogger()
+    var state: LauncherStates = LauncherStates.NORMAL
+    /** Flags (ResumeFlags) of what must be refreshed on the next resume. */
+    var pendingRefresh = 0
+
+    /** The apps loaded from LauncherApps, in load order. */
+    val apps = ArrayList<AppInfo>()
+
+    /** A pro key is held only once billing has verified a purchase. */
+    val hasProKey: Boolean
+        get() = ((App.get()?.coins?.value as? Int) ?: 0) > 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(getThemeResId(WallpaperColorInfo.get(this)))
+        super.onCreate(savedInstanceState)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        deviceProfile = DeviceProfile(this)
+        LauncherContext.attach(deviceProfile)
+        launcherView = layoutInflater.inflate(R.layout.launcher, null)
+        contentView = launcherView
+        displayView = ResolverDisplayView(launcherView)
+        blurOverlay = View(this)
+        (launcherView as ViewGroup).addView(blurOverlay, FrameLayout.LayoutParams(-1, -1))
+        setContentView(launcherView)
+        setupLauncherViews()
+        loadApps()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        pendingRefresh = 0
+    }
+
+    override fun onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        super.onDestroy()
+    }
+
+    /** Finds the launcher's views; subclasses wire them. */
+    open fun setupLauncherViews() {
+        dragLayer = launcherView.findViewById(R.id.drag_layer)
+        workspace = dragLayer.findViewById(R.id.workspace)
+        hotseat = launcherView.findViewById(R.id.hotseat)
+        dropTargetBar = dragLayer.findViewById(R.id.drop_target_bar)
+        appsView = launcherView.findViewById(R.id.apps_view)
+    }
+
+    /** Reloads the apps and asks for a workspace refresh on the next resume. */
+    open fun onRefresh() {
+        pendingRefresh = pendingRefresh or ResumeFlags.workspaceRefresh
+        loadApps()
+    }
+
+    fun shouldRefresh(flag: Int): Boolean = (pendingRefresh and flag) != 0
+
+    /** Loads every launchable activity into the item model and binds it as icons. */
+    fun loadApps() {
+        apps.clear()
+        for (info in BuildFlags.getLauncherActivities(this)) {
+            val app = AppInfo(this, info, info.user)
+            app.iconBitmap = BubbleTextView.toBitmap(info.getIcon(0), deviceProfile.iconSizePx)
+            apps.add(app)
+        }
+        if (apps.isEmpty()) {
+            // LauncherApps gave nothing (no profile service): ask the package manager instead.
+            val pm = packageManager
+            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            for (ri in pm.queryIntentActivities(main, 0)) {
+                val app = AppInfo()
+                app.componentName = ComponentName(ri.activityInfo.packageName, ri.activityInfo.name)
+                app.title = ri.loadLabel(pm)
+                app.user = Process.myUserHandle()
+                app.intent = AppInfo.makeLaunchIntent(app.componentName)
+                app.iconBitmap = BubbleTextView.toBitmap(ri.loadIcon(pm), deviceProfile.iconSizePx)
+                apps.add(app)
+            }
+        }
+        bindApps()
+    }
+
+    /** The first apps go to the dock (one row), the rest fill the workspace pages cell by cell. */
+    fun bindApps() {
+        val dock = if (hotseat.visibility == View.VISIBLE) hotseat.layout.countX else 0
+        hotseat.layout.removeAllViews()
+        workspace.removeAllViews()
+        var i = 0
+        for (app in apps) {
+            val icon = BubbleTextView.fromApp(this, app)
+            if (i < dock) {
+                app.container = -101
+                app.cellX = i
+                app.cellY = 0
+                hotseat.layout.addItem(icon, app)
+            } else {
+                workspace.addItem(icon, app, i - dock)
+            }
+            i++
+        }
+    }
+
+    /** Starts the activity of an icon; a missing activity shows a toast instead of crashing. */
+    open fun startActivitySafely(v: View, intent: Intent, item: AppEntry?): Boolean = launchIntent(v, intent, item)
+
+    fun launchIntent(v: View, intent: Intent, item: AppEntry?): Boolean {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            startActivity(intent)
+            true
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show()
+            Log.e("Launcher", "Unable to launch " + intent, e)
+            false
+        } catch (e: SecurityException) {
+            Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show()
+            Log.e("Launcher", "Launcher does not have permission to launch " + intent, e)
+            false
+        }
+    }
+
+    open fun launchWithAuth(name: ComponentName, callback: Runnable) {
+        callback.run()
+    }
+
+    open fun getThemeResId(wallpaperColorInfo: WallpaperColorInfo): Int = R.style.AppTheme
+
+    open fun shouldShowPurchaseOverlay(): Boolean = false
+
+    open fun isSesameUsable(): Boolean = false
+
+    /** The purchase overlay may only be shown over a live, focused launcher. */
+    fun canShowOverlay(): Boolean = !isFinishing && !isDestroyed && hasWindowFocus()
+
+    /** A dialog must be shown before the options (the purchase overlay is due). */
+    fun isDialogRequired(): Boolean = shouldShowPurchaseOverlay()
+
+    fun isInState(s: LauncherStates): Boolean = state == s
+
+    /** Keeps the stored settings in step with the views built from them. */
+    suspend fun syncPreferences() {
+        withContext(Dispatchers.IO) { LauncherPrefs.sharedPrefs().all }
+    }
+
+    /** Shares one view pool between the drawer lists. */
+    suspend fun setupRecyclerViewPool() {
+        appsView.setApps(apps)
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** Apps the user locked ("locked_apps") need the device credential before they open. */
+public final class AppLock {
+    private AppLock() {
+    }
+
+    public static boolean requiresAuth(Context context, ComponentName name) {
+        SharedPreferences prefs = LauncherPrefs.sharedPrefs();
+        Set<String> locked = prefs.getStringSet("locked_apps", Collections.emptySet());
+        return locked != null && (locked.contains(name.getPackageName()) || locked.contains(name.flattenToString()));
+    }
+}

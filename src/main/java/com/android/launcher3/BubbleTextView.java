@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/** An app icon with its label below; a click launches the app. */
+public class BubbleTextView extends TextView {
+
+    public BubbleTextView(Context context) {
+        super(context);
+    }
+
+    public BubbleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public static BubbleTextView fromApp(ActivityStarter launcher, AppInfo app) {
+        BubbleTextView view = new BubbleTextView(launcher);
+        view.applyFromApp(launcher, app);
+        return view;
+    }
+
+    public void applyFromApp(ActivityStarter launcher, AppInfo app) {
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        setSingleLine(true);
+        setEllipsize(TextUtils.TruncateAt.END);
+        setText(app.title);
+        setContentDescription(app.title);
+        setTag(app);
+        if (app.iconBitmap != null) {
+            Drawable icon = new BitmapDrawable(getResources(), app.iconBitmap);
+            int size = launcher.deviceProfile.iconSizePx;
+            icon.setBounds(0, 0, size, size);
+            setCompoundDrawables(null, icon, null, null);
+        }
+        setOnClickListener(v -> launcher.startActivitySafely(v, app.getIntent(), app));
+    }
+
+    /** Draws a drawable into a size by size bitmap (the model keeps icons as bitmaps). */
+    public static Bitmap toBitmap(Drawable drawable, int size) {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        if (drawable != null) {
+            Canvas canvas = new Canvas(bitmap);
+            drawable.setBounds(0, 0, size, size);
+            drawable.draw(canvas);
+        }
+        return bitmap;
+    }
+}

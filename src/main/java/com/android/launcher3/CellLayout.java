@@ -1,0 +1,63 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** A grid of countX by countY cells; each child sits in the cell of its item (cellX, cellY). */
+public class CellLayout extends ViewGroup {
+    public final int countX;
+    public final int countY;
+
+    public CellLayout(Context context, int countX, int countY) {
+        super(context);
+        this.countX = countX;
+        this.countY = countY;
+    }
+
+    public CellLayout(Context context, AttributeSet attrs) {
+        this(context, 5, 1);
+    }
+
+    public void addItem(View view, AppEntry item) {
+        view.setTag(item);
+        addView(view);
+    }
+
+    public boolean isOccupied(int x, int y) {
+        for (int i = 0; i < getChildCount(); i++) {
+            Object tag = getChildAt(i).getTag();
+            if (tag instanceof AppEntry && ((AppEntry) tag).cellX == x && ((AppEntry) tag).cellY == y) return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getSize(heightMeasureSpec);
+        int cw = (w - getPaddingLeft() - getPaddingRight()) / countX;
+        int ch = (h - getPaddingTop() - getPaddingBottom()) / countY;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(cw, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(ch, MeasureSpec.AT_MOST));
+        }
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int cw = (r - l - getPaddingLeft() - getPaddingRight()) / countX;
+        int ch = (b - t - getPaddingTop() - getPaddingBottom()) / countY;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            Object tag = child.getTag();
+            int x = tag instanceof AppEntry ? ((AppEntry) tag).cellX : i % countX;
+            int y = tag instanceof AppEntry ? ((AppEntry) tag).cellY : i / countX;
+            int left = getPaddingLeft() + x * cw;
+            int top = getPaddingTop() + y * ch + (ch - child.getMeasuredHeight()) / 2;
+            child.layout(left, top, left + cw, top + child.getMeasuredHeight());
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Process;
+
+/** Loads the icons and labels of the launcher's items. */
+public class IconCache {
+    public final Context context;
+    public final PackageManager packageManager;
+    public final LauncherApps launcherApps;
+    public final int iconDpi;
+
+    public IconCache(Context context) {
+        this.context = context;
+        this.packageManager = context.getPackageManager();
+        this.launcherApps = context.getSystemService(LauncherApps.class);
+        this.iconDpi = context.getResources().getDisplayMetrics().densityDpi;
+    }
+
+    /** Fills in the item's icon (and title, when it has none) from its activity. */
+    public void cacheIcon(AppEntry info, boolean useLowResIcon) {
+        if (!(info instanceof ItemInfoWithIcon)) return;
+        ItemInfoWithIcon item = (ItemInfoWithIcon) info;
+        LauncherActivityInfo activity = resolve(item);
+        if (activity == null) return;
+        Drawable icon = activity.getIcon(iconDpi);
+        if (icon != null) item.iconBitmap = CursorUtils.drawableToBitmap(icon);
+        item.usingLowResIcon = false;
+        if (item.title == null) item.title = activity.getLabel();
+        item.contentDescription = packageManager.getUserBadgedLabel(item.title, item.user);
+    }
+
+    /** Whether the item's icon is loaded (or can be loaded from its activity). */
+    public boolean isLoadable(ShortcutInfo info) {
+        return info.iconBitmap != null || resolve(info) != null;
+    }
+
+    private LauncherActivityInfo resolve(AppEntry info) {
+        if (launcherApps == null) return null;
+        ComponentName cn = info.getTargetComponent();
+        if (cn == null) return null;
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(cn);
+        try {
+            return launcherApps.resolveActivity(intent, info.user != null ? info.user : Process.myUserHandle());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

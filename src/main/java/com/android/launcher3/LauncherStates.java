@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** The launcher's UI states. */
+public enum LauncherStates {
+    NORMAL, OVERVIEW, ALL_APPS
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import com.android.launcher3.views.OptionsPopupView;
+
+/** Shared click handlers; a long press on a page in overview opens the options at its centre. */
+public final class PackedClicks {
+    public static final View.OnLongClickListener longClickListener = v -> {
+        if (v == null || !(v.getContext() instanceof ActivityStarter)) return false;
+        OptionsPopupView.showOptions((ActivityStarter) v.getContext(), v.getWidth() / 2f, v.getHeight() / 2f);
+        return true;
+    };
+
+    private PackedClicks() {
+    }
+}

@@ -1,0 +1,190 @@
+package com.android.launcher3;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.dragndrop.DragLayer;
+
+import projekt.launcher.R;
+
+/** The home screen: pages of CellLayouts side by side, one shown at a time, swiped sideways. */
+public class Workspace extends ViewGroup implements DragController.DragListener {
+    public static final long CONTAINER_DESKTOP = -100;
+    public static final int COLUMNS = 4;
+    public static final int ROWS = 5;
+
+    public final ActivityStarter launcher;
+    public final WallpaperManager wallpaperManager;
+    public final int[] tempLocation = new int[2];
+    public final ScrollHelper scrollHelper = new ScrollHelper();
+    public WorkspaceDragHelper dragHelper;
+    public DragController dragController;
+    public Object callbacks;
+    public int currentPage;
+    /** 0: at rest, 1: the user is swiping between pages. */
+    public int pageTouchState;
+    public boolean handlingTouch;
+    public boolean touchForwarded;
+    public boolean inTransition;
+    private final int touchSlop;
+    private float downX;
+    private int downScrollX;
+
+    public Workspace(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        launcher = (ActivityStarter) context;
+        wallpaperManager = WallpaperManager.getInstance(context);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** Puts an app icon in the index-th free place, adding pages as needed. */
+    public void addItem(View icon, AppEntry item, int index) {
+        int perPage = COLUMNS * ROWS;
+        int page = index / perPage;
+        while (getChildCount() <= page) {
+            addView(new CellLayout(getContext(), COLUMNS, ROWS));
+        }
+        item.container = CONTAINER_DESKTOP;
+        item.screenId = page;
+        item.cellX = (index % perPage) % COLUMNS;
+        item.cellY = (index % perPage) / COLUMNS;
+        ((CellLayout) getChildAt(page)).addItem(icon, item);
+    }
+
+    /** Shows or hides the search bar at the top of the home screen. */
+    public void applySearchMode(DragLayer dragLayer, boolean show) {
+        View container = dragLayer.findViewById(R.id.search_container_workspace);
+        if (show && container == null) {
+            View bar = LayoutInflater.from(getContext()).inflate(R.layout.search_container_workspace, dragLayer, false);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.TOP);
+            dragLayer.addView(bar, lp);
+        } else if (!show && container != null) {
+            dragLayer.removeView(container);
+        }
+    }
+
+    public void onDragControllerSet() {
+        dragController.workspace = this;
+    }
+
+    public void setCallbacks(Object callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    /** The overview panel stays hidden until the overview state is entered. */
+    public void initOverViewPanel() {
+        if (launcher.getOverviewPanel() != null) {
+            launcher.getOverviewPanel().setVisibility(launcher.isInState(LauncherStates.OVERVIEW) ? VISIBLE : GONE);
+        }
+    }
+
+    /** A tap on a search bar opens a web search. */
+    public void setupSearchListeners() {
+        View bar = launcher.dragLayer.findViewById(R.id.search_container_workspace);
+        if (bar != null) {
+            bar.setOnClickListener(v -> launcher.startActivitySafely(v,
+                    new android.content.Intent(android.content.Intent.ACTION_WEB_SEARCH), null));
+        }
+    }
+
+    /** Shows or hides the labels of the home screen icons per the "workspace icon text" setting. */
+    public void refreshIconText() {
+        boolean show = LauncherPrefs.settings().isWorkspaceIconTextEnabled();
+        for (int p = 0; p < getChildCount(); p++) {
+            ViewGroup page = (ViewGroup) getChildAt(p);
+            for (int i = 0; i < page.getChildCount(); i++) {
+                View child = page.getChildAt(i);
+                if (child instanceof BubbleTextView && child.getTag() instanceof AppEntry) {
+                    ((BubbleTextView) child).setText(show ? ((AppEntry) child.getTag()).title : "");
+                }
+            }
+        }
+    }
+
+    public boolean isPageMoving(boolean ignored) {
+        return pageTouchState != 0 || getScrollX() != currentPage * getWidth();
+    }
+
+    public boolean isInTransition() {
+        return inTransition;
+    }
+
+    /** A tap on the home screen in overview goes back to the normal state. */
+    public void handleTap() {
+        if (launcher.isInState(LauncherStates.OVERVIEW)) {
+            launcher.setState(LauncherStates.NORMAL);
+            initOverViewPanel();
+        }
+    }
+
+    public void snapToPage(int page) {
+        currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
+        scrollTo(currentPage * getWidth(), 0);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                downScrollX = getScrollX();
+                handlingTouch = true;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                float dx = downX - ev.getX();
+                if (pageTouchState == 0 && Math.abs(dx) > touchSlop && scrollHelper.isEnabled()) pageTouchState = 1;
+                if (pageTouchState == 1) {
+                    int max = Math.max(0, (getChildCount() - 1) * getWidth());
+                    scrollTo(Math.max(0, Math.min(max, downScrollX + (int) dx)), 0);
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (pageTouchState == 1 && getWidth() > 0) {
+                    snapToPage((getScrollX() + getWidth() / 2) / getWidth());
+                }
+                pageTouchState = 0;
+                handlingTouch = false;
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getSize(heightMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(h - getPaddingBottom(), MeasureSpec.EXACTLY));
+        }
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int w = r - l;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(i * w, 0, (i + 1) * w, b - t - getPaddingBottom());
+        }
+        if (pageTouchState == 0) scrollTo(currentPage * w, 0);
+    }
+
+    @Override
+    public void onDragStart() {
+        inTransition = true;
+    }
+
+    @Override
+    public void onDragEnd() {
+        inTransition = false;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose's IntOffset/IntSize packing (androidx.compose.ui.unit): two ints in one
+// long, the first in the upper 32 bits.
+package com.android.launcher3;
+
+public class PackedMath {
+    protected PackedMath() {
+    }
+
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
+
+    public static long packInts(int first, int second) {
+        return pack(first, second);
+    }
+
+    public static long packLong(int first, int second) {
+        return pack(first, second);
+    }
+}
