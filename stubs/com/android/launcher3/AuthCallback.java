@@ -3,13 +3,10 @@ package com.android.launcher3;
 /**
  * Stand-in for kotlin.jvm.functions.Function0 under another flattened name: the code calls its one
  * method as getValue2() and finishAuthentication(), and overrides it as getValue() or getValue2().
- * It is a ValueSource, so each name hands on to the one an implementer overrides.
+ * It is a ValueSource (which gives getValue2), so each name hands on to the one an implementer
+ * overrides.
  */
 public interface AuthCallback extends ValueSource {
-    default Object getValue2() {
-        return invoke();
-    }
-
     @Override
     default Object getValue() {
         return getValue2();

@@ -132,7 +132,7 @@ class ProjektLauncher : ActivityStarter() {
     val mPrefChangeListener: PrefChangeListener = PrefChangeListener(this, 2)
     val launcherCallbacks: LauncherCallbacks = LauncherCallbacks(this)
     val overlayDialog: Lazy<Any> = lazy(LazyFactory(this, 5))
-    val proDialog: Lazy<Any> = lazy(LazyFactory(this, 2))
+    @JvmField val proDialog: Lazy<Any> = lazy(LazyFactory(this, 2))
     val overlayContainerLazy: Lazy<Any> = lazy(LazyFactory(this, 1))
     val packageReceiver: PackageChangeReceiver = PackageChangeReceiver(10, this)
     val blurViewLazy: Lazy<Any> = lazy(LazyFactory(this, 0))

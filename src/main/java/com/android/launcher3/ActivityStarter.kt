@@ -91,7 +91,6 @@ open class ActivityStarter : Activity(), LifecycleOwner {
     override fun onResume() {
         super.onResume()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-        pendingRefresh = 0
     }
 
     override fun onPause() {
@@ -124,7 +123,12 @@ open class ActivityStarter : Activity(), LifecycleOwner {
         loadApps()
     }
 
-    fun shouldRefresh(flag: Int): Boolean = (pendingRefresh and flag) != 0
+    /** Whether the flag is pending; asking clears it, so each refresh runs once. */
+    fun shouldRefresh(flag: Int): Boolean {
+        val pending = (pendingRefresh and flag) != 0
+        pendingRefresh = pendingRefresh and flag.inv()
+        return pending
+    }
 
     /** Loads every launchable activity into the item model and binds it as icons. */
     fun loadApps() {
@@ -169,6 +173,7 @@ open class ActivityStarter : Activity(), LifecycleOwner {
             }
             i++
         }
+        appsView.setApps(apps)
     }
 
     /** Starts the activity of an icon; a missing activity shows a toast instead of crashing. */
@@ -213,7 +218,7 @@ open class ActivityStarter : Activity(), LifecycleOwner {
         withContext(Dispatchers.IO) { LauncherPrefs.sharedPrefs().all }
     }
 
-    /** Shares one view pool between the drawer lists. */
+    /** Fills the drawer with the apps loaded so far. */
     suspend fun setupRecyclerViewPool() {
         appsView.setApps(apps)
     }

@@ -5,4 +5,7 @@ public interface ValueSource extends BaseSource {
      * May return null.
      */
     default Object getValue() { return invoke(); }
+
+    /** invoke under another name the code calls. */
+    default Object getValue2() { return invoke(); }
 }

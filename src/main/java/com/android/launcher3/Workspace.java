@@ -63,8 +63,8 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         View container = dragLayer.findViewById(R.id.search_container_workspace);
         if (show && container == null) {
             View bar = LayoutInflater.from(getContext()).inflate(R.layout.search_container_workspace, dragLayer, false);
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.TOP);
-            dragLayer.addView(bar, lp);
+            ((FrameLayout.LayoutParams) bar.getLayoutParams()).gravity = android.view.Gravity.TOP;
+            dragLayer.addView(bar);
         } else if (!show && container != null) {
             dragLayer.removeView(container);
         }
@@ -164,7 +164,7 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         int h = MeasureSpec.getSize(heightMeasureSpec);
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(h - getPaddingBottom(), MeasureSpec.EXACTLY));
+                    MeasureSpec.makeMeasureSpec(h - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(w, h);
     }
@@ -173,7 +173,7 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int w = r - l;
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).layout(i * w, 0, (i + 1) * w, b - t - getPaddingBottom());
+            getChildAt(i).layout(i * w, getPaddingTop(), (i + 1) * w, b - t - getPaddingBottom());
         }
         if (pageTouchState == 0) scrollTo(currentPage * w, 0);
     }

@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+/**
+ * Another name for androidx.compose.ui.Modifier.Companion (see EmptyModifier), under which the
+ * code starts modifier chains as Spacing.DEFAULT or Spacing.SMALL; each call hands on to
+ * EmptyModifier. (Its other merged use, a flow row's per-item alignment, is not written here.)
+ */
+public final class Spacing implements Modifier {
+    public static final Spacing DEFAULT = new Spacing();
+    public static final Spacing SMALL = DEFAULT;
+
+    private Spacing() {
+    }
+
+    @Override
+    public Object combine(Object value, BinaryFunction operation) {
+        return EmptyModifier.INSTANCE.combine(value, operation);
+    }
+
+    @Override
+    public boolean isTerminal(Callback predicate) {
+        return EmptyModifier.INSTANCE.isTerminal(predicate);
+    }
+
+    @Override
+    public Modifier then(CoroutineContext2 other) {
+        return EmptyModifier.INSTANCE.then(other);
+    }
+}
