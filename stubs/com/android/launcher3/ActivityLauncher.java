@@ -6,6 +6,15 @@ public abstract class ActivityLauncher {
     // RootShellProvider's cached root-shell state, reset under this class's lock.
     public static int rootState;
 
+    // ActivityResultLauncher's launch(input) and unregister(); the launchers override them.
+    public void launch(Object input) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void unregister() {
+        throw new UnsupportedOperationException();
+    }
+
     // okio's isAndroidGetsocknameError: the AssertionError Android throws when closing a socket
     // whose getsockname failed.
     public static boolean isSocketAssertion(AssertionError e) {

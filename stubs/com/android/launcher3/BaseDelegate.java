@@ -41,4 +41,9 @@ public abstract class BaseDelegate {
     public double getDouble(long offset, Object target) {
         return ((Unsafe) unsafe).getDouble(target, offset);
     }
+
+    /** The alpha role of this merged name (alpha for index n); only an alpha delegate answers it. */
+    public float getAlpha(int n) {
+        throw new UnsupportedOperationException();
+    }
 }

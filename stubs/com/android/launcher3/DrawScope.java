@@ -8,6 +8,8 @@ import android.graphics.Shader;
 public final class DrawScope {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Shader shader;
+    /** Set while a node has a draw pass pending (EventSink.hasNoPendingSpan reads it). */
+    public boolean pending;
 
     public void setAlpha(float alpha) {
         paint.setAlpha(Math.round(alpha * 255));

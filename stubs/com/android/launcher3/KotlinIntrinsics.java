@@ -105,7 +105,7 @@ public class KotlinIntrinsics {
     }
 
     public static kotlin.ranges.IntRange intRange(int first, int last) {
-        return new kotlin.ranges.IntRange(first, last);
+        return kotlin.ranges.RangesKt.until(first, last);
     }
 
     public static float clamp(float value, float min, float max) {

@@ -5,4 +5,6 @@ package com.android.launcher3;
  * groups (VectorGroup) and paths.
  */
 public abstract class ListEntry {
+    /** The lazy-list key of an entry (the merged name's list-item role). */
+    public Object key;
 }

@@ -10,6 +10,45 @@ public class ListHelper extends CollectionUtils {
     protected ListHelper() {
     }
 
+    /** FontsContractCompat.fetchFonts under this merged name: asks the provider package; none serves fonts here. */
+    public static PackageInfoResult resolve(android.content.Context context, ResolveTarget target)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        context.getPackageManager().getPackageInfo(target.providerPackage, 0);
+        return new PackageInfoResult(1, new Object[0]);
+    }
+
+    /** emoji2's backward code-point walk: the index count code points before from, 0 at the start, -1 on a broken surrogate pair. */
+    public static int findPreviousBoundary(CharSequence text, int from, int count) {
+        int i = from;
+        for (; count > 0; count--) {
+            if (i <= 0) return 0;
+            char c = text.charAt(--i);
+            if (Character.isLowSurrogate(c)) {
+                if (i == 0 || !Character.isHighSurrogate(text.charAt(i - 1))) return -1;
+                i--;
+            } else if (Character.isHighSurrogate(c)) {
+                return -1;
+            }
+        }
+        return i;
+    }
+
+    /** emoji2's forward code-point walk: the index count code points after from, the length at the end, -1 on a broken pair. */
+    public static int findNextBoundary(CharSequence text, int from, int count) {
+        int i = from;
+        for (; count > 0; count--) {
+            if (i >= text.length()) return text.length();
+            char c = text.charAt(i++);
+            if (Character.isHighSurrogate(c)) {
+                if (i >= text.length() || !Character.isLowSurrogate(text.charAt(i))) return -1;
+                i++;
+            } else if (Character.isLowSurrogate(c)) {
+                return -1;
+            }
+        }
+        return i;
+    }
+
     public static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
     }

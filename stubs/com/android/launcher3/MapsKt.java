@@ -12,8 +12,17 @@ public class MapsKt extends MapUtils {
     protected MapsKt() {
     }
 
-    /** The entries as KeyValuePairs, in the map's iteration order. */
+    public static List toList(LinkedHashMap map) {
+        return toList((Map) map);
+    }
+
+    /** The entries as pairs (ValuePair, also a KeyValuePair), in the map's iteration order. */
     public static List toList(Map map) {
-        return MapUtils.toList(new LinkedHashMap(map));
+        java.util.ArrayList list = new java.util.ArrayList(map.size());
+        for (Object o : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            list.add(new ValuePair(entry.getKey(), entry.getValue()));
+        }
+        return list;
     }
 }

@@ -16,6 +16,14 @@ public class MathUtil {
     protected MathUtil() {
     }
 
+    /** Compose DisposableEffect(key) under this merged name: runs effect once per key (disposal is not modelled). */
+    public static void runEffect(Object key, Object effect, ActionContext composer) {
+        boolean changed = composer.changed(key);
+        if (composer.rememberedValue() == ActionContext.EMPTY || changed) {
+            composer.updateRememberedValue(((kotlin.jvm.functions.Function1) effect).invoke(ResultHolder.INSTANCE));
+        }
+    }
+
     /** Compose Image under this merged name: see ImageComposable. */
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, ActionContext composer, int changed, int defaults) {

@@ -2,6 +2,13 @@ package com.android.launcher3;
 
 /** Stand-in for kotlin.ResultKt under its flattened names: a failed result is rethrown. */
 public final class ResultChecks {
+    /** Compose's current snapshot under this merged name: one global one here. */
+    public static final ResultChecks GLOBAL = new ResultChecks();
+
+    public static ResultChecks current() {
+        return GLOBAL;
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -1,4 +1,4 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
 
 /**
@@ -39,7 +39,7 @@ final class DeviceStateSyncLambda(
             // Label is set before the call so a resume after suspension takes the state 1 branch
             // instead of calling sync again.
             label = 1
-            if (store.sync(flow, value, this) === suspended) {
+            if (store.invoke(flow, value, this) === suspended) {
                 return suspended
             }
         }

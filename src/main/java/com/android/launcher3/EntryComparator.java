@@ -38,6 +38,7 @@ public final class EntryComparator implements Comparator<Object> {
         Object value;
         if (pair instanceof kotlin.Pair) value = ((kotlin.Pair<?, ?>) pair).getSecond();
         else if (pair instanceof Map.Entry) value = ((Map.Entry<?, ?>) pair).getValue();
+        else if (pair instanceof KeyValuePair) value = ((KeyValuePair) pair).value;
         else throw new IllegalArgumentException("Not a (key, count) pair: " + pair);
         return ((Number) value).intValue();
     }

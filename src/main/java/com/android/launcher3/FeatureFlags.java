@@ -2,7 +2,18 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-public abstract class FeatureFlags {
+public class FeatureFlags {
+    /** Crashlytics' feature settings (the same merged name): collect crash reports, ANRs, build ids. */
+    public final boolean collectReports;
+    public final boolean collectAnrs;
+    public final boolean collectBuildIds;
+
+    public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
+        this.collectReports = collectReports;
+        this.collectAnrs = collectAnrs;
+        this.collectBuildIds = collectBuildIds;
+    }
+
     /** Dark mode can follow the system setting from Q on. */
     public static final boolean followSystemEnabled = android.os.Build.VERSION.SDK_INT >= 29;
     /** The home gesture hands the closing window to the icon from R on. */

@@ -19,21 +19,21 @@ public final class IntRangeMap implements ResultStateSource {
     }
 
     @Override
-    public final int getEnd() {
+    public final int getLimit() {
         return this.start;
     }
 
     @Override
-    public final Map getMap() {
+    public final Map getEntries() {
         return this.map;
     }
 
     @Override
-    public final int getStart() {
+    public final int getCount() {
         return this.end;
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
     }
 }

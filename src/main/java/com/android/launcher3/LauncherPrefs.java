@@ -23,6 +23,8 @@ public final class LauncherPrefs implements SettingsStore {
     public final SharedPreferences preferences;
     /** The same file as preferences, under the name several callers use. */
     public final SharedPreferences prefs;
+    /** The store these preferences live in (callers read getPreferences() through it). */
+    public final LauncherPrefs store = this;
 
     /** The app's instance (AppComponent holds it). */
     public static LauncherPrefs getInstance() {

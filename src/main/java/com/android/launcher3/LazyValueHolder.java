@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class LazyValueHolder extends BaseContinuation {
 
-    public final FlowOwner owner;
+    public final LoadController owner;
     public CoroutineDispatcherHolder holder;
     public Object value;
     public int setFlags;
 
-    public LazyValueHolder(FlowOwner owner, Continuation scopeContext) {
+    public LazyValueHolder(LoadController owner, Continuation scopeContext) {
         super(scopeContext);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class LazyValueHolder extends BaseContinuation {
         // The top bit is set each time a result is stored, and the other flag bits are kept.
         setFlags |= Integer.MIN_VALUE;
         // Resume the owner with this holder
-        return owner.resume(null, this);
+        return owner.collect(null, this);
     }
 }

@@ -134,7 +134,7 @@ public abstract class RenderNodeHelper {
      * Always passes true, so a target can only be marked as on a light background here, never
      * unmarked.
      */
-    public static void setOnLightBackground(LightBackgroundTarget lightBackgroundTarget) {
+    public static void setOnLightBackground(android.appwidget.AppWidgetHostView lightBackgroundTarget) {
         lightBackgroundTarget.setOnLightBackground(true);
     }
 

@@ -4,5 +4,5 @@ package com.android.launcher3;
  * Receives one CallbackResult for each delivery.
  */
 public interface ResultCallback {
-    void deliver(CallbackResult result);
+    void onResult(Object result);
 }

@@ -6,4 +6,9 @@ package com.android.launcher3;
 public interface StateListener {
 
     void onStateChanged(final boolean value);
+
+    /** Coil's AsyncImagePainter.updateState, merged into this name; only a painter answers it. */
+    default void updateState(PainterState state) {
+        throw new UnsupportedOperationException();
+    }
 }

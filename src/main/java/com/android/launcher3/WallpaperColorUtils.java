@@ -48,7 +48,7 @@ public abstract class WallpaperColorUtils {
         return new SQLiteDatabase.OpenParams.Builder();
     }
 
-    public static void registerColorsListener(WallpaperManager wallpaperManager, WallpaperColorListener listener) {
+    public static void registerColorsListener(WallpaperManager wallpaperManager, WallpaperManager.OnColorsChangedListener listener) {
         // A null handler means no specific handler is given for the callbacks.
         wallpaperManager.addOnColorsChangedListener(listener, null);
     }

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * One layer of a DynamicIconDrawable (its drawable and the theme attributes it still needs).
+ * R8 merged this name with other holders (an icon resource wrapper, a touch state); those roles
+ * are not written here.
+ */
+public class IconResourceWrapper {
+    public int[] themeAttributes;
+    public Drawable drawable;
+
+    public IconResourceWrapper() {
+    }
+}
