@@ -32,6 +32,12 @@ public abstract class AppIconProvider {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** shareIn's configureSharing(replay = 1): a plain flow, 64 - 1 extra slots, SUSPEND, no context. */
+    public static AppIconState create(CombinedFlow upstream) {
+        return new AppIconState(upstream, 63, new BufferPolicy(kotlinx.coroutines.channels.BufferOverflow.SUSPEND),
+                new FlowConfig(kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
+    }
+
     public static Object runInContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return withContext(continuation, context, block);
     }

@@ -12,6 +12,19 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
+    /** kotlinx.coroutines.flow combine: the latest value of each source, together (see CombinedFlow). */
+    public static CombinedFlow combine(Object first, Object second) {
+        return CombinedFlow.of(first, second);
+    }
+
+    public static CombinedFlow combine(Object first, Object second, Object third) {
+        return CombinedFlow.of(first, second, third);
+    }
+
+    public static CombinedFlow combine(Object first, Object second, Object third, Object fourth) {
+        return CombinedFlow.of(first, second, third, fourth);
+    }
+
     /** Writes a header with the size still open; returns where the block's data starts. */
     public static int beginBlock(Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);

@@ -24,4 +24,13 @@ public class ComposeHelper {
     public static ButtonHost contentFor(Object modifier) {
         return rememberComposableLambda(modifier);
     }
+
+    /** androidx.navigation's NavGraph.findStartDestination: the start route, through nested graphs. */
+    public static Intent2 last(Destination graph) {
+        Intent2 start = graph;
+        while (start instanceof Destination && ((Destination) start).startRoute != null) {
+            start = ((Destination) start).find(((Destination) start).startRoute, null);
+        }
+        return start;
+    }
 }

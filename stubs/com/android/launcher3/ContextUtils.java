@@ -32,6 +32,16 @@ public class ContextUtils {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
+    /** A preference's StateFlow. */
+    public static kotlinx.coroutines.flow.StateFlow<Object> asFlow(PrefValue pref) {
+        return pref.flow();
+    }
+
+    /** collectAsState of a preference: see rememberFlow. */
+    public static PrefState remember(PrefValue pref, ActionContext composer) {
+        return new PrefState(rememberFlow(pref.flow(), pref.get(), null, composer, 0));
+    }
+
     public static SnapshotState mutableStateOf(Object value, Object policy) {
         return new SnapshotState(value, policy);
     }
@@ -114,5 +124,10 @@ public class ContextUtils {
 
     public static Snapshot rememberSnapshot(Object flow, ActionContext composer) {
         return rememberFlow(flow, null, null, composer, 0);
+    }
+
+    /** androidx.navigation.compose's NavGraphBuilder.composable(route, content). */
+    public static void composable(RouteGraphBuilder builder, String route, Object content) {
+        builder.add(route, null, content);
     }
 }

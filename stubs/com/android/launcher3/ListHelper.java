@@ -72,4 +72,13 @@ public class ListHelper extends CollectionUtils {
     public static long ofSize(float width, float height) {
         return pack(width, height);
     }
+
+    /** A packed position inside a packed (width, height) size as fractions of it, each kept in 0..1. */
+    public static ValuePair lookup(long position, long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float x = width > 0 ? Math.max(0f, Math.min(1f, PackedFloatPair.first(position) / width)) : 0f;
+        float y = height > 0 ? Math.max(0f, Math.min(1f, PackedFloatPair.second(position) / height)) : 0f;
+        return new ValuePair(x, y);
+    }
 }

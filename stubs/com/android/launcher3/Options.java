@@ -6,4 +6,10 @@ package com.android.launcher3;
  * (a flow option built from (int, Object)) are not written here.
  */
 public class Options {
+    public Options() {
+    }
+
+    /** The merged flow block (id, completion); see UriHelper.toFlow. */
+    public Options(int id, Object completion) {
+    }
 }

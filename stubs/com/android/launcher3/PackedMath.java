@@ -17,4 +17,20 @@ public class PackedMath {
     public static long packLong(int first, int second) {
         return pack(first, second);
     }
+
+    /** androidx.navigation's NavDestination.hierarchy: the destination, then each parent. */
+    public static Iterable asIterable(Intent2 destination) {
+        java.util.ArrayList<Intent2> list = new java.util.ArrayList<>();
+        for (Intent2 d = destination; d != null; d = d.parent) {
+            list.add(d);
+        }
+        return list;
+    }
+
+    /** kotlin's ExceptionsKt.addSuppressed. */
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
+    }
 }

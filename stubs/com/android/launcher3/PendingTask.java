@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Stand-in for play-services-tasks' Task and its implementation (SettableFuture is the concrete
  * name): completes once with a result, an exception or a cancellation, then tells its listeners.
  */
-public abstract class PendingTask {
+public abstract class PendingTask implements LocationFuture {
     public final Object lock = new Object();
     public boolean completed;
     public boolean canceled;
@@ -48,6 +48,12 @@ public abstract class PendingTask {
             }
             return result;
         }
+    }
+
+    /** The result, as a LocationFuture. */
+    @Override
+    public Object get() {
+        return getResult();
     }
 
     public Exception getException() {

@@ -16,4 +16,9 @@ public interface Sink {
 
     default void close() {
     }
+
+    /** A value consumer's accept (another interface merged into this name); a byte sink takes none. */
+    default void accept(Object value) {
+        throw new UnsupportedOperationException("not a value consumer");
+    }
 }

@@ -16,4 +16,9 @@ public final class StringTable {
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Whether the key event is for the Android key code (androidx.compose.ui Key equality). */
+    public static boolean matchesKey(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

@@ -3,9 +3,18 @@ package com.android.launcher3;
 // Stands in for a name R8 gave to many library pieces: Coil's ImageSource.Metadata (the type
 // LazyFileSource.metadata() returns), plus static helpers of other libraries that their users add.
 public class UriHelper {
+    /** kotlinx flow { block }: the merged block's only use here (id 2) is the wallpaper colour. */
+    public static ValueSource toFlow(Options block) {
+        return new WallpaperColorFlow();
+    }
+
     /** Compose TextUnitKt.pack: a TextUnit of the given type and value (see TextUnits). */
     public static long textUnitOf(float value, long type) {
         return TextUnits.pack(type, value);
     }
 
+    /** androidx.compose.ui's KeyEvent.getModifiers: the event's meta state. */
+    public static int getModifiers(android.view.KeyEvent event) {
+        return event.getMetaState();
+    }
 }

@@ -55,6 +55,15 @@ public final class AppComponent {
         return launchDao;
     }
 
+    private UserPrefs userPrefs;
+
+    /** The theme preferences over the launcher's preference file, made on first use. */
+    public static synchronized UserPrefs prefs() {
+        AppComponent component = getInstance();
+        if (component.userPrefs == null) component.userPrefs = new UserPrefs(component.prefs);
+        return component.userPrefs;
+    }
+
     public static App getApp() {
         return getInstance().app;
     }

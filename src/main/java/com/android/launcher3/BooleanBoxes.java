@@ -17,8 +17,27 @@ public class BooleanBoxes {
         CoroutineScopeKt.cancel(scope, null);
     }
 
+    /** kotlinx CoroutineScope(context): a scope on the dispatcher, with a Job added. */
+    public static FlowKey keyOf(DispatcherKind kind) {
+        return new FlowKey(CoroutineScopeKt.CoroutineScope(kind.dispatcher).getCoroutineContext());
+    }
+
     /** Overridden by PackageNameSource (the package it names); other subclasses name none. */
     public String getPackageName() {
         return null;
+    }
+
+    /** androidx.navigation.compose's composable$default(route, arguments, content): mask bits mark defaults. */
+    public static void composableWithArgs(RouteGraphBuilder builder, String route, java.util.List arguments, Object content, int mask) {
+        builder.add(route, arguments, content);
+    }
+
+    /** androidx.compose.ui's positionChange (or, with ignoreConsumed, positionChangeIgnoreConsumed). */
+    public static long positionChange(ChangeEvent change, boolean ignoreConsumed) {
+        if (change.consumed && !ignoreConsumed) {
+            return PackedFloatPair.ZERO;
+        }
+        return ListHelper.pack(PackedFloatPair.first(change.position) - PackedFloatPair.first(change.previousPosition),
+                PackedFloatPair.second(change.position) - PackedFloatPair.second(change.previousPosition));
     }
 }

@@ -10,6 +10,8 @@ import android.graphics.drawable.Drawable;
 public class IconResourceWrapper {
     public int[] themeAttributes;
     public Drawable drawable;
+    /** A touch filter's dispatch state (another class R8 merged into this name): 2 dispatching, 3 not. */
+    public int state;
 
     public IconResourceWrapper() {
     }

@@ -82,4 +82,13 @@ public final class KeyHandler extends AbstractLambda
         actionContext.setSkipping(false);
         return keyModifier;
     }
+
+    /**
+     * Compose FocusManager.moveFocus(direction) under this merged name. Focus moves between
+     * composables are not modelled (nodes are plain views), so it answers false and the platform's
+     * own arrow-key focus search handles the key.
+     */
+    public boolean apply(int direction) {
+        return false;
+    }
 }

@@ -41,6 +41,19 @@ public final class ProviderFactory implements InstanceFactory {
 
     }
 
+    /** ThemeModule's theme (which 0) and palette (which 1) providers over its module flow. */
+    public final FlowTransformer themeModule;
+    public final boolean themeFlag;
+    public final Context themeContext;
+
+    public ProviderFactory(FlowTransformer module, boolean flag, Context context, int which) {
+        kind = 2 + which;
+        contextProvider = dataProvider = settingsProvider = extraProvider = null;
+        themeModule = module;
+        themeFlag = flag;
+        themeContext = context;
+    }
+
     /**
      * This constructor sets kind 1, the WorkSetup form; provider2 must yield an UploadScheduler.
      */
@@ -52,6 +65,9 @@ public final class ProviderFactory implements InstanceFactory {
         this.dataProvider = provider1;
         this.settingsProvider = provider2;
         this.extraProvider = provider3;
+        themeModule = null;
+        themeFlag = false;
+        themeContext = null;
 
     }
 
@@ -67,6 +83,9 @@ public final class ProviderFactory implements InstanceFactory {
         this.dataProvider = provider1;
         this.settingsProvider = provider2;
         this.extraProvider = defaultTime;
+        themeModule = null;
+        themeFlag = false;
+        themeContext = null;
 
     }
 }

@@ -211,7 +211,7 @@ public final class SettingsLambda extends AbstractLambda implements Callback {
                 // it is.
                 DialogCallback argumentBuilder = new DialogCallback(13);
                 IndexArgType indexType = ArgType.INDEX_TYPE;
-                ArgumentSpec folderIndexSpec = (ArgumentSpec) argumentBuilder.spec;
+                ArgumentSpec folderIndexSpec = (ArgumentSpec) argumentBuilder.delegate;
                 folderIndexSpec.getClass();
                 folderIndexSpec.type = indexType;
                 ArgType folderSpecType = (ArgType) folderIndexSpec.type;
@@ -226,7 +226,7 @@ public final class SettingsLambda extends AbstractLambda implements Callback {
                 BooleanBoxes.composableWithArgs(navGraphBuilder, "custom_tabs", null, new ButtonHost(1471072317, true, new NavRouteContent((SettingsNavigator) this.second, 23)), 126);
                 // The tab index argument is built the same way as the folder index, from a fresh
                 // spec, so the two routes share no argument state.
-                ArgumentSpec tabIndexSpec = (ArgumentSpec) new DialogCallback(13).spec;
+                ArgumentSpec tabIndexSpec = (ArgumentSpec) new DialogCallback(13).delegate;
                 tabIndexSpec.getClass();
                 tabIndexSpec.type = indexType;
                 ArgType tabSpecType = (ArgType) tabIndexSpec.type;
@@ -245,7 +245,7 @@ public final class SettingsLambda extends AbstractLambda implements Callback {
                 ContextUtils.composable(navGraphBuilder, "integrations", new ButtonHost(1807318623, true, new NavRouteContent((SettingsNavigator) this.second, 1)));
                 ContextUtils.composable(navGraphBuilder, "backup_restore", new ButtonHost(1133251838, true, new NavRouteContent((SettingsNavigator) this.second, 2)));
                 BooleanBoxes.composableWithArgs(navGraphBuilder, "backup", null, new ButtonHost(-2009601394, true, new NavRouteContent((SettingsNavigator) this.second, 3)), 126);
-                ArgumentSpec uriSpec = (ArgumentSpec) new DialogCallback(13).spec;
+                ArgumentSpec uriSpec = (ArgumentSpec) new DialogCallback(13).delegate;
                 uriSpec.getClass();
                 // The uri argument uses the default type, so the {uri} segment is passed on with
                 // that type rather than the index type.
@@ -403,7 +403,7 @@ public final class SettingsLambda extends AbstractLambda implements Callback {
                 // instead, and when that is null the repository is left unchanged.
                 Location location2 = (Location) ((LocationFuture) this.first).get();
                 if (location2 != null) {
-                    ((SmartspaceView) this.second).repository.update(new Coordinate(location2.getLatitude(), location2.getLongitude()), ((SmartspaceView) this.second).locationKey);
+                    ((SmartspaceView) this.second).weatherRepository.fetchWeather(new Coordinate(location2.getLatitude(), location2.getLongitude()), ((SmartspaceView) this.second).weatherListener);
                     return VoidResult.INSTANCE;
                 }
                 return VoidResult.INSTANCE;
@@ -499,7 +499,7 @@ public final class SettingsLambda extends AbstractLambda implements Callback {
                         outerOwner.lifecycleRef = ownerLifecycle;
                         ownerLifecycle.addObserver(outerOwner);
                     } else if (ownerLifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
-                        outerOwner.handler.post(new ButtonHost(-2000640158, true, new OwnerEffect(outerOwner, binaryFunction2, 1)));
+                        outerOwner.handler.setContent(new ButtonHost(-2000640158, true, new OwnerEffect(outerOwner, binaryFunction2, 1)));
                     }
                 }
                 return VoidResult.INSTANCE;

@@ -183,7 +183,7 @@ public abstract class ThemeModule {
             // LauncherException2 instead; paletteReady is set only when nothing throws.
             ThemeHolder.paletteReady = true;
         } catch (ClassNotFoundException classnotfoundexception) {
-            throw new LauncherException2("You must include androidx.palette as a dependency to use Palette compat");
+            throw Buffer.sneakyThrow(new LauncherException2("You must include androidx.palette as a dependency to use Palette compat"));
         }
         ThemeHolder holder = ThreadPool.holder();
         ThemeInit themeinit = new ThemeInit(holder, false, null);

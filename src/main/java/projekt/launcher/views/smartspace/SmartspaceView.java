@@ -1,0 +1,25 @@
+package projekt.launcher.views.smartspace;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import projekt.launcher.models.weather.Coordinate;
+
+/**
+ * The home-screen smartspace (date and weather). Only what the location callbacks use is written
+ * here: the weather source and the listener its results go to.
+ */
+public class SmartspaceView extends FrameLayout {
+    public WeatherRepository weatherRepository;
+    public Object weatherListener;
+
+    public SmartspaceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Fetches the weather for a place and hands it to the listener. */
+    public interface WeatherRepository {
+        void fetchWeather(Coordinate coordinate, Object listener);
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Another name of the settings navigator (see NavHostController). */
+public class NavController extends NavHostController {
+    public static void navigate(NavController navigator, String route) {
+        navigator.navigate(route);
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Stands in for a text field's input-session holder: the current session (weakly held) and the
+ * controller that keyboard requests are sent to.
+ */
+public class ScrollHolder {
+    public WeakReference<InputTarget> ref = new WeakReference<>(null);
+    public final Controller controller = new Controller();
+
+    /** Hands each keyboard request to its handler, when one is set. */
+    public static final class Controller {
+        public Callback handler;
+
+        public void send(KeyboardCommand command) {
+            if (handler != null) {
+                handler.invoke(command);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stands in for a 2-D picker's state: its config holds the picker's packed size. */
+public class SettingsState {
+    public final Config config = new Config();
+}

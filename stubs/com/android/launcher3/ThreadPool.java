@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import android.os.Build;
+
+/** Stand-in for MonetCompat's static helpers under a flattened name. */
+public final class ThreadPool {
+    private ThreadPool() {
+    }
+
+    /** System colour overlays (and their OVERLAY_CHANGED broadcast) exist from Android 12 on. */
+    public static boolean isOverlaySupported() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+
+    public static ThemeHolder holder() {
+        if (ThemeHolder.instance == null) throw new IllegalStateException("MonetCompat has not been set up");
+        return ThemeHolder.instance;
+    }
+}
