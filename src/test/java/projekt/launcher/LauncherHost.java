@@ -1,0 +1,76 @@
+package projekt.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.android.launcher3.BubbleTextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Test helper: installs launchable apps into Robolectric's package manager and starts the launcher. */
+final class LauncherHost {
+    private LauncherHost() {
+    }
+
+    static ComponentName install(String packageName, String label) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName cn = new ComponentName(packageName, packageName + ".Main");
+        ActivityInfo ai = shadowOf(pm).addActivityIfNotPresent(cn);
+        ai.nonLocalizedLabel = label;
+        ai.applicationInfo.nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(pm).addIntentFilterForActivity(cn, filter);
+        return cn;
+    }
+
+    static void installDefaults() {
+        install("com.example.clock", "Clock");
+        install("com.example.mail", "Mail");
+        install("com.example.maps", "Maps");
+    }
+
+    static void setPref(String key, Object value) {
+        android.content.SharedPreferences.Editor e = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit();
+        if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
+        else if (value instanceof java.util.Set) e.putStringSet(key, (java.util.Set<String>) value);
+        else e.putString(key, String.valueOf(value));
+        e.commit();
+    }
+
+    static ActivityController<ProjektLauncher> start() {
+        return Robolectric.buildActivity(ProjektLauncher.class).setup().visible();
+    }
+
+    static List<BubbleTextView> icons(View view) {
+        List<BubbleTextView> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<BubbleTextView> out) {
+        if (view instanceof BubbleTextView) out.add((BubbleTextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static BubbleTextView icon(View root, String label) {
+        for (BubbleTextView icon : icons(root)) {
+            if (label.contentEquals(((TextView) icon).getText())) return icon;
+        }
+        return null;
+    }
+}
