@@ -50,6 +50,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Follows the wallpaper's and the user's colours for the theme from the start.
+        com.android.launcher3.ThemeModule.initWallpaperAndTheme(this, com.android.launcher3.AppComponent.prefs());
     }
 
     @Override

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowWallpaperManager.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LauncherStart {
     private static void print(View v, String indent, StringBuilder sb) {
         sb.append(indent).append(v.getClass().getName());

@@ -31,7 +31,7 @@ import projekt.launcher.activities.IntroActivity;
 
 /** J1-J5: the home screen as ProjektLauncher starts it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowWallpaperManager.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProjektLauncherTest {
     @Before
     public void installApps() {
