@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Stand-in for Crashlytics' Settings: expiry, session limits, feature flags and on-demand upload pacing. */
-public final class AppSettings {
+public final class AppSettings implements SettingsData {
     public final long expiresAtMillis;
     public final SessionLimits sessionData;
     public final Object featureFlags;

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Stand-in for androidx.compose.runtime.CompositionLocal: a key for a value provided to part of a
  * composition; a composer asked for a key nobody provided gets the key's default.
  */
-public class CompositionLocalKey {
+public class CompositionLocalKey extends LocalValueKey {
     private final kotlin.jvm.functions.Function0<?> defaultFactory;
 
     public CompositionLocalKey(kotlin.jvm.functions.Function0<?> defaultFactory) {

@@ -5,6 +5,15 @@ package com.android.launcher3;
 import java.lang.reflect.Modifier;
 
 public class ConstructorChecker {
+    /** Compose's InternalPointerEvent under this merged name: the changes by pointer id and the event. */
+    public LongMap changes;
+    public InputEventBatch event;
+
+    public ConstructorChecker(LongMap changes, InputEventBatch event) {
+        this.changes = changes;
+        this.event = event;
+    }
+
     public static String checkInstantiable(Class c) {
         int modifiers = c.getModifiers();
         if (Modifier.isInterface(modifiers)) return "interface " + c.getName();

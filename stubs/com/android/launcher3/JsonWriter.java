@@ -13,6 +13,10 @@ public class JsonWriter {
         writer = new com.google.gson.stream.JsonWriter(out);
     }
 
+    public void flush() {
+        try { writer.flush(); } catch (IOException e) { throw new UncheckedIOException(e); }
+    }
+
     public void nullValue() {
         try { writer.nullValue(); } catch (IOException e) { throw new UncheckedIOException(e); }
     }

@@ -44,6 +44,7 @@ public abstract class ModifierElement implements Modifier {
         setGravity(lp, -1);
         view.setPadding(0, 0, 0, 0);
         view.setOnClickListener(null);
+        view.setOnKeyListener(null);
         view.setClickable(false);
         view.setAlpha(1f);
         view.setMinimumWidth(0);

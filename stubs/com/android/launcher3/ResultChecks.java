@@ -9,6 +9,11 @@ public final class ResultChecks {
         return GLOBAL;
     }
 
+    /** kotlin's createFailure: the failed value a Result holds. */
+    public static FailureResult createFailure(Throwable cause) {
+        return new FailureResult(cause);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

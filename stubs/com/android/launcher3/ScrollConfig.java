@@ -2,6 +2,15 @@ package com.android.launcher3;
 
 /** Stand-in (merged Compose name): here the node a callback runs for, with its host and draw scope. */
 public class ScrollConfig {
+    /** The layout node's modifier nodes (Compose NodeChain). */
+    public final NodeChain nodeChain = new NodeChain();
+    /** Listeners run when a pager reports a scroll through this node. */
+    public final java.util.List<Runnable> changeListeners = new java.util.ArrayList<>();
+
+    public void notifyChanged() {
+        for (Runnable r : changeListeners) r.run();
+    }
+
     public androidx.compose.ui.node.NodeHost host;
     public DrawScope scope;
 

@@ -2,12 +2,13 @@ package com.android.launcher3;
 
 /**
  * Another name for androidx.compose.ui.Modifier.Companion (see EmptyModifier), under which the
- * code starts modifier chains as Spacing.DEFAULT or Spacing.SMALL; each call hands on to
+ * code starts modifier chains as Spacing.SMALL; each call hands on to
  * EmptyModifier. (Its other merged use, a flow row's per-item alignment, is not written here.)
  */
 public final class Spacing implements Modifier {
-    public static final Spacing DEFAULT = new Spacing();
-    public static final Spacing SMALL = DEFAULT;
+    public static final Spacing SMALL = new Spacing();
+    /** The other merged use of DEFAULT: a Dp (start padding of a preference's icon); its value is not in the tree, 16 is assumed. */
+    public static final float DEFAULT = 16f;
 
     private Spacing() {
     }

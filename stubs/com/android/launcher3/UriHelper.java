@@ -17,4 +17,12 @@ public class UriHelper {
     public static int getModifiers(android.view.KeyEvent event) {
         return event.getMetaState();
     }
+
+    /** androidx Preconditions.checkNotNull(value, message): value, or NullPointerException(message). */
+    public static Object checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

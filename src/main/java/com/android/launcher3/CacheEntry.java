@@ -16,6 +16,18 @@ public final class CacheEntry {
 
     public final TreeMap index;
 
+    /** Icon cache entries (another role of this name): the app's icon and label, and whether both loaded. */
+    public boolean isValid;
+    public android.graphics.Bitmap icon;
+    public CharSequence title;
+
+    public CacheEntry(android.graphics.Bitmap icon, CharSequence title) {
+        this(null, null, 0L, 0, icon != null ? icon.getWidth() : 0, icon != null ? icon.getHeight() : 0, null, null);
+        this.icon = icon;
+        this.title = title;
+        this.isValid = icon != null && title != null;
+    }
+
     public CacheEntry(final String name,
                       final String path,
                       final long size,

@@ -204,7 +204,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         FillElement element = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
                         composer.startReplaceableGroup(-431350314);
-                        EntryClickHandler handler = (EntryClickHandler) this.captured1;
+                        Callback handler = (Callback) this.captured1;
                         // The click callback is rebuilt when the handler or the entry changes, or
                         // when nothing is stored yet. Otherwise the same callback instance is
                         // reused across recompositions.

@@ -988,6 +988,11 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
 
     public DialogCallback() {}
 
+    @Override
+    public void onStateChanged(boolean value) {
+        ((StateListener) this.delegate).onStateChanged(value);
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

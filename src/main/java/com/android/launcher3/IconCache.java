@@ -41,6 +41,21 @@ public class IconCache {
         return info.iconBitmap != null || resolve(info) != null;
     }
 
+    private final java.util.HashMap<String, CacheEntry> entries = new java.util.HashMap<>();
+
+    /** The activity's icon and label, loaded once per activity and user; null for no activity. */
+    public synchronized CacheEntry getCacheEntry(LauncherActivityInfo activity) {
+        if (activity == null) return null;
+        String key = activity.getComponentName().flattenToString() + "#" + activity.getUser().hashCode();
+        CacheEntry entry = entries.get(key);
+        if (entry == null) {
+            Drawable icon = activity.getIcon(iconDpi);
+            entry = new CacheEntry(icon != null ? CursorUtils.drawableToBitmap(icon) : null, activity.getLabel());
+            entries.put(key, entry);
+        }
+        return entry;
+    }
+
     private LauncherActivityInfo resolve(AppEntry info) {
         if (launcherApps == null) return null;
         ComponentName cn = info.getTargetComponent();

@@ -15,4 +15,9 @@ public class IconResourceWrapper {
 
     public IconResourceWrapper() {
     }
+
+    /** The layer's drawable (read as an adaptive-icon layer's foreground). */
+    public Drawable getForeground() {
+        return drawable;
+    }
 }

@@ -4,6 +4,11 @@ package com.android.launcher3;
  * Node in a circular doubly linked list; readable bytes run from pos up to limit, within 8192.
  */
 public final class Segment {
+    /** RecyclerView's UpdateOp under this merged name: op type (1 add, 2 remove, 4 update, 8 move), start, count (or move target), payload. */
+    public int type;
+    public int start;
+    public int length;
+    public Object payload;
     public final byte[] data;
     public final boolean owner;
     public Segment prev;

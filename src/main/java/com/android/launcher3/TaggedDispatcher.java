@@ -13,13 +13,14 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
 
 /**
  * One class serves many roles; tag picks the role and fixes the type of value, and every method
  * casts value to the type its role expects, so calling a method meant for another tag fails with
  * ClassCastException.
  */
-public final class TaggedDispatcher implements Callback, Listener, EventCallback, Handler,
+public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         Sink, Observer, Notifier, Acceptor, Subscriber, MessageFactory {
     public int tag;
     public Object value;
@@ -359,7 +360,7 @@ public final class TaggedDispatcher implements Callback, Listener, EventCallback
     }
 
     @Override
-    public void onEvent(Request request, ResultFuture future) {
+    public void onEvent(EventSource request, ResultFuture future) {
         try {
             RemoteStub stub = (EventStub) ((BinderHolder) request).asBinder();
             Parcel slice = Parcel.obtain();

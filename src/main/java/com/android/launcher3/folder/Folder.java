@@ -1,0 +1,45 @@
+package com.android.launcher3.folder;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** An open folder: its pages and the pending placeholder (an empty slot kept for a drop). */
+public class Folder extends LinearLayout {
+    public final FolderPagedView pagedView;
+    public final ReorderQueue reorderQueue = new ReorderQueue();
+    public int placeholderIndex = -1;
+    public boolean placeholderActive;
+    public boolean animationPending;
+
+    public Folder(Context context) {
+        super(context);
+        pagedView = new FolderPagedView(context);
+        addView(pagedView);
+    }
+
+    /** Re-lays out the pages once the queued reorders are taken. */
+    public void rebuildOrder() {
+        reorderQueue.pending.clear();
+        animationPending = false;
+        pagedView.requestLayout();
+    }
+
+    /** Closes the folder (no animation is drawn here): it leaves its parent. */
+    public void animateClosed() {
+        if (getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    /** Folders waiting for a reorder, each once. */
+    public static final class ReorderQueue {
+        final List<Folder> pending = new ArrayList<>();
+
+        public void enqueue(Folder folder) {
+            if (!pending.contains(folder)) pending.add(folder);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3.folder;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/** A folder's icon on the workspace: its label and the folder it opens. */
+public class FolderIcon extends FrameLayout {
+    public final Folder folder;
+    public final TextView mFolderName;
+    /** Set while the icon is drawn into a bitmap (the label hidden). */
+    public boolean mSnapshotMode;
+
+    public FolderIcon(Context context) {
+        super(context);
+        folder = new Folder(context);
+        mFolderName = new TextView(context);
+        addView(mFolderName);
+    }
+}

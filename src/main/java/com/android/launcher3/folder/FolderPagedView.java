@@ -1,0 +1,44 @@
+package com.android.launcher3.folder;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The pages of an open folder: its items, laid out itemsPerPage to a page, one page shown. */
+public class FolderPagedView extends FrameLayout {
+    public final Adapter adapter = new Adapter();
+    public int itemsPerPage = 9;
+    private int currentPage;
+    private int pageCount = 1;
+
+    public FolderPagedView(Context context) {
+        super(context);
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    /** Lays out count slots over pages; a null item is an empty slot (a placeholder). */
+    public void rebuildPages(int count, List items, boolean animate) {
+        adapter.items = new ArrayList(items.subList(0, Math.min(count, items.size())));
+        pageCount = Math.max(1, (count + itemsPerPage - 1) / itemsPerPage);
+        requestLayout();
+    }
+
+    public void scrollToPage(int page) {
+        currentPage = Math.max(0, Math.min(page, pageCount - 1));
+        setScrollX(currentPage * getWidth());
+    }
+
+    /** The folder's items in order. */
+    public static final class Adapter {
+        List items = new ArrayList();
+
+        public List getItems() {
+            return items;
+        }
+    }
+}

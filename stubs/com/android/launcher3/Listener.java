@@ -1,0 +1,7 @@
+// R8-merged interface name. Here: the completion listener TaggedDispatcher serves (told the
+// finished outcome). Other merged roles (selection listener) belong to their users.
+package com.android.launcher3;
+
+public interface Listener {
+    void onFinished(Object result);
+}

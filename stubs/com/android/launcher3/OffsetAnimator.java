@@ -1,0 +1,6 @@
+// Stands in for a Compose gesture piece merged under this name: animates a draggable to an offset.
+package com.android.launcher3;
+
+public interface OffsetAnimator {
+    Object animateToOffset(Interpolator2 scope, Float offset, Float duration, OffsetCallback predicate, SuspendCompletion completion);
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Another name of the settings navigator, between ScreenNavigator and SettingsNavigator (see NavHostController). */
+public class ScreenModel extends ScreenNavigator {
+}

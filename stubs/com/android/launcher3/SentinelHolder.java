@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** Composer.Empty under another flattened name: see ComposerSlots. */
+public final class SentinelHolder {
+    public static final Object unset = ComposerSlots.EMPTY;
+
+    private SentinelHolder() {
+    }
+}

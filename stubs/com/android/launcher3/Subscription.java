@@ -1,0 +1,19 @@
+// R8-merged name (kind picks the role). Kind 2: play-services-tasks' cancellation-token listener
+// adapter: when the token's task succeeds (the token is canceled) it runs the Subscriber.
+// Other roles (a text input session) belong to their users.
+package com.android.launcher3;
+
+public final class Subscription implements TaskSuccessListener {
+    public final int kind;
+    public final Object value;
+
+    public Subscription(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((Subscriber) value).run();
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx-lifecycle's Observer (onChanged), which the recovered code overrides under
+// two names: onValueChanged (MultiTaskHandler) and setContent (EncodingHelper). Each hands on to the
+// other, so an implementer overrides the one it has.
+package com.android.launcher3;
+
+public interface ValueObserver {
+    default void onValueChanged(Object value) {
+        setContent(value);
+    }
+
+    default void setContent(Object value) {
+        onValueChanged(value);
+    }
+}
