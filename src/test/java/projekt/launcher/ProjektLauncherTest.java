@@ -75,6 +75,20 @@ public class ProjektLauncherTest {
     }
 
     @Test
+    public void j2LinkIdNamesTheTargetOnlyInItsTwoPartShape() {
+        ProjektLauncher launcher = LauncherHost.start().get();
+        BubbleTextView mail = LauncherHost.icon(launcher.dragLayer, "Mail");
+        Intent intent = new Intent(Intent.ACTION_MAIN)
+                .setComponent(new ComponentName("com.example.mail", "com.example.mail.Main"));
+        intent.putExtra("linkId", "broken");
+        launcher.startActivitySafely(mail, intent, null);
+        assertNull(nextStarted(launcher));
+        intent.putExtra("linkId", "shortcut#com.example.mail/com.example.mail.Main");
+        launcher.startActivitySafely(mail, intent, null);
+        assertEquals("com.example.mail", nextStarted(launcher).getComponent().getPackageName());
+    }
+
+    @Test
     public void j3PackageAddedBroadcastRefreshesTheApps() {
         ProjektLauncher launcher = LauncherHost.start().get();
         LauncherHost.install("com.example.notes", "Notes");
