@@ -9,6 +9,26 @@ public final class NodeOps {
     private NodeOps() {
     }
 
+    /**
+     * Stand-in for the platform biometric prompt (none can show here): a dialog over host with
+     * title and subtitle; confirming runs onSuccess, cancelling runs onCancel when given.
+     */
+    public static void showPrompt(AuthHost host, String title, String subtitle,
+            kotlin.jvm.functions.Function0<?> onSuccess, kotlin.jvm.functions.Function0<?> onCancel,
+            int defaults) {
+        new android.app.AlertDialog.Builder(host)
+                .setTitle(title)
+                .setMessage(subtitle)
+                .setPositiveButton(android.R.string.ok, (d, w) -> onSuccess.invoke())
+                .setNegativeButton(android.R.string.cancel, (d, w) -> d.cancel())
+                .setOnCancelListener(d -> {
+                    if (onCancel != null) {
+                        onCancel.invoke();
+                    }
+                })
+                .show();
+    }
+
     /** The context with no nodes. */
     public static final NodeWrapper EMPTY = new NodeWrapper() {
         @Override

@@ -3,6 +3,8 @@ package com.android.launcher3
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.os.Process
@@ -60,6 +62,9 @@ open class ActivityStarter : Activity(), LifecycleOwner {
     /** Flags (ResumeFlags) of what must be refreshed on the next resume. */
     var pendingRefresh = 0
 
+    /** The drawer's tab pager; valid once the launcher views are set up. */
+    lateinit var tabController: DrawerTabController
+
     /** The apps loaded from LauncherApps, in load order. */
     val apps = ArrayList<AppInfo>()
 
@@ -71,6 +76,7 @@ open class ActivityStarter : Activity(), LifecycleOwner {
         setTheme(getThemeResId(WallpaperColorInfo.get(this)))
         super.onCreate(savedInstanceState)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        LauncherComponents.getInstance(this).activityStarter = this
         deviceProfile = DeviceProfile(this)
         LauncherContext.attach(deviceProfile)
         launcherView = layoutInflater.inflate(R.layout.launcher, null)
@@ -80,6 +86,7 @@ open class ActivityStarter : Activity(), LifecycleOwner {
         (launcherView as ViewGroup).addView(blurOverlay, FrameLayout.LayoutParams(-1, -1))
         setContentView(launcherView)
         setupLauncherViews()
+        tabController = DrawerTabController(appsView)
         loadApps()
     }
 
@@ -105,6 +112,8 @@ open class ActivityStarter : Activity(), LifecycleOwner {
 
     override fun onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        val components = LauncherComponents.getInstance(this)
+        if (components.activityStarter === this) components.activityStarter = null
         super.onDestroy()
     }
 
@@ -221,5 +230,19 @@ open class ActivityStarter : Activity(), LifecycleOwner {
     /** Fills the drawer with the apps loaded so far. */
     suspend fun setupRecyclerViewPool() {
         appsView.setApps(apps)
+    }
+
+    companion object {
+        /** The launcher activity behind a context (a view's context may wrap it). */
+        @JvmStatic
+        fun from(context: Context): ActivityStarter {
+            var c = context
+            while (c !is ActivityStarter && c is ContextWrapper) c = c.baseContext
+            return c as ActivityStarter
+        }
+
+        /** The launcher activity itself, for the app-wide components keyed by it. */
+        @JvmStatic
+        fun getLauncherContext(starter: ActivityStarter): ActivityStarter = from(starter)
     }
 }

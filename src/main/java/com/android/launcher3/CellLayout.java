@@ -1,14 +1,28 @@
 package com.android.launcher3;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.HashMap;
+
 /** A grid of countX by countY cells; each child sits in the cell of its item (cellX, cellY). */
 public class CellLayout extends ViewGroup {
     public final int countX;
     public final int countY;
+    /** Running child move animations, by the params of the child they move. */
+    public final HashMap<LayoutParams, Animator> reservedParams = new HashMap<>();
+
+    /** A child's params; pendingRemoval set means its move animation has ended. */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public boolean pendingRemoval;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
 
     public CellLayout(Context context, int countX, int countY) {
         super(context);

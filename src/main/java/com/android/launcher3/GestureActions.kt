@@ -1,3 +1,4 @@
+@file:JvmName("GestureActions")
 package com.android.launcher3
 
 import android.accessibilityservice.AccessibilityService

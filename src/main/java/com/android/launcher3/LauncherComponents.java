@@ -11,6 +11,8 @@ public final class LauncherComponents {
     public final Context context;
     private final InvariantDeviceProfile invariantDeviceProfile;
     public final IconCache iconCache;
+    /** The running launcher activity, if one is created. */
+    public ActivityStarter activityStarter;
 
     private LauncherComponents(Context context) {
         this.context = context;

@@ -1,41 +1,51 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.compose.ui.platform.ComposeView;
-import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import projekt.launcher.views.AppInfoBottomSheet;
 
-/** J10: the app info sheet shows the app's details and its rows run the sheet's own actions. */
+/** J10: the app info sheet shows the app's details and its rows open system app info or uninstall. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoScreenTest {
-    private final AtomicInteger uninstalls = new AtomicInteger();
-    private final AtomicInteger settings = new AtomicInteger();
+    private Activity activity;
 
-    private ComposeView show(boolean isSystemApp, boolean isUpdated) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        Function0<Object> uninstall = () -> uninstalls.incrementAndGet();
-        Function0<Object> openSettings = () -> settings.incrementAndGet();
-        Function0<Object> installer = () -> null;
-        view.setContent(new AppInfoScreen(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "Clock",
-                "com.example.clock", "1.2", "AB:CD", "com.android.vending", isUpdated, installer,
-                openSettings, isSystemApp, uninstall, 0));
-        return view;
+    private AppInfoBottomSheet show(int appFlags) throws Exception {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.clock";
+        info.versionName = "1.2";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.flags = appFlags;
+        shadowOf(activity.getPackageManager()).installPackage(info);
+        AppInfo app = new AppInfo();
+        app.componentName = new ComponentName("com.example.clock", "com.example.clock.Main");
+        app.intent = AppInfo.makeLaunchIntent(app.componentName);
+        app.title = "Clock";
+        app.iconBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AppInfoBottomSheet sheet = new AppInfoBottomSheet(activity);
+        sheet.populateAndShow(app, container);
+        return sheet;
     }
 
     private static TextView findText(View view, String text) {
@@ -58,21 +68,23 @@ public class AppInfoScreenTest {
     }
 
     @Test
-    public void showsDetailsAndRunsUninstallAndSettings() {
-        ComposeView view = show(false, false);
-        assertNotNull(findText(view, "Clock"));
-        assertNotNull(findText(view, "1.2"));
-        assertTrue(clickUp(findText(view, "Uninstall")));
-        assertEquals(1, uninstalls.get());
-        assertTrue(clickUp(findText(view, view.getContext().getString(
+    public void showsDetailsAndOpensSystemInfoAndUninstall() throws Exception {
+        AppInfoBottomSheet sheet = show(0);
+        assertNotNull(findText(sheet, "Clock"));
+        assertNotNull(findText(sheet, "1.2"));
+        assertTrue(clickUp(findText(sheet, activity.getString(
                 projekt.launcher.R.string.open_in_system_settings_preference_title))));
-        assertEquals(1, settings.get());
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals("package:com.example.clock", details.getDataString());
+        assertTrue(clickUp(findText(sheet, "Uninstall")));
+        Intent uninstall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.clock", uninstall.getDataString());
     }
 
     @Test
-    public void systemAppThatWasNotUpdatedHasNoUninstall() {
-        ComposeView view = show(true, false);
-        assertNull(findText(view, "Uninstall"));
-        assertFalse(uninstalls.get() > 0);
+    public void systemAppThatWasNotUpdatedHasNoUninstall() throws Exception {
+        AppInfoBottomSheet sheet = show(ApplicationInfo.FLAG_SYSTEM);
+        assertNull(findText(sheet, "Uninstall"));
     }
 }

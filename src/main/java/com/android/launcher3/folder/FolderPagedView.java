@@ -1,7 +1,12 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
+import android.util.ArrayMap;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.ShortcutInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +20,25 @@ public class FolderPagedView extends FrameLayout {
 
     public FolderPagedView(Context context) {
         super(context);
+    }
+
+    /** Icons whose move to a new rank is still running, with the task that finishes it. */
+    public final ArrayMap<View, Runnable> pendingAnimations = new ArrayMap<>();
+
+    /** Puts the icon of item at rank: its page is rank / itemsPerPage, its cell the rest. */
+    public void addViewAt(View view, ShortcutInfo item, int rank) {
+        item.rank = rank;
+        View page = getChildAt(rank / itemsPerPage);
+        if (page instanceof CellLayout) {
+            CellLayout cells = (CellLayout) page;
+            int pos = rank % itemsPerPage;
+            item.cellX = pos % cells.countX;
+            item.cellY = pos / cells.countX;
+            cells.addItem(view, item);
+        } else {
+            view.setTag(item);
+            addView(view);
+        }
     }
 
     public int getCurrentPage() {

@@ -1,0 +1,10 @@
+package com.android.launcher3.notification;
+
+import android.service.notification.NotificationListenerService;
+
+/**
+ * The launcher's notification listener (notification dots and the icon popup's notifications).
+ * Callers use the platform members (requestUnbind, setNotificationsShown) directly.
+ */
+public class NotificationListener extends NotificationListenerService {
+}

@@ -1,0 +1,112 @@
+package projekt.launcher.views;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.android.launcher3.AppInfoScreen;
+import com.android.launcher3.AppUninstallAction;
+import com.android.launcher3.ItemInfoWithIcon;
+
+import java.security.MessageDigest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app info sheet (long-press an icon, App info): shows AppInfoScreen for one app in a
+ * ComposeView, with rows that open the installer, the system settings page or the uninstaller.
+ */
+public class AppInfoBottomSheet extends FrameLayout {
+    private final ComposeView content;
+    /** Set once an uninstall was requested; the sheet closes when the launcher gets focus back. */
+    private boolean uninstallPending;
+
+    public AppInfoBottomSheet(Context context) {
+        this(context, null);
+    }
+
+    public AppInfoBottomSheet(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        content = new ComposeView(context);
+        addView(content);
+    }
+
+    /** Fills the sheet with item's app details and adds it to container. */
+    public void populateAndShow(ItemInfoWithIcon item, ViewGroup container) throws PackageManager.NameNotFoundException {
+        PackageManager pm = getContext().getPackageManager();
+        String packageName = item.getTargetComponent().getPackageName();
+        PackageInfo info = pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+        ApplicationInfo appInfo = info.applicationInfo;
+        String installerPackage = pm.getInstallerPackageName(packageName);
+        String installer = null;
+        if (installerPackage != null) {
+            try {
+                installer = pm.getApplicationLabel(pm.getApplicationInfo(installerPackage, 0)).toString();
+            } catch (PackageManager.NameNotFoundException e) {
+                installer = installerPackage;
+            }
+        }
+        Function0<Object> installerClick = () -> {
+            getContext().startActivity(new Intent(Intent.ACTION_SHOW_APP_INFO)
+                    .setPackage(installerPackage)
+                    .putExtra(Intent.EXTRA_PACKAGE_NAME, packageName)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return Unit.INSTANCE;
+        };
+        content.setContent(new AppInfoScreen(item.iconBitmap, String.valueOf(item.title), packageName,
+                info.versionName, fingerprint(info.signatures), installer,
+                (appInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0, installerClick,
+                new AppUninstallAction(this, packageName, 0), (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0,
+                new AppUninstallAction(this, packageName, 1), 0));
+        container.addView(this);
+    }
+
+    /** SHA-256 of the first signing certificate as colon-separated hex, or null if unsigned. */
+    private static String fingerprint(Signature[] signatures) {
+        if (signatures == null || signatures.length == 0) return null;
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(signatures[0].toByteArray());
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                if (sb.length() > 0) sb.append(':');
+                sb.append(String.format("%02X", b));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    public void setUninstallPending(boolean pending) {
+        uninstallPending = pending;
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        if (hasWindowFocus && uninstallPending) {
+            uninstallPending = false;
+            close(true);
+        }
+    }
+
+    /** Removes the sheet, sliding it down first when animate is set. */
+    public void close(boolean animate) {
+        if (!(getParent() instanceof ViewGroup)) return;
+        ViewGroup parent = (ViewGroup) getParent();
+        if (animate) {
+            animate().translationY(getHeight()).withEndAction(() -> parent.removeView(this));
+        } else {
+            parent.removeView(this);
+        }
+    }
+}
