@@ -6,4 +6,9 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     default Object onValue(Object value) {
         return invoke(value);
     }
+
+    /** invoke under the name ComponentKey.convert calls. */
+    default Object call(Object value) {
+        return invoke(value);
+    }
 }

@@ -9,6 +9,22 @@ public class ConstructorChecker {
     public LongMap changes;
     public InputEventBatch event;
 
+    /** As a HitPathTracker's pending set (Compose MutableVector): the queued items. */
+    public Object queue;
+    public Object data;
+
+    public ConstructorChecker(int capacity) {
+        queue = new PendingQueue();
+    }
+
+    public void add(Object item) {
+        ((PendingQueue) queue).add(item);
+    }
+
+    public boolean remove(Object item) {
+        return ((PendingQueue) queue).remove(item);
+    }
+
     public ConstructorChecker(LongMap changes, InputEventBatch event) {
         this.changes = changes;
         this.event = event;

@@ -22,8 +22,18 @@ public class ContextUtils {
         return PainterResources.painterResource(id, composer);
     }
 
+    /** (app code merged here) Opens the assistant; nothing happens when none is installed. */
+    public static void startAssistant(android.content.Context context) {
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_ASSIST)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (android.content.ActivityNotFoundException e) {
+            // No assistant app.
+        }
+    }
+
     /** androidx-core ContextCompat.getSystemService: the service of that class, or null. */
-    public static Object getSystemService(android.content.Context context, Class serviceClass) {
+    public static <T> T getSystemService(android.content.Context context, Class<T> serviceClass) {
         return context.getSystemService(serviceClass);
     }
 

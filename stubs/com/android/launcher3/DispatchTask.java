@@ -19,8 +19,24 @@ public final class DispatchTask implements Runnable {
         this.kind = kind;
     }
 
+    /** Kind 1: app search results posted back to the search callback. */
+    private ScrollConfig searchCallback;
+    private String query;
+    private java.util.List results;
+
+    public DispatchTask(ScrollConfig searchCallback, String query, java.util.List results, int kind) {
+        this(null, null, null, kind, false);
+        this.searchCallback = searchCallback;
+        this.query = query;
+        this.results = results;
+    }
+
     @Override
     public void run() {
+        if (kind == 1) {
+            searchCallback.onSearchResult(query, results);
+            return;
+        }
         callback.onResult(new Bundle());
     }
 }

@@ -7,6 +7,16 @@ public class ScrollConfig {
     /** Listeners run when a pager reports a scroll through this node. */
     public final java.util.List<Runnable> changeListeners = new java.util.ArrayList<>();
 
+    /** As the app search callback: the last query and the matching apps, then listeners run. */
+    public String searchQuery;
+    public java.util.List searchResults;
+
+    public void onSearchResult(String query, java.util.List apps) {
+        searchQuery = query;
+        searchResults = apps;
+        notifyChanged();
+    }
+
     public void notifyChanged() {
         for (Runnable r : changeListeners) r.run();
     }

@@ -13,4 +13,15 @@ public class StreamWriter {
     public StreamWriter(android.view.ContentInfo contentInfo) {
         this.contentInfo = contentInfo;
     }
+
+    /** As the launcher's search matcher: a locale collator that ignores case and accents. */
+    public Object collator;
+
+    public StreamWriter(int kind) {
+        this.contentInfo = null;
+        java.text.Collator c = java.text.Collator.getInstance();
+        c.setStrength(java.text.Collator.PRIMARY);
+        c.setDecomposition(java.text.Collator.CANONICAL_DECOMPOSITION);
+        collator = c;
+    }
 }

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.PointF
 import android.os.Bundle
 import android.os.Process
 import android.util.Log
@@ -222,6 +223,15 @@ open class ActivityStarter : Activity(), LifecycleOwner {
 
     fun isInState(s: LauncherStates): Boolean = state == s
 
+    val stateController = StateController(this)
+
+    /** The launcher itself holds the views (appsView...). */
+    val viewsController: ActivityStarter
+        get() = this
+
+    /** The middle of the drag layer. */
+    fun getCenterPoint(): PointF = PointF(dragLayer.width / 2f, dragLayer.height / 2f)
+
     /** Keeps the stored settings in step with the views built from them. */
     suspend fun syncPreferences() {
         withContext(Dispatchers.IO) { LauncherPrefs.sharedPrefs().all }
@@ -240,6 +250,15 @@ open class ActivityStarter : Activity(), LifecycleOwner {
             while (c !is ActivityStarter && c is ContextWrapper) c = c.baseContext
             return c as ActivityStarter
         }
+
+        @JvmStatic
+        fun get(context: Context): ActivityStarter = from(context)
+
+        @JvmStatic
+        fun fromContext(context: Context): ActivityStarter = from(context)
+
+        @JvmStatic
+        fun getInstance(context: Context): ActivityStarter = from(context)
 
         /** The launcher activity itself, for the app-wide components keyed by it. */
         @JvmStatic

@@ -34,6 +34,11 @@ public class CellLayout extends ViewGroup {
         this(context, 5, 1);
     }
 
+    /** The view holding the page's items: the cell layout itself. */
+    public View getContentView() {
+        return this;
+    }
+
     public void addItem(View view, AppEntry item) {
         view.setTag(item);
         addView(view);

@@ -46,6 +46,11 @@ public abstract class CollapsibleView extends LinearLayout implements TouchHandl
         return null;
     }
 
+    /** Closes every open view on the launcher (see updateChildren). */
+    public static void setExpanded(ActivityStarter launcher, boolean animate) {
+        updateChildren((ContainerHost) launcher, animate);
+    }
+
     public static void updateChildren(ContainerHost container, boolean force) {
         int child = 1919;
         applyToChildren(container, force, child);

@@ -143,7 +143,7 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
         second = obj2;
     }
 
-    public ComponentKey(String str, LauncherComponents launcherComponents, ResolverSource resolverSource) {
+    public ComponentKey(String str, LauncherComponents launcherComponents, Object resolverSource) {
         kind = 2;
         this.second = str;
         this.first = launcherComponents;
@@ -237,14 +237,14 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
      */
     public static ArrayList loadApps(Context context) {
         ArrayList list = new ArrayList<>();
-        AppIconCache iconCache = AppStateProvider.getInstance(context).iconCache;
+        IconCache iconCache = LauncherComponents.getInstance(context).iconCache;
         for (UserHandle handle : UserManagerCompat.getInstance(context).getUserProfiles()) {
             ArrayList components = new ArrayList<>();
             for (LauncherActivityInfo info : LauncherAppsCompat.getInstance(context).getActivityList(null, handle)) {
                 if (!components.contains(info.getComponentName())) {
                     components.add(info.getComponentName());
                     AppInfo appInfo = new AppInfo(context, info, handle);
-                    iconCache.updateTitleAndIcon(appInfo, false);
+                    iconCache.cacheIcon(appInfo, false);
                     list.add(appInfo);
                 }
             }

@@ -34,6 +34,25 @@ public class DialogBuilder {
         withCancel = true;
     }
 
+    public void setDefaults() {
+        setupDefaults();
+    }
+
+    /** Titles the dialog with the launcher's name. */
+    public void setTitle() {
+        setTitle(projekt.launcher.R.string.app_name);
+    }
+
+    /** The gesture prompt's message: the accessibility service is off. */
+    public void setMessage() {
+        setMessage(projekt.launcher.R.string.accessibility_service_action_failed_stopped);
+    }
+
+    /** A positive button labelled OK. */
+    public void setPositiveButton(DialogInterface.OnClickListener listener) {
+        setPositiveButton(android.R.string.ok, listener);
+    }
+
     public LauncherDialog create() {
         LauncherDialog dialog = new LauncherDialog(context);
         if (title != 0) dialog.setTitle(title);

@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.HapticFeedbackConstants
 import android.view.View
 import android.widget.Toast
+import com.android.launcher3.LauncherComponents.getInstance
 import com.android.launcher3.views.OptionsPopupView
 import java.lang.reflect.Method
 import projekt.launcher.App
@@ -28,7 +29,7 @@ import projekt.launcher.utils.services.ProjektAccessibilityService
 fun lockDevice(context: Context) {
     // Ordinals 0, 1 and 2 select device admin, accessibility service and root, so reordering the
     // enum changes which path runs. Any other ordinal does nothing.
-    when (App.sharedSet.doubleTapAction.ordinal) {
+    when (LauncherPrefs.getInstance().screenLockMode.ordinal) {
         // device admin
         0 -> if (checkDeviceAdmin(context)) {
             ContextUtils.getSystemService(context, DevicePolicyManager::class.java)?.lockNow()
@@ -150,16 +151,16 @@ fun handleGestureAction(
             // shown.
             if (!fromAppDrawer) {
                 getInstance().launcher?.let {
-                    it.stateController?.setState(LauncherState.ALL_APPS)
+                    it.stateController?.setState(LauncherStates.ALL_APPS)
                 }
             }
         }
         "app_search" -> {
-            if (App.sharedSet.isAppSearchEnabled) {
+            if (LauncherPrefs.getInstance().allowAppSearch()) {
                 getInstance().launcher?.let {
                     // Search opens in the completion callback, so it runs only after the
                     // transition to ALL_APPS has finished.
-                    it.stateController.transitionTo(LauncherState.ALL_APPS, it.getCenterPoint()) {
+                    it.stateController.transitionTo(LauncherStates.ALL_APPS, it.getCenterPoint()) {
                         it.viewsController.appsView.openSearch()
                     }
                 }
@@ -265,7 +266,7 @@ fun handleGestureAction(
     // This runs for every action that reaches it, including unmatched strings and actions that
     // showed a dialog instead, unless skipHaptic is set. FLAG_IGNORE_VIEW_SETTING makes it play
     // even when the view disables haptics.
-    if (!skipHaptic && App.sharedSet.isHapticFeedbackEnabled) {
+    if (!skipHaptic && LauncherPrefs.getInstance().isGestureHapticEnabled) {
         getInstance().launcher.workspace.performHapticFeedback(
             HapticFeedbackConstants.VIRTUAL_KEY,
             HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING
@@ -283,7 +284,7 @@ fun launchIntentSafely(context: Context, intent: Intent) {
     val component = intent.component ?: context.packageManager.resolveActivity(intent, 0).let {
         ComponentName(it.componentInfo.packageName, it.componentInfo.name)
     }
-    ActivityStarter.get(context).startComponent(component) { context.startActivity(intent) }
+    ActivityStarter.get(context).launchWithAuth(component) { context.startActivity(intent) }
 }
 
 fun openSesameSearch() {

@@ -14,6 +14,10 @@ public final class LauncherComponents {
     /** The running launcher activity, if one is created. */
     public ActivityStarter activityStarter;
 
+    public ActivityStarter getLauncher() {
+        return activityStarter;
+    }
+
     private LauncherComponents(Context context) {
         this.context = context;
         this.invariantDeviceProfile = new InvariantDeviceProfile(context);

@@ -124,6 +124,34 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         }
     }
 
+    /** Marks the pages as animating (their content fading), which counts as a transition. */
+    public void setAnimating(boolean animating) {
+        inTransition = animating;
+    }
+
+    /** Whether the Google feed page (left of the first page, "minus one") is switched on. */
+    public boolean hasGooglePage() {
+        return LauncherPrefs.settings().isMinusOneEnabled();
+    }
+
+    public final PageAnimations stateManager = new PageAnimations();
+
+    /** Animations of the home screen's parts. */
+    public final class PageAnimations {
+        /** A nudge of the search bar at the top of the home screen, or null when none is shown. */
+        public android.animation.Animator getGoogleBarAnimator() {
+            View bar = launcher.dragLayer.findViewById(R.id.search_container_workspace);
+            if (bar == null) return null;
+            return android.animation.ObjectAnimator.ofFloat(bar, View.TRANSLATION_Y, 0f, bar.getHeight() / 4f, 0f)
+                    .setDuration(300);
+        }
+    }
+
+    /** Goes back to the first page. */
+    public void resetToDefaultPage() {
+        snapToPage(0);
+    }
+
     public void snapToPage(int page) {
         currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
         scrollTo(currentPage * getWidth(), 0);

@@ -2,8 +2,13 @@ package com.android.launcher3.allapps;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -44,6 +49,7 @@ public class AllAppsContainerView extends FrameLayout {
         Set<String> tab = tabComponents();
         for (AppInfo app : apps) {
             if (tab != null && (app.componentName == null || !tab.contains(app.componentName.flattenToString()))) continue;
+            if (!query.isEmpty() && (app.title == null || !app.title.toString().toLowerCase().contains(query))) continue;
             list.addView(BubbleTextView.fromApp((ActivityStarter) getContext(), app));
         }
     }
@@ -58,6 +64,38 @@ public class AllAppsContainerView extends FrameLayout {
             if (cn != null) out.add(cn.flattenToString());
         }
         return out;
+    }
+
+    private EditText searchBox;
+    private String query = "";
+
+    /** Shows a search box over the list and focuses it; typing filters the apps by name. */
+    public void openSearch() {
+        if (searchBox == null) {
+            searchBox = new EditText(getContext());
+            searchBox.setSingleLine(true);
+            searchBox.setHint(android.R.string.search_go);
+            searchBox.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    query = s.toString().trim().toLowerCase();
+                    setApps(apps);
+                }
+            });
+            addView(searchBox, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+            searchBox.post(() -> list.setPadding(0, searchBox.getHeight(), 0, 0));
+        }
+        searchBox.requestFocus();
+        ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(searchBox, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /** Shows the drawer tab at this position (a tab strip click). */

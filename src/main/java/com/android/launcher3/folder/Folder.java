@@ -13,10 +13,16 @@ public class Folder extends LinearLayout {
     public int placeholderIndex = -1;
     public boolean placeholderActive;
     public boolean animationPending;
+    /** The pages (same view as pagedView), the drag scroll direction (0 left, 1 right, -1 none). */
+    public final FolderPagedView content;
+    public int currentScrollDir = -1;
+    public int scrollHintDir = -1;
+    public final com.android.launcher3.Alarm scrollPauseAlarm = new com.android.launcher3.Alarm();
 
     public Folder(Context context) {
         super(context);
         pagedView = new FolderPagedView(context);
+        content = pagedView;
         addView(pagedView);
     }
 

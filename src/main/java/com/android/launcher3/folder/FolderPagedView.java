@@ -57,6 +57,14 @@ public class FolderPagedView extends FrameLayout {
         setScrollX(currentPage * getWidth());
     }
 
+    public void scrollLeft() {
+        scrollToPage(currentPage - 1);
+    }
+
+    public void scrollRight() {
+        scrollToPage(currentPage + 1);
+    }
+
     /** The folder's items in order. */
     public static final class Adapter {
         List items = new ArrayList();

@@ -1,12 +1,21 @@
 package com.android.launcher3.views;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.android.launcher3.ActivityStarter;
+import com.android.launcher3.LauncherComponents;
+import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.LauncherStates;
 import com.android.launcher3.OpenViewFinder;
 
 import projekt.launcher.R;
@@ -44,6 +53,39 @@ public class OptionsPopupView extends LinearLayout implements OpenViewFinder.Ope
 
     public void close(ActivityStarter launcher) {
         launcher.dragLayer.removeView(this);
+    }
+
+    public static OptionsPopupView showAt(ActivityStarter launcher, float x, float y) {
+        return showOptions(launcher, x, y);
+    }
+
+    /** Puts the launcher in its edit (overview) state. */
+    public static void edit(View v) {
+        ActivityStarter launcher = ActivityStarter.from(v.getContext());
+        launcher.setState(LauncherStates.OVERVIEW);
+        launcher.workspace.initOverViewPanel();
+    }
+
+    /** Lets the user pick the icon pack ("pref_icon_pack"): installed packs or the system icons. */
+    public static void iconPack(View v) {
+        Context context = v.getContext();
+        List<ResolveInfo> packs = context.getPackageManager()
+                .queryIntentActivities(new Intent("org.adw.launcher.THEMES"), 0);
+        CharSequence[] labels = new CharSequence[packs.size() + 1];
+        String[] ids = new String[packs.size() + 1];
+        labels[0] = context.getString(R.string.icon_pack_default);
+        ids[0] = "";
+        for (int i = 0; i < packs.size(); i++) {
+            labels[i + 1] = packs.get(i).loadLabel(context.getPackageManager());
+            ids[i + 1] = packs.get(i).activityInfo.packageName;
+        }
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.icon_pack_button_text)
+                .setItems(labels, (d, which) -> {
+                    LauncherPrefs.sharedPrefs().edit().putString("pref_icon_pack", ids[which]).apply();
+                    LauncherComponents.getInstance(context).reloadThemedIcons();
+                })
+                .show();
     }
 
     /** Shows the menu at the touch point (drag layer coordinates). */

@@ -1,0 +1,24 @@
+package com.android.launcher3
+
+import android.graphics.PointF
+import android.view.View
+
+/** Moves the launcher between its states: ALL_APPS shows the app drawer over the home screen. */
+class StateController(private val launcher: ActivityStarter) {
+    fun setState(state: LauncherStates) {
+        launcher.state = state
+        launcher.appsView.visibility = if (state == LauncherStates.ALL_APPS) View.VISIBLE else View.GONE
+    }
+
+    /** Goes to [state]; the drawer grows from [from], and [onDone] runs when it has. */
+    fun transitionTo(state: LauncherStates, from: PointF, onDone: () -> Unit) {
+        setState(state)
+        val view = launcher.appsView
+        view.pivotX = from.x
+        view.pivotY = from.y
+        view.scaleX = 0.9f
+        view.scaleY = 0.9f
+        view.alpha = 0f
+        view.animate().alpha(1f).scaleX(1f).scaleY(1f).withEndAction(onDone).start()
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event handed to a ComponentKey recorder/tracker (library event base).
+package com.android.launcher3;
+
+public class Event {
+}
