@@ -30,7 +30,7 @@ import projekt.launcher.views.CustomScrimView
  * (setupLauncherViews), loads the installed launchable apps and shows them as icons on the
  * workspace and the dock. It is its own LifecycleOwner, so lifecycleScope works on it.
  */
-open class ActivityStarter : Activity(), LifecycleOwner {
+open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost {
     private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
@@ -58,7 +58,11 @@ open class ActivityStarter : Activity(), LifecycleOwner {
     val searchConfigState: SearchConfig
         get() = searchConfig
     val systemUiController = SystemUiController(this)
-    val eventLogger = EventLogger()
+    val eventLogger = com.android.launcher3.logging.UserEventDispatcher()
+    fun getUserEventDispatcher() = eventLogger
+    /** Where floating views are added: the drag layer, once set up. */
+    @JvmField
+    var container: ViewGroup? = null
     var state: LauncherStates = LauncherStates.NORMAL
     /** Flags (ResumeFlags) of what must be refreshed on the next resume. */
     var pendingRefresh = 0
@@ -87,6 +91,7 @@ open class ActivityStarter : Activity(), LifecycleOwner {
         (launcherView as ViewGroup).addView(blurOverlay, FrameLayout.LayoutParams(-1, -1))
         setContentView(launcherView)
         setupLauncherViews()
+        container = dragLayer
         tabController = DrawerTabController(appsView)
         loadApps()
     }

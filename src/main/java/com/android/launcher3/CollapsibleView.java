@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.android.launcher3.compat.AccessibilityManagerCompat;
 import com.android.launcher3.logging.UserEventDispatcher;
 
-public abstract class CollapsibleView extends LinearLayout implements TouchHandler {
+public abstract class CollapsibleView extends LinearLayout implements TouchController {
     public boolean pendingUpdate;
 
     public CollapsibleView(Context context, AttributeSet attributeSet) {

@@ -30,8 +30,8 @@ public final class ViewActionRunnable implements Runnable {
 		switch (actionType) {
 			case 0:
 				CollapsibleView collapsibleView = (CollapsibleView) view;
-				if (collapsibleView.expanded) {
-					collapsibleView.setExpanded(false);
+				if (collapsibleView.pendingUpdate) {
+					collapsibleView.applyUpdate(false);
 				}
 				break;
 			case 1:

@@ -17,6 +17,8 @@ import projekt.launcher.R;
 
 /** The root of the launcher's views: hosts the workspace, dock, scrim and drawer. */
 public class DragLayer extends FrameLayout {
+    /** Read (unused) by ViewActionRunnable case 1: a static read R8 left in place. */
+    public static java.util.List sList;
     public final ActivityStarter activity;
     public final DragLayerCache dragLayerCache = new DragLayerCache();
     public final WorkspaceHelper workspaceHelper = new WorkspaceHelper();

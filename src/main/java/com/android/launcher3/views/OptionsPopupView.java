@@ -23,6 +23,8 @@ import projekt.launcher.R;
 /** The home screen's long-press menu: wallpapers and launcher settings. */
 public class OptionsPopupView extends LinearLayout implements OpenViewFinder.OpenView {
     public static final int TYPE_OPTIONS_POPUP = 1 << 5;
+    /** Read (unused) by ViewActionRunnable cases 2/3: a static read R8 left in place. */
+    public static int sValue;
 
     public OptionsPopupView(ActivityStarter launcher) {
         super(launcher);
