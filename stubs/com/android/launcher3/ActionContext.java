@@ -28,12 +28,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class ActionContext {
     /** The value rememberedValue() gives for a slot not yet written (Composer.Empty). */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = ComposerSlots.EMPTY;
 
     private static ActionContext current;
     private static final ArrayList<WeakReference<ActionContext>> LIVE = new ArrayList<>();
@@ -154,6 +149,13 @@ public class ActionContext {
         }
         for (ActionContext c : hit) {
             c.invalidate();
+        }
+    }
+
+    /** Composition.recordWriteOf (ModificationRecorder.record): a pass that read state runs again. */
+    public void record(Object state) {
+        if (reads.contains(state)) {
+            invalidate();
         }
     }
 

@@ -52,4 +52,32 @@ public abstract class ActivityLauncher {
     public static Object[] toArray(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    // The app's settings screen scaffold, merged here: a bar with a back arrow (a click runs
+    // onBack) and the title, then content in a vertically scrolling column whose offset (px) goes
+    // into scrollState (see NavStates). navigator is the settings navigator the screen is on.
+    public static void show(SnapshotState scrollState, ComposableBlock content, ScreenModel navigator, AuthCallback onBack,
+            ActionContext composer, int changed, int defaults) {
+        Modifier fillWidth = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
+        UiViews.startLayout(composer, -1578412617, LayoutPolicy.column(Arrangements.TOP, Alignments.START)).setModifier(fillWidth);
+        UiViews.startLayout(composer, -1578412616, LayoutPolicy.row(Arrangements.START, new VerticalAlignment(0f)))
+                .setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(fillWidth, 16));
+        ImageComposable.image(PainterResources.painterResource(projekt.launcher.R.drawable.ic_arrow_back, composer),
+                ComposeSupport.stringResource(projekt.launcher.R.string.navigate_up, composer),
+                androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(7, onBack, EmptyModifier.INSTANCE, true),
+                null, null, 1f, null, composer, 0, 0);
+        ViewStateHelper.text(ComposeSupport.stringResource(projekt.launcher.R.string.launcher_settings, composer),
+                androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(EmptyModifier.INSTANCE, 16, 0, 0, 0, 14),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 65534);
+        UiViews.end(composer);
+        android.widget.ScrollView scroll = UiViews.start(composer, -1578412615, android.widget.ScrollView::new);
+        ModifierElement.applyAll(scroll, fillWidth);
+        scroll.setOnScrollChangeListener((view, x, y, oldX, oldY) -> scrollState.setValue(y));
+        UiViews.startLayout(composer, -1578412614, LayoutPolicy.column(Arrangements.TOP, Alignments.START)).setModifier(fillWidth);
+        content.invoke(composer, 0);
+        UiViews.end(composer);
+        UiViews.end(composer);
+        UiViews.end(composer);
+    }
 }

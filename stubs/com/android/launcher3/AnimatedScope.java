@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 /** Stand-in for androidx.compose.animation.AnimatedVisibilityScope: the receiver of animated content (animations are not run here). */
-public final class AnimatedScope {
+public class AnimatedScope {
     public static final AnimatedScope INSTANCE = new AnimatedScope();
 
-    private AnimatedScope() {
+    protected AnimatedScope() {
     }
 }

@@ -38,6 +38,10 @@ public abstract class AppIconProvider {
                 new FlowConfig(kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
     }
 
+    public static IUpdateExecutor getHandler$runtime_release(UpdateSource source) {
+        return source.handler;
+    }
+
     public static Object runInContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return withContext(continuation, context, block);
     }

@@ -7,4 +7,9 @@ public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, O
     default Object apply(Object first, Object second) {
         return invoke(first, second);
     }
+
+    /** invoke under the name LauncherSettingsTask calls (IconOverrideStore.setIcon). */
+    default Object setIcon(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * group key. Invoking it with a composer (after up to two parameters) and the changed flags runs
  * the block in a group of its own key.
  */
-public class ButtonHost implements BinaryFunction, Picker, FunctionFour {
+public class ButtonHost implements BinaryFunction, Picker, FunctionFour, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -7,6 +7,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
         return invoke(value);
     }
 
+    /** invoke under the name SuspendActionRunner calls. */
+    default Object accept(Object value) {
+        return invoke(value);
+    }
+
     /** invoke under the name ComponentKey.convert calls. */
     default Object call(Object value) {
         return invoke(value);

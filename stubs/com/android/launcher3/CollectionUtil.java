@@ -12,6 +12,15 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
+    /** The settings preference row composable (merged here): see the app's PreferenceRows. */
+    public static void addPreference(Object model, Object modifier, Object unused, ActionContext composer, int changed) {
+        PreferenceRows.emit(model, modifier, composer);
+    }
+
+    public static void addItem(Object model, Object modifier, String unused, ActionContext composer, int changed) {
+        PreferenceRows.emit(model, modifier, composer);
+    }
+
     /** kotlinx.coroutines.flow combine: the latest value of each source, together (see CombinedFlow). */
     public static CombinedFlow combine(Object first, Object second) {
         return CombinedFlow.of(first, second);

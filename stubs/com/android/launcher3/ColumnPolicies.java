@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static LayoutPolicy columnPolicy(HorizontalArrangement arrangement, BiasAlignment alignment, ActionContext composer) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer);
     }
+
+    public static LayoutPolicy measurePolicy(HorizontalArrangement arrangement, Object alignment, ActionContext composer) {
+        return ColumnLayout.measurePolicy(arrangement, (BiasAlignment) alignment, composer);
+    }
 }

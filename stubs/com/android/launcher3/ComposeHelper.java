@@ -13,6 +13,14 @@ public class ComposeHelper {
         return composer.context.getString(id);
     }
 
+    /** The Settings app's highlight extras: the preference key to scroll to and show. */
+    public static void putSettingsFragmentArgs(android.content.Intent intent, String key) {
+        intent.putExtra(":settings:fragment_args_key", key);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(":settings:fragment_args_key", key);
+        intent.putExtra(":settings:show_fragment_args", args);
+    }
+
     public static ButtonHost rememberComposableLambda(Object modifier) {
         return new ButtonHost(-1586257396, true, ModifierMaterializer.materializerOf(modifier));
     }
@@ -32,5 +40,15 @@ public class ComposeHelper {
             start = ((Destination) start).find(((Destination) start).startRoute, null);
         }
         return start;
+    }
+
+    /** foundation's rememberScrollState (see NavStates). */
+    public static SnapshotState rememberSavedState(ActionContext composer) {
+        return NavStates.rememberState(composer);
+    }
+
+    /** Modifier.verticalScroll(state): the views here do not scroll, so the modifier is handed back. */
+    public static UiModifier resolve(Object modifier, SnapshotState state) {
+        return UiViews.modifier(modifier);
     }
 }

@@ -23,4 +23,9 @@ public final class CursorUtils {
         drawable.draw(canvas);
         return bitmap;
     }
+
+    /** Compose's resources(): the composition's Context resources. */
+    public static android.content.res.Resources getResources(ActionContext composer) {
+        return composer.context.getResources();
+    }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion: the modifier with no elements. */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements Modifier, ModifierType {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

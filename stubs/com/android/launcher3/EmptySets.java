@@ -4,7 +4,7 @@ import java.util.Set;
 
 /** Stand-in for kotlin's emptySet() (the shared read-only empty set) under a flattened name. */
 public final class EmptySets {
-    public static final Set DefaultStringSet = kotlin.collections.SetsKt.emptySet();
+    public static final Set<String> DefaultStringSet = kotlin.collections.SetsKt.emptySet();
 
     private EmptySets() {
     }

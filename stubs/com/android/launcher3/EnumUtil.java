@@ -18,4 +18,12 @@ public class EnumUtil extends IntHasher {
     public static String stateName(int state) {
         return STATE_NAMES[ordinalOf(state)];
     }
+
+    /** A stringResource call in a replaceable group of its own key. */
+    public static String resolveString(ActionContext composer, int key, int id, ActionContext group, boolean isNode) {
+        group.startReplaceableGroup(key);
+        String s = ComposeHelper.getString(id, composer);
+        group.endReplaceableGroup(isNode);
+        return s;
+    }
 }

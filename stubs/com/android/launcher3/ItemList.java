@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * whose reads during a composition pass are noted and whose changes make those compositions run
  * again.
  */
-public final class ItemList extends AbstractList<Object> implements ObservableItemList {
+public final class ItemList extends AbstractList<Object> implements ObservableList {
     public final ArrayList<Object> items = new ArrayList<>();
     public int size;
 
@@ -52,5 +52,10 @@ public final class ItemList extends AbstractList<Object> implements ObservableIt
         modCount++;
         size = items.size();
         ActionContext.stateWritten(this);
+    }
+
+    @Override
+    public ObservableListIterator listIterator() {
+        return new ObservableListIterator(super.listIterator(0));
     }
 }

@@ -10,6 +10,11 @@ public class KotlinIntrinsics {
     protected KotlinIntrinsics() {
     }
 
+    /** The process-wide cache entry of the app: its cache directory. */
+    public static CacheEntry createSetCache(android.content.Context context) {
+        return new CacheEntry(context.getPackageName(), context.getCacheDir().getPath(), 0L, 0, 0, 0, null, new java.util.TreeMap());
+    }
+
     public static void checkNotNullParameter(String name, Object value) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
@@ -152,5 +157,11 @@ public class KotlinIntrinsics {
             }
         }
         return false;
+    }
+
+    /** The settings checkbox row composable (merged here): see CheckboxRow. */
+    public static void SettingsGroup(String title, boolean checked, Object modifier, boolean enabled, Object onCheckedChange,
+            ActionContext composer, int changed, int defaults) {
+        CheckboxRow.show(title, checked, modifier, enabled, onCheckedChange, composer, changed, defaults);
     }
 }

@@ -5,4 +5,9 @@ public class NavController extends NavHostController {
     public static void navigate(NavController navigator, String route) {
         navigator.navigate(route);
     }
+
+    /** navigate under the name LauncherTaskDispatcher calls. */
+    public static void applyText(NavController navigator, String route) {
+        navigator.navigate(route);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Stands in for androidx.navigation's NavHostController in its plainest working form. NavController,
- * ScreenNavigator, ScreenModel and SettingsNavigator are its other names (each extends the one before; the
+ * ScreenNavigator, Navigator, ScreenModel and SettingsNavigator are its other names (each extends the one before; the
  * navigator made is a SettingsNavigator, so it serves every caller): a back stack of routes over a
  * graph that a RouteGraphBuilder fills; content() composes the top route's content.
  */

@@ -5,6 +5,7 @@ public class Node {
     public int kindSet;
     public int aggregateChildKindSet;
     public Node child;
+    public Node parent;
     public boolean attached;
     /** The node itself (Compose's DelegatableNode.node). */
     public final Node node = this;

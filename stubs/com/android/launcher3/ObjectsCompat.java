@@ -10,4 +10,12 @@ public class ObjectsCompat {
     public static boolean equals(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Compose LazyLayoutItemProvider.findIndexByKey: the key's index now, else the last known index. */
+    public static int findIndex(Object key, ContainerHost provider, Object lastKnownIndex) {
+        int last = ((Number) lastKnownIndex).intValue();
+        if (key == null || provider.getItemCount() == 0) return last;
+        int index = provider.getIndex(key);
+        return index != -1 ? index : last;
+    }
 }

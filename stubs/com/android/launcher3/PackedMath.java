@@ -33,4 +33,25 @@ public class PackedMath {
             target.addSuppressed(suppressed);
         }
     }
+
+    /**
+     * The overview list composable (merged here): items in a column padded by contentPadding, each
+     * in a group keyed by key(index, item), composed by itemContent(index, item, state). Items are
+     * not dragged here, so onMove is not called.
+     */
+    public static void ListItem(ItemList items, Object modifier, Object state, SlotKey dragStart, Object contentPadding,
+            Object key, Object itemContent, Object unused, Object onMove, ActionContext composer, int changed, int defaults) {
+        UiViews.startLayout(composer, -1406960830, LayoutPolicy.column(Arrangements.TOP, new BiasAlignment(-1f, -1f)))
+                .setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(modifier, contentPadding));
+        ButtonHost content = (ButtonHost) itemContent;
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            composer.startMovableGroup(-1406960829, ((kotlin.jvm.functions.Function2<Object, Object, Object>) key).invoke(i, item));
+            composer.startGroup(content.key);
+            ((Factory) content.block).invoke(i, item, state, composer, 0);
+            composer.end(false);
+            composer.end(false);
+        }
+        UiViews.end(composer);
+    }
 }

@@ -19,6 +19,11 @@ public final class PackedSize {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** Size.equals on two packed sizes. */
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof PackedSize && ((PackedSize) o).packedValue == packedValue;

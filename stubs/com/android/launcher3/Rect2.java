@@ -14,6 +14,13 @@ public final class Rect2 {
         this.bottom = bottom;
     }
 
+    /** Rect.translate: moved by a packed offset (x in the upper 32 bits). */
+    public Rect2 offsetBy(long offset) {
+        float dx = PackedFloatPair.first(offset);
+        float dy = PackedFloatPair.second(offset);
+        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Rect2)) {

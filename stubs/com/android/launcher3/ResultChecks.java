@@ -25,4 +25,9 @@ public final class ResultChecks {
     public static void checkResult(Object result) {
         throwOnFailure(result);
     }
+
+    /** Compose ImageBitmapConfig equality (an inline int class). */
+    public static boolean hasFlag(int config, int other) {
+        return config == other;
+    }
 }

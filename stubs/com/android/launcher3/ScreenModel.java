@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Another name of the settings navigator, between ScreenNavigator and SettingsNavigator (see NavHostController). */
-public class ScreenModel extends ScreenNavigator {
+/** Another name of the settings navigator, between Navigator and SettingsNavigator (see NavHostController). */
+public class ScreenModel extends Navigator {
 }

@@ -5,8 +5,8 @@ package com.android.launcher3;
  * its policy. A read during a composition pass is noted, and a write the policy counts as a change
  * makes those compositions run again. Its other flattened names are the interfaces it implements.
  */
-public class SnapshotState implements ValueState, StateValue, MutableValue,
-        MutableObservableState, ReadableState, StateHolder {
+public class SnapshotState extends StateHolder implements ValueState, StateValue, MutableValue, ObservedState,
+        MutableObservableState, ReadableState {
     private Object value;
     private final Object policy;
 

@@ -21,6 +21,11 @@ public final class StringListEntry {
         this(value, (mask & 2) != 0 ? null : spanStyles, null, null);
     }
 
+    /** AnnotatedString.text. */
+    public String getText() {
+        return value;
+    }
+
     @Override
     public String toString() {
         return value;

@@ -8,6 +8,11 @@ public class UriHelper {
         return new WallpaperColorFlow();
     }
 
+    /** kotlinx flow { block } (see DataFlow). */
+    public static DataFlow createFlow(Object block) {
+        return DataFlow.of(block);
+    }
+
     /** Compose TextUnitKt.pack: a TextUnit of the given type and value (see TextUnits). */
     public static long textUnitOf(float value, long type) {
         return TextUnits.pack(type, value);
@@ -24,5 +29,10 @@ public class UriHelper {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    /** The permission rationale dialog composable (merged here): see RationaleDialog. */
+    public static void launch(String text, Object onDismiss, Object onConfirm, ActionContext composer, int changed) {
+        RationaleDialog.show(text, onDismiss, onConfirm, composer, changed);
     }
 }

@@ -37,6 +37,9 @@ public class App extends Application {
 
     static App instance;
 
+    /** The app-wide payment manager (a BillingManager); none until one is set. */
+    public static com.android.launcher3.Payment paymentManager;
+
     /** Purchased pro coins as last reported by billing; none until a purchase is verified. */
     public final MutableStateFlow coins = StateFlowKt.MutableStateFlow(0);
     /** Set when billing could not be checked because the device was offline. */

@@ -19,7 +19,7 @@ import java.util.List;
 import projekt.launcher.App;
 import projekt.launcher.R;
 
-public final class BillingManager implements PurchaseListener, ItemViewFilter {
+public final class BillingManager implements PurchaseListener, ItemViewFilter, Payment {
 
     public final int mode;
 
@@ -142,6 +142,21 @@ public final class BillingManager implements PurchaseListener, ItemViewFilter {
         if (!client.isReady()) {
             ((BillingClient) this.payload).startConnection(callback);
         }
+    }
+
+    @Override
+    public void onBillingConnected() {
+        handlePurchases(null);
+    }
+
+    @Override
+    public Object getPayload() {
+        return payload;
+    }
+
+    @Override
+    public void launchPurchase(Activity activity) {
+        launchPurchaseFlow(activity);
     }
 
     public void disconnect() {

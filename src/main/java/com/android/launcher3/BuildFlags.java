@@ -22,7 +22,7 @@ import java.util.List;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /** Platform-level checks (Utilities-style) and the stored drawer folders and tabs. */
-public final class BuildFlags {
+public class BuildFlags {
     private static final int SDK = Build.VERSION.SDK_INT;
 
     public static final boolean ADAPTIVE_ICONS = SDK >= Build.VERSION_CODES.O;
@@ -45,7 +45,7 @@ public final class BuildFlags {
     /** From R on, the storage permission is asked for every time. */
     public static final boolean FORCE_REQUEST = SDK >= Build.VERSION_CODES.R;
 
-    private BuildFlags() {
+    BuildFlags() {
     }
 
     public static boolean isDebug() {

@@ -15,6 +15,7 @@ public class IconCache {
     public final PackageManager packageManager;
     public final LauncherApps launcherApps;
     public final int iconDpi;
+    public final FolderIconStore folderIcons = new FolderIconStore();
 
     public IconCache(Context context) {
         this.context = context;

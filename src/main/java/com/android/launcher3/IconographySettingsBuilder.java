@@ -38,7 +38,7 @@ public abstract class IconographySettingsBuilder {
         // instead of asking for the current components again.
         content.startOptional(-998512641);
         Object y = content.rememberedValue();
-        RememberMarker emptyMarker = RememberMarkers.EMPTY;
+        MultiModeHelper emptyMarker = RememberMarkers.EMPTY;
         if (y == emptyMarker) {
             LauncherComponents current = LauncherComponents.getCurrent();
             y = current != null ? current.getValue() : null;
@@ -60,7 +60,7 @@ public abstract class IconographySettingsBuilder {
                     Object key = entry.getKey();
                     IconPackInfo pack = (IconPackInfo) entry.getValue();
                     String packLabel = pack.label.toString();
-                    ComposableContent packPreview = ComposableLambdaFactory.rememberLambda(content, 133947424, new ValueLambda(7, pack));
+                    ComposableContent packPreview = ComposableLambdaFactory.rememberLambda(content, 133947424, new PairLambda(pack, 7, null));
                     packOptions.put(key, new LabeledButton(packLabel, packPreview));
                 }
                 // Packs are turned into key and button pairs and sorted, so the order shown does

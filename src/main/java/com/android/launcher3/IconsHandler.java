@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 
 /** The icon pack side of icon loading: whether the chosen pack draws its own live clock. */
-public class IconsHandler {
+public class IconsHandler extends IconPackHolder {
     public final Context context;
 
     public IconsHandler(Context context) {

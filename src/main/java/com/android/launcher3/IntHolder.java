@@ -9,4 +9,11 @@ public final class IntHolder {
      * Mutable public field lets a callee hand an int back through this holder.
      */
     public int value;
+
+    public IntHolder() {
+    }
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
 }

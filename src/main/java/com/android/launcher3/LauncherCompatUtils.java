@@ -1,5 +1,7 @@
 package com.android.launcher3;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.random.Random;
+import kotlin.reflect.KClass;
 import kotlin.sequences.Sequence;
 
 import android.content.ActivityNotFoundException;
@@ -62,8 +64,8 @@ public abstract class LauncherCompatUtils {
      * Returns the instance from the composition local when one is present. Otherwise it returns
      * one process-wide cache, created lazily.
      */
-    public static final SetCache obtainCachedInstance(CacheKey u, ActionContext ctx) {
-        SetCache cache = (SetCache) ctx.consume(u);
+    public static final CacheEntry obtainCachedInstance(CacheKey u, ActionContext ctx) {
+        CacheEntry cache = (CacheEntry) ctx.consume(u);
         if (cache == null) {
             Context context = (Context) ctx.consume(ViewHelper.CONTEXT);
             cache = MultiModeHelper.cachedSet;
@@ -306,7 +308,7 @@ public abstract class LauncherCompatUtils {
         if (recomposeScopeOrNull != null) {
             // The restart scope captures the original changed flags, so recomposition re-enters
             // with the same arguments.
-            recomposeScopeOrNull.updateScope = new ScopeUpdate(onDismiss, onConfirm, changed, 0);
+            recomposeScopeOrNull.updateScope(new ScopeUpdate(onDismiss, onConfirm, changed, 0));
         }
     }
 
@@ -455,7 +457,7 @@ public abstract class LauncherCompatUtils {
         return arrayList;
     }
 
-    public static final Class toBoxedClass(KClassType kClassTypeOrNull) {
+    public static final Class toBoxedClass(KClass kClassTypeOrNull) {
         KotlinIntrinsics.checkNotNullParameter("<this>", kClassTypeOrNull);
         Class jClass = ((ClassReference) kClassTypeOrNull).getJClass();
         // Primitive classes are mapped to their boxed types. Non-primitive classes are returned
@@ -510,7 +512,7 @@ public abstract class LauncherCompatUtils {
         List listOf = ListFactory.listOf(new String[]{ComposeHelper.getString(R.string.home_category_layout_subcategory_interface, composer), ComposeHelper.getString(R.string.section_drawer, composer), ComposeHelper.getString(R.string.pages_drawer_tabs, composer)});
         composer.startReplaceableGroup(805129687);
         DrawerTabsState drawerTabsState = (DrawerTabsState) composer.consume(DrawerTabsKeys.STATE);
-        MutableState mutableState = drawerTabsState.showAllTab;
+        ValueState mutableState = drawerTabsState.showAllTab;
         Snapshot rememberSnapshot = ContextUtils.rememberSnapshot(mutableState, composer);
         ContextUtils.rememberSnapshot(drawerTabsState.workTabState, composer);
         // The summary is pluralised on the number of configured drawer tabs.
@@ -553,7 +555,7 @@ public abstract class LauncherCompatUtils {
         }
     }
 
-    public static final IconBadgingPreference buildIconBadgingPreference(BadgingState badgingState, ActionContext composer) {
+    public static final BadgingPreferenceItem buildIconBadgingPreference(BadgingMode badgingState, ActionContext composer) {
         String string;
         composer.startReplaceableGroup( -1857794960);
         Context context = (Context) composer.consume(ViewHelper.CONTEXT);
@@ -562,7 +564,7 @@ public abstract class LauncherCompatUtils {
         // A flag that controls the badge dialog is remembered across recompositions, starting
         // false.
         if (rememberedValue == ComposerCompanion.EMPTY) {
-            rememberedValue = ContextUtils.rememberMutableState(Boolean.FALSE, ResolverSource.DEFAULT_STATE);
+            rememberedValue = ContextUtils.rememberMutableState(Boolean.FALSE, ReadPolicies.DEFAULT);
             composer.updateValue(rememberedValue);
         }
         ErrorInfo mutableState = (ErrorInfo) rememberedValue;
@@ -607,7 +609,7 @@ public abstract class LauncherCompatUtils {
                 throw new UnhandledBadgingStateException();
         }
 
-        IconBadgingPreference preference = new IconBadgingPreference(string2, string, null, false, false, new LauncherSettingsTask( badgingState, context, mutableState, 14), 124);
+        BadgingPreferenceItem preference = new BadgingPreferenceItem(string2, string, null, false, false, new LauncherSettingsTask( badgingState, context, mutableState, 14), 124);
         composer.endReplaceableGroup(false);
         return preference;
     }

@@ -32,6 +32,28 @@ public final class LauncherComponents {
         return sInstance;
     }
 
+    /** The instance if one was made, else null. */
+    public static synchronized LauncherComponents getInstanceIfCreated() {
+        return sInstance;
+    }
+
+    public static LauncherComponents getCurrent() {
+        return getInstanceIfCreated();
+    }
+
+    /** The icon pack holder (the icons handler). */
+    public IconPackHolder getValue() {
+        return getIconsHandler();
+    }
+
+    private LauncherProvider provider;
+
+    /** The home-screen layout store, made on first use. */
+    public synchronized LauncherProvider getProvider() {
+        if (provider == null) provider = new LauncherProvider(context);
+        return provider;
+    }
+
     public static LauncherComponents getInstance() {
         return getInstance(App.get());
     }
@@ -55,6 +77,12 @@ public final class LauncherComponents {
     /** Themed icons are drawn from the cache: drop the handler so icons are made anew. */
     public synchronized void reloadThemedIcons() {
         iconsHandler = null;
+    }
+
+    private final Theme theme = new Theme();
+
+    public Theme getTheme() {
+        return theme;
     }
 
     public InvariantDeviceProfile getInvariantDeviceProfile() {

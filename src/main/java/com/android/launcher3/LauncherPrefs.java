@@ -25,6 +25,11 @@ public final class LauncherPrefs implements SettingsStore {
     public final SharedPreferences prefs;
     /** The store these preferences live in (callers read getPreferences() through it). */
     public final LauncherPrefs store = this;
+    /** Settings-screen preferences (same keys as UserPrefs and the getters below). */
+    public final BooleanPref darkMode = new BooleanPref(this, "pref_dark_mode", "follow_system");
+    public final BooleanPref blackoutMode = new BooleanPref(this, "pref_blackout_mode", false);
+    public final BooleanPref transparentBg = new BooleanPref(this, "pref_transparent_background", false);
+    public final BooleanPref dockEnabled = new BooleanPref(this, "pages_enable_dock", true);
 
     /** The app's instance (AppComponent holds it). */
     public static LauncherPrefs getInstance() {

@@ -11,6 +11,9 @@ import projekt.launcher.R
 import projekt.launcher.views.EditBottomSheet
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+// In this file DrawerTarget is a one-argument callback and SettingsHolder a Compose State.
+import com.android.launcher3.Callback as DrawerTarget
+import com.android.launcher3.Snapshot as SettingsHolder
 
 /**
  * One object serves as many small callbacks: state picks the branch run by getValue2, and the
@@ -346,7 +349,7 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                 return m;
             }
             14 -> {
-                val ordinal2 = (thirdArg as NotificationDotsMode).ordinal
+                val ordinal2 = (thirdArg as BadgingMode).ordinal
                 val context: Context = secondArg as Context;
                 // Ordinal 1 opens the system notification settings, 2 enables the setting only
                 // when SystemSupport.available is true, 3 requests notification access, and any

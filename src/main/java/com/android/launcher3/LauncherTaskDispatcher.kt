@@ -6,6 +6,8 @@ import androidx.compose.runtime.collection.IdentityArraySet
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+// In this file LauncherHost is the settings navigator.
+import com.android.launcher3.NavController as LauncherHost
 
 /**
  * Runs one of several small actions, chosen by [id], on the two captured values [first] and [second].
@@ -14,7 +16,7 @@ class LauncherTaskDispatcher(
     @JvmField val first: Any?,
     @JvmField val id: Int,
     @JvmField val second: Any?
-) : Lambda<Any>(0), () -> Any {
+) : Lambda<Any>(0), () -> Any, AuthCallback {
 
     /**
      * This constructor always selects case 1, storing the entry first and the host second.

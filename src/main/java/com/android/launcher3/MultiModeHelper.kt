@@ -45,10 +45,10 @@ class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, 
   }
 
   override fun buildTransition(timestamp: Long, direction: Direction, input: LongInput): ItemFilter {
-    val height = input.getDimension(DimensionKey)
+    val height = input.toPx(DimensionKey)
     // The rectangle starts height above the top and extends height below the computed y position,
     // so it spans the whole item plus one height on each side.
-    return TransitionImpl(Rect2(0F, -height, TimeUtils.positionX(timestamp), TimeUtils.positionY(timestamp) + height))
+    return TransitionImpl(Rect2(0F, -height, PackedFloatPair.first(timestamp), PackedFloatPair.second(timestamp) + height))
   }
 
   /**
@@ -57,17 +57,17 @@ class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, 
   override fun isEqual(a: Any?, b: Any?): Boolean = a === b
 
   override val locales: LocaleSet
-    get() = LocaleSet(ActivityLauncher.wrapLocales(LocaleAdapter(LocaleValue(Locale.getDefault()))))
+    get() = LocaleSet(ActivityLauncher.listOf(LocaleAdapter(LocaleValue(Locale.getDefault()))))
 
   override fun IconDelegate(i: Int): Any? {
     return null
   }
 
   fun registerTypeConverters(registry: ConverterHost) {
-    val logRequestEncoder = LogRequestEncoder
+    val logRequestEncoder = LogRequestEncoder.INSTANCE
     val host = registry as EncoderRegistry
-    host.cls(TimeEncoder::class.java, logRequestEncoder)
-    host.cls(DurationEncoder::class.java, logRequestEncoder)
+    host.cls(LogRequest::class.java, logRequestEncoder)
+    host.cls(LogRequestImpl::class.java, logRequestEncoder)
     val stringConverter = StringConverter
     host.cls(StringEncoder::class.java, stringConverter)
     host.cls(ByteSequenceEncoder::class.java, stringConverter)
@@ -113,13 +113,13 @@ class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, 
     }
   }
 
-  override fun getStringSet(prefs: SharedPreferences, key: String): Set<String> {
+  override fun readPreference(prefs: SharedPreferences, key: String): Set<String> {
     // An absent key yields the default set; a null result from the preferences becomes a new empty
     // mutable set, so callers never see null.
     return prefs.getStringSet(key, EmptySets.DefaultStringSet) ?: LinkedHashSet()
   }
 
-  override fun putStringSet(key: String, value: Any?, editor: SharedPreferences.Editor) {
+  override fun writePreference(key: String, value: Any?, editor: SharedPreferences.Editor) {
     // The value must be a Set<String>; any other type fails the cast here.
     editor.putStringSet(key, value as Set<String>)
   }
@@ -281,21 +281,21 @@ class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, 
     }
 
     @JvmStatic
-    fun foregroundFrom(source: ColorSource?, alpha: Float): ForegroundStyle {
+    fun foregroundFrom(source: Brush?, alpha: Float): ForegroundStyle {
       var result: ForegroundStyle = UnspecifiedForeground
       if (source != null) {
-        if (source is SolidColorSource) {
+        if (source is SolidColor) {
           val isNaN = alpha.isNaN()
-          var color = source.color
+          var color = source.value
           // Alpha is applied only when it is a real number below 1; NaN or any value of 1 or more
           // leaves the source colour's own alpha untouched. With alpha 0.5 on a colour whose alpha
           // is 0.8, the result has alpha 0.4.
           if (!isNaN && !(alpha >= 1.0F)) {
-            color = ColorMath.copy(color, ColorMath.alpha(color) * alpha, 0.0F, 0.0F, 0.0F, 14)
+            color = ColorValue.copy(color, LongValue2.alpha(color) * alpha, 0.0F, 0.0F, 0.0F, 14)
           }
           // An unspecified colour is never wrapped, so the result stays UnspecifiedForeground
           // instead of a SolidForeground that carries no colour.
-          if (color != ColorMath.UNSPECIFIED) {
+          if (color != LongValue2.Unspecified) {
             result = SolidForeground(color)
           }
         } else {

@@ -14,7 +14,7 @@ public final class PreferenceItems {
     private PreferenceItems() {
     }
 
-    public static void preferenceItem(IconPainter icon, String title, String summary, Function0 onClick,
+    public static void preferenceItem(Painter icon, String title, String summary, Function0 onClick,
             ActionContext composer, int changed, int defaults) {
         Modifier modifier = mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
         if (onClick != null) {

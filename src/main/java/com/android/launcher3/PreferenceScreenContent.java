@@ -41,7 +41,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedFlags) {
-        MultiModeHelper multiModeHelper = ComposeSentinels.Empty;
+        MultiModeHelper multiModeHelper = ComposerSlots.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Fields are read into locals once so every branch sees the same captured, viewModel and
         // sharedState values for this call.
@@ -53,7 +53,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
         // to the painter-state body in default, so an unknown index never throws here.
         switch (this.caseIndex) {
             case 0:
-                ScaffoldScope scaffoldScope = (ScaffoldScope) receiver;
+                RowContentScope scaffoldScope = (RowContentScope) receiver;
                 ActionContext actionContext = (ActionContext) composer;
                 int intValue = ((Number) changedFlags).intValue();
                 KotlinIntrinsics.checkNotNullParameter("$this$PreferenceScaffold", scaffoldScope);
@@ -62,7 +62,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                 // group is skipped instead of recomposed.
                 if ((intValue & 81) != 16 || !actionContext.canSkip()) {
                     Callback callback = (Callback) captured;
-                    ContentScope contentScope = (ContentScope) viewModel;
+                    NavController contentScope = (NavController) viewModel;
                     ObservedState snapshot = (ObservedState) sharedState;
                     DialogHost.show(new LauncherSettingsTask(callback, contentScope, snapshot, 0), null, false, null, null, DialogDefaults.DEFAULT, actionContext, 196608, 30);
                 } else {
@@ -102,9 +102,9 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     }
                     BinaryFunction binaryFunction = (BinaryFunction) rememberedValue;
                     actionContext2.endGroup(false);
-                    ListStateProvider provider = (ListStateProvider) viewModel;
+                    State provider = (State) viewModel;
                     ButtonHost remember = StringHelper.remember(actionContext2, -1034862722, new OverviewHeaderContent(provider, itemList));
-                    LauncherSuspendLambda launcherSuspendLambda = new LauncherSuspendLambda(itemList, 15, (ScopeState) sharedState);
+                    LauncherSuspendLambda launcherSuspendLambda = new LauncherSuspendLambda(itemList, 15, (OrderSettings) sharedState);
                     // The change bits are shifted left by 12 and masked with 57344 so
                     // contentPadding's state lands in the parameter position ListItem expects,
                     // then merged with the fixed flags 1773110.
@@ -114,12 +114,12 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                 }
                 return unit;
             case 2:
-                ScopeLike scopeLike = (ScopeLike) receiver;
+                ListItemScope scopeLike = (ListItemScope) receiver;
                 ActionContext actionContext3 = (ActionContext) composer;
                 int intValue3 = ((Number) changedFlags).intValue();
                 KotlinIntrinsics.checkNotNullParameter("$this$item", scopeLike);
                 if ((intValue3 & 81) != 16 || !actionContext3.canSkip()) {
-                    CollectionUtil.addItem((ScopeKey) ((ScopeHolder) captured), (ContentScope) viewModel, (String) sharedState, actionContext3, 64);
+                    CollectionUtil.addItem((ScopeKey) ((ScopeHolder) captured), (NavController) viewModel, (String) sharedState, actionContext3, 64);
                 } else {
                     actionContext3.skipCurrentGroup();
                 }
@@ -134,20 +134,20 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     intValue4 |= !actionContext4.changed(binding2) ? 2 : 4;
                 }
                 if ((intValue4 & 91) != 18 || !actionContext4.canSkip()) {
-                    Axis axis = Axis.HORIZONTAL;
+                    EmptyModifier axis = EmptyModifier.INSTANCE;
                     UiModifier resolve = ComposeHelper.resolve(axis, ComposeHelper.rememberSavedState(actionContext4));
                     UiModifier paddedModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(resolve, binding2);
                     actionContext4.startGroup(-483455358);
-                    ValueHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, ResolverSource.defaultAlignment, actionContext4);
+                    LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, ResolverSource.columnAlignment, actionContext4);
                     actionContext4.startGroup(-1323940314);
                     int columnKey = actionContext4.currentKey;
                     ScopeValues columnValues = actionContext4.recomposeScope();
                     HasDefaultSource.defaultSource.getClass();
-                    StaticProviderKeys staticProviderKeys = DefaultSource.KEYS;
+                    NodeFactory staticProviderKeys = DefaultSource.CONSTRUCTOR;
                     ButtonHost rememberComposableLambda = ComposeHelper.rememberComposableLambda(paddedModifier);
                     // The node emitter requires a TreeApplier; any other applier aborts before a
                     // node is started, and the same check guards the inner box below.
-                    boolean z = actionContext4.applier instanceof TreeApplier;
+                    boolean z = actionContext4.applier instanceof UiApplier;
                     if (!z) {
                         Widgets.fail();
                         throw null;
@@ -160,24 +160,24 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     } else {
                         actionContext4.useNode();
                     }
-                    SlotKey slotKey2 = DefaultSource.MEASURE_SLOT;
+                    NodeSetter slotKey2 = DefaultSource.SET_POLICY;
                     Slots.setSlot(actionContext4, slotKey2, columnPolicy);
-                    SlotKey slotKey3 = DefaultSource.VALUES_SLOT;
+                    NodeSetter slotKey3 = DefaultSource.SET_LOCALS;
                     Slots.setSlot(actionContext4, slotKey3, columnValues);
-                    SlotKey slotKey4 = DefaultSource.KEY_SLOT;
+                    NodeSetter slotKey4 = DefaultSource.SET_KEY;
                     // The composite key is written only when inserting or when it differs from the
                     // remembered one, which avoids rewriting an unchanged slot on every
                     // recomposition.
                     if (actionContext4.inserting || !KotlinIntrinsics.sameValue(actionContext4.rememberedValue(), columnKey)) {
                         NodeEmitter.updateGroup(columnKey, actionContext4, columnKey, slotKey4);
                     }
-                    NodeEmitter.runComposable(0, rememberComposableLambda, new ComposeLambda(actionContext4), actionContext4, 2058660585);
+                    NodeEmitter.runComposable(0, rememberComposableLambda, new ComposerUpdater(actionContext4), actionContext4, 2058660585);
                     FillElement fillElement2 = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
                     UiModifier fillModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(fillElement2);
                     UiModifier paddedFill = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(fillModifier, 8);
-                    PaintHolder paintHolder = ResolverSource.defaultPaint;
+                    PaintHolder paintHolder = ResolverSource.boxAlignment;
                     actionContext4.startGroup(733328855);
-                    ValueHolder boxPolicy = ColorHolderFactory.create(paintHolder, false, actionContext4);
+                    LayoutPolicy boxPolicy = ColorHolderFactory.create(paintHolder, false, actionContext4);
                     actionContext4.startGroup(-1323940314);
                     int boxKey = actionContext4.currentKey;
                     ScopeValues boxValues = actionContext4.recomposeScope();
@@ -197,7 +197,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     if (actionContext4.inserting || !KotlinIntrinsics.sameValue(actionContext4.rememberedValue(), boxKey)) {
                         NodeEmitter.updateGroup(boxKey, actionContext4, boxKey, slotKey4);
                     }
-                    boxContent.invoke(new ComposeLambda(actionContext4), actionContext4, 0);
+                    boxContent.invoke(new ComposerUpdater(actionContext4), actionContext4, 0);
                     actionContext4.startGroup(2058660585);
                     Context context = (Context) captured;
                     ScreenBuilder screenBuilder = new ScreenBuilder(context);
@@ -214,8 +214,8 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     float f = 16;
                     SpacerHelper.show(actionContext4, androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(axis, f));
                     String string = ComposeHelper.getString(R.string.backup_content, actionContext4);
-                    long textColor = ((ColorPalette) actionContext4.consume(LocalTypeKey.KEY)).contentColor;
-                    ViewStateHost viewStateHost = ((LocalViewHost) actionContext4.consume(LocalViewHostKey.KEY)).textHost;
+                    long textColor = ((ColorPalette) actionContext4.consume(ColorLocals.LOCAL_COLORS)).contentColor;
+                    ViewStateHost viewStateHost = ((AppTypography) actionContext4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                     ViewStateHelper.Text(string, androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.DZ9UgSRK0k9UdWHfV(axis, f, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewStateHost, actionContext4, 48, 0, 65528);
                     // This group wraps only the optional wallpaper entry so its appearance or
                     // removal does not shift the keys of the entries after it.
@@ -247,17 +247,17 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     intValue5 |= actionContext5.changed(binding3) ? 4 : 2;
                 }
                 if ((intValue5 & 91) != 18 || !actionContext5.canSkip()) {
-                    String str = ((ThemeSettings) ((ErrorInfo) sharedState).getValue()).holder.mode;
-                    ContentScope contentScope2 = (ContentScope) viewModel;
+                    String str = ((EditorValue) ((ErrorInfo) sharedState).getValue()).text;
+                    NavController contentScope2 = (NavController) viewModel;
                     // Shifting by 9 and masking with 7168 moves the contentPadding change bits
                     // into the fourth parameter slot of SettingsChoice.
-                    ContextUtils.SettingsChoice(str, null, (ResumeTarget) captured, binding3, new NavigateLambda(contentScope2, 4), actionContext5, (intValue5 << 9) & 7168, 2);
+                    SearchResultList.show(str, null, (ResumeTarget) captured, binding3, new NavigateLambda(contentScope2, 4), actionContext5, (intValue5 << 9) & 7168, 2);
                 } else {
                     actionContext5.skipCurrentGroup();
                 }
                 return unit;
             case 5:
-                ScopeLike scopeLike2 = (ScopeLike) receiver;
+                ListItemScope scopeLike2 = (ListItemScope) receiver;
                 ActionContext actionContext6 = (ActionContext) composer;
                 int intValue6 = ((Number) changedFlags).intValue();
                 KotlinIntrinsics.checkNotNullParameter("$this$item", scopeLike2);
@@ -268,14 +268,14 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     // recomposition; NeverEqual makes every write notify readers even when the
                     // value is the same.
                     if (rememberedValue2 == multiModeHelper) {
-                        rememberedValue2 = ContextUtils.mutableStateOf(Boolean.FALSE, ResolverSource.NeverEqual);
+                        rememberedValue2 = ContextUtils.mutableStateOf(Boolean.FALSE, ResolverSource.neverEqualPolicy);
                         actionContext6.updateRemembered(rememberedValue2);
                     }
                     ErrorInfo errorInfo = (ErrorInfo) rememberedValue2;
                     actionContext6.endGroup(false);
                     boolean showRationale = (Boolean) errorInfo.component1();
                     Callback callback2 = errorInfo.getCallback();
-                    PermissionState request = PermissionRequester.request("android.permission.READ_EXTERNAL_STORAGE", new PermissionAction((PermissionScope) captured, callback2, 2), actionContext6, 6);
+                    PermissionRequest request = PermissionRequester.request("android.permission.READ_EXTERNAL_STORAGE", new PermissionAction((Pref) captured, callback2, 2), actionContext6, 6);
                     actionContext6.startGroup(1631198678);
                     Context context2 = (Context) sharedState;
                     // The rationale dialog is composed only while the remembered flag is true; its
@@ -298,13 +298,13 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     String string3 = ComposeHelper.getString(R.string.theme_seed, actionContext6);
                     // The three options map stored keys to their labels; key order fixes the menu
                     // order.
-                    Map mapOf = MapBuilders.mapOf(new MenuOption("follow_system", new Label(ComposeHelper.getString(R.string.follow_system, actionContext6))), new MenuOption("wallpaper", new Label(ComposeHelper.getString(R.string.wallpaper_color, actionContext6))), new MenuOption("custom", new Label(ComposeHelper.getString(R.string.custom, actionContext6))));
+                    Map mapOf = MapBuilders.mapOf(new MenuOption("follow_system", new OptionLabel(ComposeHelper.getString(R.string.follow_system, actionContext6))), new MenuOption("wallpaper", new OptionLabel(ComposeHelper.getString(R.string.wallpaper_color, actionContext6))), new MenuOption("custom", new OptionLabel(ComposeHelper.getString(R.string.custom, actionContext6))));
                     // Without system color support, the follow_system choice is removed, leaving
                     // wallpaper and custom; the map returned by mapOf must therefore be mutable.
                     if (!LauncherFlags.supportsSystemColors) {
                         mapOf.remove("follow_system");
                     }
-                    CollectionUtil.addItem(new ChoiceItem((PermissionScope) captured, string3, "%s", false, false, false, new SettingsLambda(context2, 16, callback2), mapOf, 120), (ContentScope) viewModel, null, actionContext6, 448);
+                    CollectionUtil.addItem(new ChoiceItem((Pref) captured, string3, "%s", false, false, false, new SettingsLambda(context2, 16, callback2), mapOf, 120), (NavController) viewModel, null, actionContext6, 448);
                 } else {
                     actionContext6.skipCurrentGroup();
                 }
@@ -359,7 +359,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                         // Any other state opens and closes an empty group, with a key that depends
                         // on whether it is an ErrorState, so the group structure stays stable
                         // before the fallback draws.
-                        actionContext7.startGroup(painterState instanceof ErrorState ? -418307275 : -418307215);
+                        actionContext7.startGroup(painterState instanceof PainterStateEmpty ? -418307275 : -418307215);
                         actionContext7.endGroup(false);
                         useFallback = true;
                     }

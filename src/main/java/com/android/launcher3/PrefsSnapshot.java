@@ -4,21 +4,10 @@ import android.content.SharedPreferences;
 
 /** The dock and blur preferences the scrim reads, each read fresh on get(). */
 public class PrefsSnapshot {
-    /** One preference: its key and default. */
-    public static class Pref {
-        public final String key;
-        public final Object defaultValue;
-
+    /** One preference: its key and default, read fresh on get() (the app's Pref under this name). */
+    public static class Pref extends com.android.launcher3.Pref {
         public Pref(String key, Object defaultValue) {
-            this.key = key;
-            this.defaultValue = defaultValue;
-        }
-
-        public Object get() {
-            SharedPreferences p = LauncherPrefs.sharedPrefs();
-            if (defaultValue instanceof Boolean) return p.getBoolean(key, (Boolean) defaultValue);
-            if (defaultValue instanceof Integer) return p.getInt(key, (Integer) defaultValue);
-            return p.getString(key, (String) defaultValue);
+            super(key, defaultValue);
         }
     }
 

@@ -13,4 +13,13 @@ public interface ResultStateSource {
     int getLimit();
 
     void reset();
+
+    /** Compose MeasureResult (merged into this name): the measured size; other sources have none. */
+    default int getWidth() {
+        throw new UnsupportedOperationException("not a measure result");
+    }
+
+    default int getHeight() {
+        throw new UnsupportedOperationException("not a measure result");
+    }
 }

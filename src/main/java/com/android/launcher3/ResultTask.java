@@ -9,11 +9,11 @@ import java.util.List;
  * billing flow starts for it; otherwise the failure goes to onPurchasesUpdated, which shows it.
  */
 public final class ResultTask implements ProductDetailsListener {
-    public final BillingManager manager;
+    public final Payment manager;
     public final int kind;
     public final Activity activity;
 
-    public ResultTask(BillingManager manager, int kind, Activity activity) {
+    public ResultTask(Payment manager, int kind, Activity activity) {
         this.manager = manager;
         this.kind = kind;
         this.activity = activity;
@@ -22,7 +22,7 @@ public final class ResultTask implements ProductDetailsListener {
     @Override
     public void onResult(BillingResult result, List products) {
         if (result.getResponseCode() == 0 && !products.isEmpty()) {
-            ((BillingClient) manager.payload).launchBillingFlow(activity, products.get(0));
+            ((BillingClient) manager.getPayload()).launchBillingFlow(activity, products.get(0));
         } else {
             manager.onPurchasesUpdated(result.getResponseCode() == 0 ? new BillingResult(4) : result, null);
         }

@@ -32,7 +32,7 @@ public final class StateChangeHandler extends AbstractLambda implements Callback
         switch (branch) {
             case 0 -> {
                 boolean             newValueBool                        =   ((Boolean) Object).booleanValue();
-                BooleanState        boolState                           =   (BooleanState) owner;
+                SwitchSetting       boolState                           =   (SwitchSetting) owner;
                 // The owner's predicate vets the new value; nothing is written when it returns
                 // false.
                 Boolean             boolPredicate                       =   (Boolean) boolState.predicate.invoke(newValueBool);
@@ -74,7 +74,7 @@ public final class StateChangeHandler extends AbstractLambda implements Callback
             case 3 -> {
                 // Values are widened or narrowed to float before the predicate runs.
                 float           newValueFloat                           =   ((Number) Object).floatValue();
-                FloatState      floatState                              =   (FloatState)owner;
+                LinkSetting     floatState                              =   (LinkSetting)owner;
                 Boolean         boolPredicate                           =   (Boolean)floatState.predicate.invoke(newValueFloat);
 
                 if (boolPredicate) {

@@ -18,7 +18,9 @@ import java.util.WeakHashMap;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.AppInfoBottomSheet;
-import projekt.launcher.views.EditBottomSheet;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several small deferred actions, chosen by {@link #kind}, on the two captured objects.
@@ -61,7 +63,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
         Object replaced;
         switch (kind) {
             case 0:
-                NoteEntries entries = (NoteEntries) source;
+                ViewGroupHolder entries = (ViewGroupHolder) source;
                 // Only the first entry matters: with no entries, or a first entry with null text,
                 // nothing is published.
                 NoteEntry firstEntry = (NoteEntry) CollectionUtils.firstOrNull((Iterable) entries.entries);
@@ -79,7 +81,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 // newlines turned into break tags, is non-blank; the converted string itself is
                 // discarded.
                 if (replaced != null && !StringUtils.isBlank((String) replaced)) {
-                    ((MutableHolder) extra).setValue(entries);
+                    ((ErrorInfo) extra).setValue(entries);
                 }
                 return VoidResult.INSTANCE;
             case 1:
@@ -130,7 +132,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                     BoundedNode scrolledNode = (BoundedNode) bridge.getCurrentNodes().get(virtualId);
                     if (scrolledNode != null) {
                         AccessNode accessNode = scrolledNode.node;
-                        TreeNode layoutNode;
+                        LayoutNode layoutNode;
                         // Pending scroll ranges are recorded only for a node that still has a
                         // layout node, since the subtree notification needs one.
                         if (accessNode != null && (layoutNode = accessNode.layoutNode) != null) {
@@ -157,13 +159,13 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 ((Receiver) source).receive(extra);
                 return VoidResult.INSTANCE;
             case 4:
-                CoroutineUtils.launch((JobScope) source, null, null, new RefreshJob((RefreshTarget) extra, null), 3);
+                CoroutineUtils.launch((CoroutineScope) source, null, null, new RefreshJob((RefreshTarget) extra, null), 3);
                 return VoidResult.INSTANCE;
             case 5:
                 int sheetMode = AppInfoBottomSheet.DEFAULT_MODE;
-                InfoSheet sheet = (AppInfoBottomSheet) source;
+                AppInfoBottomSheet sheet = (AppInfoBottomSheet) source;
                 ComponentInfoLoader infoLoader = sheet.infoLoader;
-                LauncherEntry entry = (LauncherEntry) extra;
+                AppEntry entry = (AppEntry) extra;
                 ComponentName component = ((ItemInfoWithIcon) entry).getComponent();
                 Checks.checkNotNull(component);
                 infoLoader.load(component, new SheetTask(sheet, 2, entry));
@@ -171,7 +173,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
             case 6:
                 EditorValue newValue = (EditorValue) source;
                 long selection = newValue.selection;
-                MutableHolder state = (MutableHolder) extra;
+                ErrorInfo state = (ErrorInfo) extra;
                 // The holder is written only when the selection or the composition differs, so a
                 // value equal in both leaves the state untouched.
                 if (TextSpan.packedEquals(selection, ((EditorValue) state.getValue()).selection)) {
@@ -242,25 +244,25 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 // The cached icon is cleared before the update, so the icon store receives null
                 // for this folder; the sheet is then flagged so it redraws the icon while closing.
                 folderInfo.folderIcon = null;
-                LauncherComponents.get().icons.folderIcons.update(folderInfo, folderInfo.folderIcon);
-                EditBottomSheet editBottomSheet = (EditBottomSheet) extra;
-                editBottomSheet.shouldRefreshIcon = true;
-                editBottomSheet.iconChanged = true;
+                LauncherComponents.get().iconCache.folderIcons.update(folderInfo, folderInfo.folderIcon);
+                IconRefreshSheet editBottomSheet = (IconRefreshSheet) extra;
+                editBottomSheet.setShouldRefreshIcon(true);
+                editBottomSheet.setForceRefresh(true);
                 editBottomSheet.close(true);
                 return VoidResult.INSTANCE;
             case 16:
-                ObjectHolder holder = (ObjectHolder) source;
+                Ref holder = (Ref) source;
                 SnapshotState snapshotState = ((SnapshotSource) extra).current();
                 holder.value = snapshotState;
                 return VoidResult.INSTANCE;
             case 17:
-                ObjectHolder readHolder = (ObjectHolder) source;
+                Ref readHolder = (Ref) source;
                 readHolder.value = StateReader.read((ReadableState) extra, ReadPolicies.DEFAULT);
                 return VoidResult.INSTANCE;
             case 18:
                 Intent intent = new Intent();
                 intent.setComponent(((ComponentTarget) extra).component);
-                ((IntentStarter) source).start(intent);
+                ((ActivityLauncher) source).launch(intent);
                 return VoidResult.INSTANCE;
             case 19:
                 // The callback fires with TRUE only for a non-null list; an empty list still
@@ -281,23 +283,23 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 loaderModel.getClass();
                 Context context = (Context) extra;
                 Checks.checkParameter("context", context);
-                CoroutineUtils.launch(ModelScopes.scopeOf(loaderModel), Dispatch.BACKGROUND, null, new LoadJob(context, loaderModel, null), 2);
+                CoroutineUtils.launch(ModelScopes.scopeOf(loaderModel), DispatcherHolder2.DEFAULT, null, new LoadJob(context, loaderModel, null), 2);
                 return VoidResult.INSTANCE;
             case 22:
                 // Walk the node chain upwards and let every describing node fill in the shared configuration.
-                androidx.compose.ui.node.CJbPlx07hN3hGAQWlngSWW chain = ((TreeNode) source).chain;
+                androidx.compose.ui.node.CJbPlx07hN3hGAQWlngSWW chain = ((LayoutNode) source).chain;
                 // The aggregate child mask lets the whole walk be skipped when no node in the
                 // chain carries the bit.
-                if ((chain.G8bZWHtKXSHKorSAqUJaA.childKindMask & 8) != 0) {
-                    for (ChainNode chainNode = chain.NWvDQhJve33qD0p; chainNode != null; chainNode = chainNode.parent) {
-                        if ((chainNode.kindMask & 8) != 0) {
-                            NodeVector pending = null;
-                            ChainNode node = chainNode;
+                if ((chain.G8bZWHtKXSHKorSAqUJaA.aggregateChildKindSet & 8) != 0) {
+                    for (Node chainNode = chain.NWvDQhJve33qD0p; chainNode != null; chainNode = chainNode.parent) {
+                        if ((chainNode.kindSet & 8) != 0) {
+                            ItemArray pending = null;
+                            Node node = chainNode;
                             while (node != null) {
                                 if (node instanceof DescribingNode) {
                                     DescribingNode describingNode = (DescribingNode) node;
                                     boolean mergesDescendants = describingNode.mergesDescendants();
-                                    ObjectHolder configHolder = (ObjectHolder) extra;
+                                    Ref configHolder = (Ref) extra;
                                     // A merging node replaces the shared configuration with a
                                     // fresh one, so nodes described earlier in the walk write into
                                     // an object the holder no longer refers to.
@@ -310,11 +312,11 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                                         ((DescriptionConfig) configHolder.value).clearing = true;
                                     }
                                     describingNode.describe((DescriptionConfig) configHolder.value);
-                                } else if ((node.kindMask & 8) != 0 && (node instanceof DelegatingChainNode)) {
-                                    ChainNode delegate = ((DelegatingChainNode) node).firstDelegate;
+                                } else if ((node.kindSet & 8) != 0 && (node instanceof DelegatingNode)) {
+                                    Node delegate = ((DelegatingNode) node).delegateNode;
                                     int matches = 0;
                                     while (delegate != null) {
-                                        if ((delegate.kindMask & 8) != 0) {
+                                        if ((delegate.kindSet & 8) != 0) {
                                             matches++;
                                             // A single matching delegate is followed directly
                                             // without allocating; once a second one turns up, the
@@ -324,7 +326,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                                                 node = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new NodeVector(new ChainNode[16]);
+                                                    pending = new ItemArray(new Node[16]);
                                                 }
                                                 if (node != null) {
                                                     pending.add(node);
@@ -369,14 +371,14 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 }
                 return VoidResult.INSTANCE;
             case 24:
-                ItemsModel itemsModel = (ItemsModel) ((LazyRef) source).getValue();
+                ItemsModel itemsModel = (ItemsModel) ((Lazy) source).getValue();
                 ItemsScreen itemsScreen = (ItemsScreen) extra;
                 ModelBinding itemsBinding = new ModelBinding((DataRepository) itemsScreen.graph.repository.getValue(), itemsModel);
                 return new ItemsScreenState(itemsScreen, itemsModel, itemsBinding);
             case 25:
-                SettingsModel settingsModel = (SettingsModel) ((LazyRef) source).getValue();
+                SettingsModel settingsModel = (SettingsModel) ((Lazy) source).getValue();
                 SettingsScreen settingsScreen = (SettingsScreen) extra;
-                ModelBinding settingsBinding = new ModelBinding((DataRepository) ((ValueRef) settingsScreen.graph.repositoryRef).getValue(), settingsModel);
+                ModelBinding settingsBinding = new ModelBinding((DataRepository) ((Lazy) settingsScreen.graph.repository).getValue(), settingsModel);
                 return new SettingsScreenState(settingsScreen, settingsModel, settingsBinding);
             case 26:
                 PageItem pageItem = (PageItem) extra;
@@ -387,7 +389,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 ((Session) source).attach((SessionClient) extra);
                 return VoidResult.INSTANCE;
             case 28:
-                BillingManager storeManager = (BillingManager) source;
+                Payment storeManager = (Payment) source;
                 Activity activity = (Activity) extra;
                 DataRecord productRecord = new DataRecord(19, false);
                 productRecord.productId = EncodedStrings.get(-211855111728L);
@@ -427,7 +429,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 ProductQuery productQuery = new ProductQuery();
                 productQuery.products = (FixedList) queryBuilder.products;
                 EncodedStrings.get(-271984653872L);
-                BillingClient storeClient = (BillingClient) storeManager.payload;
+                BillingClient storeClient = (BillingClient) storeManager.getPayload();
                 if (storeClient != null) {
                     ResultTask resultTask = new ResultTask(storeManager, 4, activity);
                     // Every failure path still calls the result task with an empty list, so the

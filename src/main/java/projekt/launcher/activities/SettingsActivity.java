@@ -1,10 +1,49 @@
 package projekt.launcher.activities;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.android.launcher3.ActionContext;
+import com.android.launcher3.AuthCallback;
+import com.android.launcher3.AuthHost;
+import com.android.launcher3.SettingsLambda;
+import com.android.launcher3.SettingsNavigator;
+
+import kotlin.Unit;
 
 /**
- * The launcher's settings entry (gesture "launcher_settings", options popup). Its Compose screens
- * (J22: PreferenceScreenContent and the rest) are not in the build yet, so it has no content.
+ * The launcher's settings (gesture "launcher_settings", options popup): the settings navigation
+ * graph (SettingsLambda case 5) starting at "home", shown in a ComposeView; back pops the route and
+ * leaves from the first one.
  */
-public class SettingsActivity extends Activity {
+public class SettingsActivity extends AuthHost {
+    public final SettingsNavigator navigator = new SettingsNavigator();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AuthCallback close = new AuthCallback() {
+            @Override
+            public Object getValue2() {
+                finish();
+                return Unit.INSTANCE;
+            }
+        };
+        navigator.setGraph("home", new SettingsLambda(navigator, close, 5));
+        ComposeView view = new ComposeView(this);
+        view.setContent((composer, changed) -> {
+            navigator.content((ActionContext) composer);
+            return Unit.INSTANCE;
+        });
+        setContentView(view);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!navigator.goBack()) {
+            super.onBackPressed();
+        }
+    }
 }

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
  * ComposeView, with rows that open the installer, the system settings page or the uninstaller.
  */
 public class AppInfoBottomSheet extends FrameLayout {
+    public static final int DEFAULT_MODE = 0;
+    public final com.android.launcher3.ComponentInfoLoader infoLoader = new com.android.launcher3.ComponentInfoLoader(getContext());
     private final ComposeView content;
     /** Set once an uninstall was requested; the sheet closes when the launcher gets focus back. */
     private boolean uninstallPending;

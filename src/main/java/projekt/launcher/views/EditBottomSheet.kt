@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.ui.platform.ComposeView
 
 import com.android.launcher3.SuspendActionRunner
+import com.android.launcher3.IconRefreshSheet
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.LauncherAppState
 import com.android.launcher3.ShortcutLabelUpdate
@@ -40,15 +41,15 @@ import projekt.launcher.R
 class EditBottomSheet(
     context: Context,
     attrs: AttributeSet
-) : WidgetsBottomSheet(context, attrs, 0) {
+) : WidgetsBottomSheet(context, attrs, 0), IconRefreshSheet {
 
     val iconCache = LauncherAppState.getInstance(context).iconCache
     val modelWriter = LauncherAppState.getInstance(context).getModelWriter()
 
-    var shouldRefreshIcon = false
+    override var shouldRefreshIcon = false
     var componentName: ComponentName? = null
     var itemUser: UserHandle? = null
-    var forceRefresh = false
+    override var forceRefresh = false
 
     /**
      * This sheet lists no widgets, so widget binding is ignored.

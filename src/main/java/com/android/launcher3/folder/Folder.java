@@ -18,6 +18,9 @@ public class Folder extends LinearLayout {
     public int currentScrollDir = -1;
     public int scrollHintDir = -1;
     public final com.android.launcher3.Alarm scrollPauseAlarm = new com.android.launcher3.Alarm();
+    /** The header: the folder's title and icon (set by whoever builds the header). */
+    public android.widget.TextView folderName;
+    public android.widget.ImageView iconView;
 
     public Folder(Context context) {
         super(context);

@@ -17,6 +17,7 @@ import com.android.launcher3.LauncherComponents;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherStates;
 import com.android.launcher3.OpenViewFinder;
+import com.android.launcher3.ViewActionRunnable;
 
 import projekt.launcher.R;
 
@@ -31,19 +32,18 @@ public class OptionsPopupView extends LinearLayout implements OpenViewFinder.Ope
         setOrientation(VERTICAL);
         setBackgroundColor(0xFFFFFFFF);
         addItem(launcher, R.string.wallpaper_button_text,
-                Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), launcher.getString(R.string.wallpaper_button_text)));
-        addItem(launcher, R.string.launcher_settings,
-                new Intent(Intent.ACTION_APPLICATION_PREFERENCES).setPackage(launcher.getPackageName()));
+                v -> launcher.startActivitySafely(v, new Intent(Intent.ACTION_SET_WALLPAPER), null));
+        addItem(launcher, R.string.launcher_settings, v -> new ViewActionRunnable(v, 3).run());
     }
 
-    private void addItem(ActivityStarter launcher, int label, Intent intent) {
+    private void addItem(ActivityStarter launcher, int label, View.OnClickListener action) {
         TextView item = new TextView(getContext());
         item.setText(label);
         int pad = Math.round(16 * getResources().getDisplayMetrics().density);
         item.setPadding(pad, pad, pad, pad);
         item.setOnClickListener(v -> {
             close(launcher);
-            launcher.startActivitySafely(v, intent, null);
+            action.onClick(v);
         });
         addView(item);
     }

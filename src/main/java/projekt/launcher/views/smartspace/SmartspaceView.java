@@ -12,7 +12,10 @@ import projekt.launcher.models.weather.Coordinate;
  */
 public class SmartspaceView extends FrameLayout {
     public WeatherRepository weatherRepository;
+    public static final int INIT_MARKER = 0;
     public Object weatherListener;
+    /** Where the current location comes from (play-services fused location client). */
+    public LocationClient locationClient;
 
     public SmartspaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,5 +24,10 @@ public class SmartspaceView extends FrameLayout {
     /** Fetches the weather for a place and hands it to the listener. */
     public interface WeatherRepository {
         void fetchWeather(Coordinate coordinate, Object listener);
+    }
+
+    /** Asks for the current location; the task completes with it (or null). */
+    public interface LocationClient {
+        com.android.launcher3.SettableFuture getCurrentLocation(com.android.launcher3.CurrentLocationRequest request);
     }
 }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The content of one settings route (id picks the route; navigator is the settings navigator). The
- * route screens' own bodies are not in the first commit: each composes nothing here.
+ * The content of one settings route (id picks the route, as SettingsLambda case 5 numbers them;
+ * navigator is the settings navigator): SettingsRoutes composes it.
  */
 public final class NavRouteContent extends AbstractLambda implements FunctionFour {
     public final SettingsNavigator navigator;
@@ -16,6 +16,7 @@ public final class NavRouteContent extends AbstractLambda implements FunctionFou
 
     @Override
     public Object invoke(Object scope, Object arguments, Object composer, Object changed) {
+        SettingsRoutes.content(id, navigator, (ActionContext) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

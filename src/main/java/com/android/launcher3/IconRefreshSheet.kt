@@ -1,0 +1,12 @@
+package com.android.launcher3
+
+/**
+ * The edit sheet as the folder-icon reset (SuspendActionRunner 15) uses it: flag the icon for a
+ * reload when the sheet has closed, then close it.
+ */
+interface IconRefreshSheet {
+    var shouldRefreshIcon: Boolean
+    var forceRefresh: Boolean
+
+    fun close(animate: Boolean)
+}

@@ -1,0 +1,43 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The home-screen layout store: its database helper. Callers that rebuild the tables hold this
+ * object's lock so no other access runs against a half-rebuilt database.
+ */
+public final class LauncherProvider {
+    public final DatabaseHelper dbHelper;
+
+    public LauncherProvider(Context context) {
+        dbHelper = new DatabaseHelper(context);
+    }
+
+    /** launcher.db: the home-screen items (favorites) and the workspace pages (workspaceScreens). */
+    public static final class DatabaseHelper extends SQLiteOpenHelper {
+        public DatabaseHelper(Context context) {
+            super(context, "launcher.db", null, 1);
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
+                    + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
+                    + " spanY INTEGER, itemType INTEGER, profileId INTEGER)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS workspaceScreens (_id INTEGER PRIMARY KEY, screenRank INTEGER)");
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
+
+        /** Drops the layout and makes empty tables, so the next load starts over (e.g. from an import). */
+        public void recreateTables(SQLiteDatabase db) {
+            db.execSQL("DROP TABLE IF EXISTS favorites");
+            db.execSQL("DROP TABLE IF EXISTS workspaceScreens");
+            onCreate(db);
+        }
+    }
+}

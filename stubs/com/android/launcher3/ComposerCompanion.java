@@ -1,0 +1,9 @@
+// Stands in for Compose's Composer.Companion: Empty is the composer's own "nothing remembered" marker.
+package com.android.launcher3;
+
+public final class ComposerCompanion {
+    public static final Object EMPTY = ActionContext.EMPTY;
+
+    private ComposerCompanion() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for a request a session holds until its client is attached.
+package com.android.launcher3;
+
+public final class PendingRequest {
+    public final String key;
+    public final Object payload;
+    public final Callback callback;
+
+    public PendingRequest(String key, Object payload, Callback callback) {
+        this.key = key;
+        this.payload = payload;
+        this.callback = callback;
+    }
+}
