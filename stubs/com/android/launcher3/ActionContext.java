@@ -56,7 +56,7 @@ public class ActionContext {
         final ArrayList<Object> slots = new ArrayList<>();
         final HashMap<Integer, Integer> seen = new HashMap<>();
         final boolean inserting;
-        final boolean node;
+        boolean node;
         final LocalMap locals;
         int read;
         int lastRead = -1;
@@ -465,6 +465,7 @@ public class ActionContext {
 
     /** Makes the node of the current node group with factory (a Function0) and places it. */
     public void createNode(Object factory) {
+        group.node = true; // also when the node group was opened under another name (startDefaults...)
         Object node = ((Function0<?>) factory).invoke();
         group.lastRead = -1;
         updateRememberedValue(node);
@@ -473,6 +474,7 @@ public class ActionContext {
 
     /** Takes the node the last pass made for the current node group and places it again. */
     public void useNode() {
+        group.node = true;
         place(rememberedValue());
         group.lastRead = -1;
     }

@@ -6,6 +6,8 @@ public final class AnimationHolder {
     public final boolean bounded;
     public final float radius;
     public final long color;
+    /** (Merged name) an animation owner's pending end action; SwitchAnimatorListener clears it once the animation ends. */
+    public Object pendingCallback;
 
     public AnimationHolder(boolean bounded, float radius, long color) {
         this.bounded = bounded;

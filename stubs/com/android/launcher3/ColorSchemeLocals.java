@@ -7,7 +7,7 @@ import android.content.res.TypedArray;
  * scheme, content takes the primary text colour of the composing Context's theme.
  */
 public final class ColorSchemeLocals {
-    public static final ProvidableLocal LOCAL_COLOR_SCHEME = new ProvidableLocal(() -> {
+    public static final ProvidableLocal LOCAL_COLOR_SCHEME = new ColorSchemeKey(() -> {
         TypedArray a = ActionContext.current().context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
         int color = a.getColor(0, 0xDE000000);
         a.recycle();

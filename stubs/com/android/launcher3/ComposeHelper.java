@@ -51,4 +51,14 @@ public class ComposeHelper {
     public static UiModifier resolve(Object modifier, SnapshotState state) {
         return UiViews.modifier(modifier);
     }
+
+    /** Modifier.verticalScroll under another name (see resolve). */
+    public static Modifier scrollable(Object modifier, ScrollState state) {
+        return UiViews.modifier(modifier);
+    }
+
+    /** (androidx.core) Whether the device runs Android 8.0 (API 26) or later. */
+    public static boolean isAtLeastOreo() {
+        return android.os.Build.VERSION.SDK_INT >= 26;
+    }
 }

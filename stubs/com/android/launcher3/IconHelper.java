@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for androidx.compose.foundation.text.BasicTextField (TextFieldValue form) merged into
  * this flattened name: an EditText showing value, in a box its decoration composes into; typing
- * hands the new value to onValueChange. Its other members belong to other libraries.
+ * hands the new value to onValueChange; the style's colour, the IME action (LayoutSpec) and its
+ * keyboard action (ContentSpec) are applied. Its other members belong to other libraries.
  */
 public class IconHelper {
     protected IconHelper() {
@@ -58,6 +59,16 @@ public class IconHelper {
             }
             edit.setEnabled(on && (UiViews.isDefault(defaults, 4) || !readOnly));
             edit.setSingleLine(!UiViews.isDefault(defaults, 8) && singleLine);
+            int argb = textStyle instanceof ViewStateHost ? UiViews.argb(((ViewStateHost) textStyle).color) : 0;
+            if (argb != 0) {
+                edit.setTextColor(argb);
+            }
+            if (keyboardOptions instanceof LayoutSpec) {
+                ((LayoutSpec) keyboardOptions).applyTo(edit);
+            }
+            if (keyboardActions instanceof ContentSpec) {
+                ((ContentSpec) keyboardActions).applyTo(edit);
+            }
             holder[0] = onValueChange;
             UiViews.end((ActionContext) c);
             return kotlin.Unit.INSTANCE;

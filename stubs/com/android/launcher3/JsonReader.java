@@ -37,6 +37,14 @@ public class JsonReader {
         try { return reader.hasNext(); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
+    public double nextDouble() {
+        try { return reader.nextDouble(); } catch (IOException e) { throw new UncheckedIOException(e); }
+    }
+
+    public void skipValue() {
+        try { reader.skipValue(); } catch (IOException e) { throw new UncheckedIOException(e); }
+    }
+
     public String nextName() {
         try { return reader.nextName(); } catch (IOException e) { throw new UncheckedIOException(e); }
     }

@@ -164,4 +164,16 @@ public class KotlinIntrinsics {
             ActionContext composer, int changed, int defaults) {
         CheckboxRow.show(title, checked, modifier, enabled, onCheckedChange, composer, changed, defaults);
     }
+
+    /** (emoji2 helper) An executor of one low-priority background thread named name, ended when idle. */
+    public static java.util.concurrent.ThreadPoolExecutor createBackgroundExecutor(String name) {
+        java.util.concurrent.ThreadPoolExecutor executor = new java.util.concurrent.ThreadPoolExecutor(0, 1, 15L,
+                java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingDeque<>(), r -> {
+                    Thread t = new Thread(r, name);
+                    t.setPriority(Thread.MIN_PRIORITY);
+                    return t;
+                });
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
+    }
 }

@@ -24,6 +24,26 @@ public class MathUtil {
         }
     }
 
+    /**
+     * Compose LaunchedEffect(key, block) under this merged name: when key changes (or on the first
+     * pass) the last job is cancelled and block starts on the main thread, after the pass.
+     */
+    public static void bindRoute(ActionContext composer, Object block, Object key) {
+        boolean changed = composer.changed(key);
+        Object job = composer.rememberedValue();
+        if (changed || job == ActionContext.EMPTY) {
+            if (job instanceof kotlinx.coroutines.Job) {
+                ((kotlinx.coroutines.Job) job).cancel(null);
+            }
+            composer.updateRememberedValue(CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain()), null, null, (kotlin.jvm.functions.Function2) block, 3));
+        }
+    }
+
+    public static void launchedEffect(ActionContext composer, Object block, Object key) {
+        bindRoute(composer, block, key);
+    }
+
     /** Compose Image under this merged name: see ImageComposable. */
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, ActionContext composer, int changed, int defaults) {
@@ -34,5 +54,10 @@ public class MathUtil {
     /** (a - b) * c + d, e.g. lerp(end, start, fraction, start). */
     public static float lerp(float a, float b, float c, float d) {
         return (a - b) * c + d;
+    }
+
+    /** (androidx.media) Whether the app of context is trusted: installed as a system app. */
+    public static boolean isTrustedContext(android.content.Context context) {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
     }
 }

@@ -16,6 +16,8 @@ public class NavHostController {
     public final PendingValue pendingValue = new PendingValue();
     public Destination graph;
     private final ArrayList<String> backStack = new ArrayList<>();
+    /** Destination ids whose popped back stack was saved (backStackMap); goBack saves none here. */
+    public final java.util.HashMap<Integer, String> pending = new java.util.HashMap<>();
     private final SnapshotState top = new SnapshotState(null, null);
 
     /** Builds the graph with builder (a RouteGraphBuilder receiver) and starts at startRoute. */

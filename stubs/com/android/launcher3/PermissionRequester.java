@@ -40,7 +40,11 @@ public final class PermissionRequester {
         @Override
         public void launch(Object input) {
             String permission = (String) input;
-            Activity activity = (Activity) context;
+            android.content.Context c = context;
+            while (!(c instanceof Activity)) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            Activity activity = (Activity) c;
             activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityResumed(Activity resumed) {

@@ -32,6 +32,12 @@ public final class PlaceholderThrower {
 
     public static final ProvidableLocal TextKey = LocalDensity;
 
+    /**
+     * LocalSoftwareKeyboardController (the files cast its value to NavHostController): nothing
+     * provides one here, so it reads null; a text field's own view hides the keyboard.
+     */
+    public static final ProvidableLocal navControllerKey = new ProvidableLocal(() -> null);
+
     /** LocalLayoutDirection, from the configuration. */
     public static final ProvidableLocal layoutDirection = new ProvidableLocal(() ->
             resources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL

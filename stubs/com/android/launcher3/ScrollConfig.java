@@ -27,4 +27,26 @@ public class ScrollConfig {
     public DrawScope getScope() {
         return scope;
     }
+
+    // LayoutNode's snapshot-observer calls under this merged name: isValidOwnerScope (attached to an
+    // owner), requestRemeasure/requestRelayout/invalidateSemantics and the lookahead forms ($default
+    // with a mask). Measure, layout and semantics are the Android views' own here: nothing to queue.
+    public boolean isActive() {
+        return host != null;
+    }
+
+    public void stop(boolean forceRequest) {
+    }
+
+    public void finish(boolean forceRequest) {
+    }
+
+    public void cancel() {
+    }
+
+    public static void stopWithFlags(ScrollConfig node, boolean forceRequest, int mask) {
+    }
+
+    public static void finishWithFlags(ScrollConfig node, boolean forceRequest, int mask) {
+    }
 }

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for the reorderable list's drag start: ITEM, a long press anywhere on an item (see PackedMath.ListItem). */
-public enum SlotKey {
-    ITEM
+/**
+ * Stand-in for kotlin Function2 as the type of the ComposeUiNode setters under another flattened
+ * name (NodeSetter implements it). ITEM is a constant two-argument function the overview list
+ * (PackedMath.ListItem) is given; items are not dragged there, so it is not called.
+ */
+public interface SlotKey extends BinaryFunction {
+    SlotKey ITEM = (first, second) -> kotlin.Unit.INSTANCE;
 }

@@ -66,6 +66,8 @@ import projekt.launcher.views.CustomScrimView
 
 class ProjektLauncher : ActivityStarter() {
     var mRecentsController: LauncherAdapter? = null
+    /** Holds the recent-apps row (R.id.recycler_view); set by whoever adds that row. */
+    lateinit var drawerContainer: ViewGroup
     var mIsDarkTextEnabled = false
     var mHasPendingDockSetup = false
     var mHasNewIntent = false

@@ -30,7 +30,7 @@ import projekt.launcher.views.CustomScrimView
  * (setupLauncherViews), loads the installed launchable apps and shows them as icons on the
  * workspace and the dock. It is its own LifecycleOwner, so lifecycleScope works on it.
  */
-open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost {
+open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingItemHost {
     private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
@@ -64,6 +64,12 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost {
     @JvmField
     var container: ViewGroup? = null
     var state: LauncherStates = LauncherStates.NORMAL
+    /** Stores home-screen items in the layout database. */
+    @JvmField
+    val modelWriter = ModelWriter(this)
+    /** The root of the launcher's views (the drag layer), where announcements are made. */
+    @JvmField
+    var rootLayout: View? = null
     /** Flags (ResumeFlags) of what must be refreshed on the next resume. */
     var pendingRefresh = 0
 
@@ -92,6 +98,7 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost {
         setContentView(launcherView)
         setupLauncherViews()
         container = dragLayer
+        rootLayout = dragLayer
         tabController = DrawerTabController(appsView)
         loadApps()
     }
@@ -191,6 +198,42 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost {
         appsView.setApps(apps)
     }
 
+    /** Shows new items as icons at their cells: on the dock (container -101) or a workspace page. */
+    fun bindItems(items: ArrayList<*>, animate: Boolean) {
+        for (item in items) {
+            if (item !is ItemInfoWithIcon) continue
+            val icon = BubbleTextView(this)
+            icon.applyFromApp(this, item)
+            if (item.container == -101L) {
+                hotseat.layout.addItem(icon, item)
+            } else {
+                while (workspace.childCount <= item.screenId) {
+                    workspace.addView(CellLayout(this, Workspace.COLUMNS, Workspace.ROWS))
+                }
+                (workspace.getChildAt(item.screenId.toInt()) as CellLayout).addItem(icon, item)
+            }
+        }
+    }
+
+    /** Places a widget or shortcut being added; a shortcut's app is asked to make it (ACTION_CREATE_SHORTCUT). */
+    override fun addPendingItem(info: PendingAddItemInfo, container: Long, screenId: Long, cell: IntArray?, spanX: Int, spanY: Int) {
+        info.container = container
+        info.screenId = screenId
+        if (cell != null) {
+            info.cellX = cell[0]
+            info.cellY = cell[1]
+        }
+        info.spanX = spanX
+        info.spanY = spanY
+        if (info.itemType == AppEntry.ITEM_TYPE_SHORTCUT) {
+            try {
+                startActivityForResult(Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(info.getTargetComponent()), 1)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
     /** Starts the activity of an icon; a missing activity shows a toast instead of crashing. */
     open fun startActivitySafely(v: View, intent: Intent, item: AppEntry?): Boolean = launchIntent(v, intent, item)
 
@@ -229,6 +272,9 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost {
     fun isInState(s: LauncherStates): Boolean = state == s
 
     val stateController = StateController(this)
+    /** The state controller, as the popup's accessibility actions name it. */
+    @JvmField
+    val stateManager = stateController
 
     /** The launcher itself holds the views (appsView...). */
     val viewsController: ActivityStarter

@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Holds the drawer's list adapter, which the model tells when its items change. */
-public class AdapterNotifier {
+/** The drawer's list adapter, which the model tells (through adapter) when its items change. */
+public abstract class AdapterNotifier extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.Adapter adapter;
 
     /** Whether an item type is one of the types in the mask. */

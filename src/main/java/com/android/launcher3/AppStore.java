@@ -12,6 +12,13 @@ public final class AppStore {
         return appMap.get(key);
     }
 
+    /** Replaces the apps and has every listener rebuild its list. */
+    public void setApps(java.util.List<AppInfo> apps) {
+        appMap.clear();
+        for (AppInfo app : apps) appMap.put(new PackageItem(app.componentName, app.user), app);
+        for (AppListUpdater listener : listeners) listener.rebuildAppList();
+    }
+
     public void registerListener(AppListUpdater listener) {
         listeners.add(listener);
     }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 /** An app icon with its label below; a click launches the app. */
 public class BubbleTextView extends TextView {
+    /** Set on settings-preview icons: drawn compact / with the chosen style. */
+    public boolean previewCompact;
+    public boolean previewStyled;
 
     public BubbleTextView(Context context) {
         super(context);
@@ -27,7 +30,7 @@ public class BubbleTextView extends TextView {
         return view;
     }
 
-    public void applyFromApp(ActivityStarter launcher, AppInfo app) {
+    public void applyFromApp(ActivityStarter launcher, ItemInfoWithIcon app) {
         setGravity(Gravity.CENTER_HORIZONTAL);
         setSingleLine(true);
         setEllipsize(TextUtils.TruncateAt.END);

@@ -123,7 +123,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                     composer.startGroup(-1323940314);
                     int keyHash = composer.keyHash;
                     CompositionLocals locals = composer.currentLocals();
-                    StaticProviderKeys nodeFactory = DefaultSource.factory;
+                    NodeFactory nodeFactory = DefaultSource.factory;
                     ButtonHost content = ComposeHelper.modifierContent(modifier);
                     // Layout nodes can only be emitted through a NodeApplier; any other applier
                     // stops composition here.
@@ -185,7 +185,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 if ((((Number) argument).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingItem item = (SettingItem) captured;
+                    StateOwner item = (StateOwner) captured;
                     boolean isSwitch = item instanceof SwitchSetting;
                     CoroutineScope launchScope = (CoroutineScope) state;
                     // Each setting type opens its own group key so switching an item's type does
@@ -398,7 +398,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                     composer.startGroup(-1323940314);
                     int keyHash = composer.keyHash;
                     CompositionLocals locals = composer.currentLocals();
-                    StaticProviderKeys nodeFactory = DefaultSource.factory;
+                    NodeFactory nodeFactory = DefaultSource.factory;
                     ButtonHost content = ComposeHelper.modifierContent(background);
                     if (!(composer.applier instanceof NodeApplier)) {
                         ComposeErrors.invalidApplier();

@@ -18,7 +18,7 @@ public final class DeferredWorkspaceTask implements Runnable {
     public final Object extra;
     public final int switchId;
 
-    public DeferredWorkspaceTask(LauncherAccessor accessor, BaseItemInfo item, long screenId, int[] cell, int switchId) {
+    public DeferredWorkspaceTask(LauncherAccessor accessor, ItemInfo item, long screenId, int[] cell, int switchId) {
         this.switchId = switchId;
         this.owner = accessor;
         this.subject = item;
@@ -69,7 +69,7 @@ public final class DeferredWorkspaceTask implements Runnable {
             }
 
             case 1 -> {
-                BaseItemInfo info = (BaseItemInfo) this.subject;
+                ItemInfo info = (ItemInfo) this.subject;
 
                 if (info instanceof AppInfo) {
                     ShortcutInfo shortcutInfo = ((AppInfo) info).makeShortcut();
@@ -87,7 +87,7 @@ public final class DeferredWorkspaceTask implements Runnable {
                     items.add(shortcutInfo);
                     ((LauncherAccessor) this.owner).launcher.bindItems(items, true);
                 } else if (info instanceof PendingAddItemInfo) {
-                    BaseItemInfo item = (BaseItemInfo) this.subject;
+                    ItemInfo item = (ItemInfo) this.subject;
 
                     Workspace workspace = ((LauncherAccessor) this.owner).launcher.workspace;
                     // The target screen is shown before the pending item is added, so the user
@@ -103,7 +103,7 @@ public final class DeferredWorkspaceTask implements Runnable {
                 }
 
                 // Announced for both item kinds, and even when info matches neither kind.
-                LauncherActivity launcher = ((LauncherAccessor) this.owner).launcher;
+                ActivityStarter launcher = ((LauncherAccessor) this.owner).launcher;
                 String announcement = launcher.getResources().getString(R.string.item_added_to_workspace);
                 launcher.rootLayout.announceForAccessibility(announcement);
             }
@@ -121,7 +121,7 @@ public final class DeferredWorkspaceTask implements Runnable {
                 ((ShortcutAccessor) this.owner).launcher.bindItems(items, true);
                 // Unlike case 1, this branch also notifies that items were added.
                 LauncherHelper.onItemsAdded(((ShortcutAccessor) this.owner).launcher, true);
-                LauncherActivity launcher = ((ShortcutAccessor) this.owner).launcher;
+                ActivityStarter launcher = ((ShortcutAccessor) this.owner).launcher;
                 String announcement = launcher.getResources().getString(R.string.item_added_to_workspace);
                 launcher.rootLayout.announceForAccessibility(announcement);
             }

@@ -9,6 +9,10 @@ public final class DisposeAction implements Callback {
     public final int id;
     public final Object argument;
 
+    public DisposeAction(int id) {
+        this(null, id, null);
+    }
+
     public DisposeAction(int id, Object argument) {
         this(null, id, argument);
     }

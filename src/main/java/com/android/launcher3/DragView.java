@@ -8,4 +8,9 @@ public class DragView extends FrameLayout {
     public DragView(Context context) {
         super(context);
     }
+
+    /** Tints the view with the colour; 0 shows it untinted. */
+    public void setAnimationMode(int color) {
+        setForeground(color == 0 ? null : new android.graphics.drawable.ColorDrawable(color));
+    }
 }

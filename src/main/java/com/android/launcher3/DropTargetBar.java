@@ -31,7 +31,7 @@ public class DropTargetBar extends LinearLayout implements DragController.DragLi
     }
 
     /** One drop target button; highlighted while a drag is going on. */
-    public static class Target extends TextView implements DragController.DragListener {
+    public static class Target extends SecondaryDropTarget implements DragController.DragListener {
         public Target(Context context, String label) {
             super(context);
             setText(label);

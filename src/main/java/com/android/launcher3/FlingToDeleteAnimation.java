@@ -50,7 +50,7 @@ public final class FlingToDeleteAnimation implements ValueAnimator.AnimatorUpdat
         } else {
             animatedFraction /= this.timeFraction;
         }
-        final AnimatedView animatedView = this.dragLayer.animatedView;
+        final DragView animatedView = this.dragLayer.animatedView;
         float r1 = ((float) this.flightFrames) * animatedFraction;
         // Constant acceleration, start position plus v·t + a·t²/2.
         animatedView.setTranslationX((this.accelerationX * r1 * r1) / 2.0f + (this.velocityX * r1) + ((float) this.startBounds.left));

@@ -25,6 +25,12 @@ public final class FrameTickRunner implements Runnable {
                 l.callback.onAnimationComplete();
                 return;
             }
+            case 15: {
+                // A fling onto a drop target has landed: the drop is completed there.
+                FlingToDeleteAnimation fling = (FlingToDeleteAnimation) target;
+                fling.dropTarget.completeDrop(fling.dragObject);
+                return;
+            }
             default:
                 throw new IllegalStateException("FrameTickRunner kind " + kind);
         }

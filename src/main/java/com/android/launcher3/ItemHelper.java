@@ -20,6 +20,29 @@ public abstract class ItemHelper extends kotlin.jvm.internal.Lambda<Object>
         PreferenceItems.preferenceItem(icon, title, summary, onClick, composer, changed, defaults);
     }
 
+    /** The row of a TextSetting: a click offers to edit its text; the new text goes to onChange. */
+    public static void textItem(TextSetting setting, String value, Callback onChange, ActionContext composer, int changed) {
+        PreferenceItems.preferenceItem(setting.icon, setting.title, value, () -> {
+            ComposeUtils.editText(composer, setting.title, value, onChange);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The row of a ChoiceSetting: the label of the key picked; a click offers the choices. */
+    public static void choiceItem(ChoiceSetting setting, String value, Callback onChange, ActionContext composer, int changed) {
+        String label = setting.choices.get(value);
+        PreferenceItems.preferenceItem(setting.icon, setting.title, label != null ? label : setting.summary, () -> {
+            ComposeUtils.pickKey(composer, setting.title, setting.choices, value, onChange);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A clickable settings row. */
+    public static void buttonItem(String title, String summary, Painter icon, kotlin.jvm.functions.Function0 onClick,
+            ActionContext composer, int changed, int defaults) {
+        PreferenceItems.preferenceItem(icon, title, summary, onClick, composer, changed, defaults);
+    }
+
     @Override
     public Object invoke() {
         return loadIcon();

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
 /** Root of the launcher's item model (apps, shortcuts, folders, widgets). */
-public class ItemInfo {
+public class ItemInfo implements DragSource {
     public long id = -1;
 }

@@ -33,6 +33,16 @@ public final class LauncherComponents {
     }
 
     /** The instance if one was made, else null. */
+    public static LauncherComponents getDisplaySize(Context context) {
+        return getInstance(context);
+    }
+
+    /** The display's current size in pixels. */
+    public ScreenBounds getBounds(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new ScreenBounds(metrics.widthPixels, metrics.heightPixels);
+    }
+
     public static synchronized LauncherComponents getInstanceIfCreated() {
         return sInstance;
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor
 /**
  * Shared implementation of several small callbacks; the behaviour of some members depends on [mode].
  */
-class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, TransitionFactory, EqualityPolicy, LocaleProvider, DelegateLookup, AlphaColorProvider, CastProvider, PreferenceAdapter, ArrangementSpec, IndexLookup {
+class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, TransitionFactory, EqualityPolicy, LocaleProvider, DelegateLookup, AlphaColorProvider, CastProvider, PreferenceAdapter, ArrangementSpec, IndexLookup, SlotMarker {
 
   constructor(context: Context) : this(20) {
     val manager = context.getSystemService("accessibility") as AccessibilityManager

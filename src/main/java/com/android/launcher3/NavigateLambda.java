@@ -34,12 +34,12 @@ public final class NavigateLambda extends AbstractLambda
                 KotlinIntrinsics.checkNotNullParameter("destination", intent2);
                 // True when the destination key is not yet in pending, so a destination already
                 // pending is rejected.
-                z = !this.navigator.pending.containsKey(intent2.key);
+                z = !this.navigator.pending.containsKey(intent2.id);
                 return Boolean.valueOf(z);
             case 3:
                 Intent2 intent22 = (Intent2) args;
                 KotlinIntrinsics.checkNotNullParameter("destination", intent22);
-                z = !this.navigator.pending.containsKey(intent22.key);
+                z = !this.navigator.pending.containsKey(intent22.id);
                 return Boolean.valueOf(z);
             default:
                 RouteArgs routeArgs = (RouteArgs) args;

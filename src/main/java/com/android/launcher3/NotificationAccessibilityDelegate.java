@@ -15,7 +15,7 @@ import projekt.launcher.R;
  */
 public final class NotificationAccessibilityDelegate extends ItemAccessibilityDelegate {
 
-    public NotificationAccessibilityDelegate(LauncherHost host) {
+    public NotificationAccessibilityDelegate(ActivityStarter host) {
 
         super(host);
 
@@ -44,7 +44,7 @@ public final class NotificationAccessibilityDelegate extends ItemAccessibilityDe
     @Override
     public final boolean performAccessibilityAction(View view, AppEntry AppEntry, int action) {
 
-        LauncherHost launcher = this.launcher;
+        ActivityStarter launcher = this.launcher;
         // Each action is handled only for a view of the matching type; otherwise false is returned
         // so the action goes unhandled.
         if (action == R.id.action_add_to_workspace) {
@@ -60,7 +60,7 @@ public final class NotificationAccessibilityDelegate extends ItemAccessibilityDe
                 // findFreeCell fills iArr with the cell position; its return value and iArr are
                 // handed to the add task.
                 long NULL = findFreeCell(AppEntry, iArr);
-                WorkspaceAddRunnable task = new WorkspaceAddRunnable(this, info, NULL, iArr, 2);
+                DeferredWorkspaceTask task = new DeferredWorkspaceTask(this, info, NULL, iArr, 2);
                 // The add is deferred until the workspace state has been reached.
                 launcher.stateManager.goToState(LauncherStates.WORKSPACE,
                         true, task);

@@ -160,11 +160,11 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     } else {
                         actionContext4.useNode();
                     }
-                    NodeSetter slotKey2 = DefaultSource.SET_POLICY;
+                    SlotKey slotKey2 = DefaultSource.MEASURE_SLOT;
                     Slots.setSlot(actionContext4, slotKey2, columnPolicy);
-                    NodeSetter slotKey3 = DefaultSource.SET_LOCALS;
+                    SlotKey slotKey3 = DefaultSource.VALUES_SLOT;
                     Slots.setSlot(actionContext4, slotKey3, columnValues);
-                    NodeSetter slotKey4 = DefaultSource.SET_KEY;
+                    SlotKey slotKey4 = DefaultSource.KEY_SLOT;
                     // The composite key is written only when inserting or when it differs from the
                     // remembered one, which avoids rewriting an unchanged slot on every
                     // recomposition.

@@ -25,6 +25,7 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     public static StateHolder stateHolder;
     public static final ResolverSource KIND_DEFAULT = new ResolverSource(0);
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment SCOPE = TOP_START;
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0F, -1.0F);
     public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0F, 0.0F);
@@ -33,12 +34,12 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
-    public static final VerticalBias TOP = new VerticalBias(-1.0F);
-    public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
-    public static final VerticalBias BOTTOM = new VerticalBias(1.0F);
-    public static final HorizontalBias START = new HorizontalBias(-1.0F);
-    public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
-    public static final HorizontalBias END = new HorizontalBias(1.0F);
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0F);
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1.0F);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0.0F);
+    public static final HorizontalAlignment END = new HorizontalAlignment(1.0F);
     public static final ResolverSource KIND_2 = new ResolverSource(2);
     public static final ResolverSource KIND_3 = new ResolverSource(3);
     public static final ResolverSource KIND_4 = new ResolverSource(4);
@@ -57,6 +58,17 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     public static final ResolverSource KIND_17 = new ResolverSource(17);
     public static final ResolverSource KIND_18 = new ResolverSource(18);
     public static final MarkerInstance MARKER = new MarkerInstance();
+    /** structuralEqualityPolicy() (kind 17) under the names the composables read. */
+    public static final ResolverSource structuralEqualityPolicy = KIND_17;
+    public static final ResolverSource DEFAULT = KIND_17;
+    public static final ResolverSource DEFAULT_POLICY = KIND_17;
+    public static final ResolverSource equalityPolicy = KIND_17;
+    public static final ResolverSource IDENTITY = KIND_17;
+    /** neverEqualPolicy(): a written value never counts as unchanged. */
+    public static final MutationPolicy<Object> neverEqualPolicy = KIND_18::areNotEquivalent;
+    /** The default alignments of Column (start) and Box (top start). */
+    public static final HorizontalAlignment columnAlignment = START;
+    public static final BiasAlignment boxAlignment = TOP_START;
     public final int kind;
 
     /**
@@ -174,7 +186,7 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         String action = extras.getString("action");
         KotlinIntrinsics.checkNotNull(action);
         ScreenBounds bounds = LauncherComponents.getDisplaySize(context).getBounds(context);
-        if (!SystemActions.handleGestureAction(context, action, false, new PointF(bounds.width / 2.0f, bounds.height / 2.0f), true)) {
+        if (!GestureActions.handleGestureAction(context, action, false, new PointF(bounds.width / 2.0f, bounds.height / 2.0f), true)) {
             Toast.makeText(context, R.string.activity_not_found, 0).show();
         }
     }
@@ -212,12 +224,12 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
                 Object obj = componentScope.get(new Qualifier(PrimaryExecutorQualifier.class, Executor.class));
                 KotlinIntrinsics.checkNotNullExpressionValue("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
                 Executor executor = (Executor) obj;
-                return new Dispatcher(executor);
+                return new ExecutorHolder(executor);
             default:
                 Object obj2 = componentScope.get(new Qualifier(DefaultExecutorQualifier.class, Executor.class));
                 KotlinIntrinsics.checkNotNullExpressionValue("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj2);
                 Executor executor2 = (Executor) obj2;
-                return new Dispatcher(executor2);
+                return new ExecutorHolder(executor2);
         }
     }
 
@@ -225,8 +237,8 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     public ItemFilter createClip(long i, Continuation layoutDirection, LongInput density) {
         // The clip rectangle extends horizontally beyond the bounds by the density-scaled extent
         // on each side, while staying within the bounds vertically.
-        float scale = density.getScale(ZoomHolder.EXTENT);
-        return new ClipFilter(new Rect2(-scale, 0.0F, BoundsMath.getWidth(i) + scale, BoundsMath.getHeight(i)));
+        float scale = density.toPx(ZoomHolder.EXTENT);
+        return new ClipFilter(new Rect2(-scale, 0.0F, PackedFloatPair.first(i) + scale, PackedFloatPair.second(i)));
     }
 
     @Override
@@ -353,7 +365,7 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     }
 
     @Override
-    public Object parse(JsonSource reader, float f) {
+    public Object parse(JsonReader reader, float f) {
         PointF a;
         switch (this.kind) {
             case 4:
@@ -402,7 +414,7 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
                     }
                     a = pointF;
                 } else {
-                    throw new IllegalArgumentException("Cannot convert json to point. Next token is ".concat(TokenNames.name(next)));
+                    throw new IllegalArgumentException("Cannot convert json to point. Next token is ".concat(TokenNames.tokenName(next)));
                 }
                 return a;
             default:

@@ -130,7 +130,7 @@ class SettingsStateFlow(initialState: Any?) : AbstractSlotHolder<Slot>(), Mutabl
         }
     }
 
-    override suspend fun collect(collector: CoroutineDispatcherHolder<Any?>): Nothing {
+    override suspend fun collect(collector: CoroutineDispatcherHolder): Nothing {
         val slot = allocateSlot()
         try {
             val collectorJob = coroutineContext[Job]

@@ -10,6 +10,12 @@ class StateController(private val launcher: ActivityStarter) {
         launcher.appsView.visibility = if (state == LauncherStates.ALL_APPS) View.VISIBLE else View.GONE
     }
 
+    /** Goes to [state], then runs [onDone] (the switch is immediate). */
+    fun goToState(state: LauncherStates, animated: Boolean, onDone: Runnable?) {
+        setState(state)
+        onDone?.run()
+    }
+
     /** Goes to [state]; the drawer grows from [from], and [onDone] runs when it has. */
     fun transitionTo(state: LauncherStates, from: PointF, onDone: () -> Unit) {
         setState(state)

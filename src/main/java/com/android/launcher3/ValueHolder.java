@@ -5,4 +5,10 @@ package com.android.launcher3;
  */
 public interface ValueHolder extends Filterable {
     Object getValue();
+
+    Object getCurrent();
+
+    void setCurrent(Object current);
+
+    void notifyChanged();
 }

@@ -25,6 +25,14 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public final int[] tempLocation = new int[2];
     public final ScrollHelper scrollHelper = new ScrollHelper();
     public WorkspaceDragHelper dragHelper;
+    /** Places items that are still being added (widgets, shortcuts): the launcher. */
+    public final PendingItemHost itemHost;
+    /** The cell a drop lands on (x, y). */
+    public final int[] targetCell = new int[2];
+    /** Set while a dropped widget or shortcut is being placed. */
+    public boolean addingPendingItem;
+    /** The pages by screen id (a page's id is its index when added). */
+    public final android.util.LongSparseArray<View> workspaceScreens = new android.util.LongSparseArray<>();
     public DragController dragController;
     public Object callbacks;
     public int currentPage;
@@ -40,6 +48,7 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
         launcher = (ActivityStarter) context;
+        itemHost = launcher;
         wallpaperManager = WallpaperManager.getInstance(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
@@ -204,6 +213,19 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
             getChildAt(i).layout(i * w, getPaddingTop(), (i + 1) * w, b - t - getPaddingBottom());
         }
         if (pageTouchState == 0) scrollTo(currentPage * w, 0);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        workspaceScreens.put(indexOfChild(child), child);
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        int i = workspaceScreens.indexOfValue(child);
+        if (i >= 0) workspaceScreens.removeAt(i);
     }
 
     @Override

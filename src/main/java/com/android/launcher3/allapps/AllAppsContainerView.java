@@ -15,7 +15,10 @@ import android.widget.ScrollView;
 
 import com.android.launcher3.ActivityStarter;
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.AppStore;
+import com.android.launcher3.AppsDrawerController;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.OffsetRelativeLayout;
 import com.android.launcher3.ShortcutInfo;
 
 import java.util.ArrayList;
@@ -26,16 +29,23 @@ import java.util.Set;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /** The app drawer: every app as an icon in a scrolling list. */
-public class AllAppsContainerView extends FrameLayout {
+public class AllAppsContainerView extends OffsetRelativeLayout {
     private final LinearLayout list;
+    public final ActivityStarter launcherContext;
+    /** The drawer's apps, which the tab pages' models list. */
+    public final AppStore sectionIndexer = new AppStore();
+    /** The list controller of each drawer tab page; set by whoever makes the pages. */
+    public AppsDrawerController[] pages;
+    public boolean overscrollEnabled;
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        launcherContext = ActivityStarter.get(context);
         ScrollView scroll = new ScrollView(context);
         list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list);
-        addView(scroll);
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Unused class marker, read when focus first reaches the drawer. */
@@ -45,6 +55,7 @@ public class AllAppsContainerView extends FrameLayout {
 
     public void setApps(List<AppInfo> apps) {
         this.apps = apps;
+        sectionIndexer.setApps(apps);
         list.removeAllViews();
         Set<String> tab = tabComponents();
         for (AppInfo app : apps) {
@@ -90,7 +101,7 @@ public class AllAppsContainerView extends FrameLayout {
                     setApps(apps);
                 }
             });
-            addView(searchBox, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+            addView(searchBox, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             searchBox.post(() -> list.setPadding(0, searchBox.getHeight(), 0, 0));
         }
         searchBox.requestFocus();

@@ -47,6 +47,45 @@ public class DragLayer extends FrameLayout {
         return super.onInterceptTouchEvent(ev);
     }
 
+    /** The view being animated by animateView (e.g. a flung icon), or null. */
+    public com.android.launcher3.DragView animatedView;
+
+    /** The descendant's bounds (scaled) in this layer's coordinates. */
+    public void getDescendantRect(View descendant, android.graphics.Rect r) {
+        int[] own = new int[2];
+        int[] pos = new int[2];
+        getLocationInWindow(own);
+        descendant.getLocationInWindow(pos);
+        int left = pos[0] - own[0];
+        int top = pos[1] - own[1];
+        r.set(left, top, left + Math.round(descendant.getWidth() * descendant.getScaleX()),
+                top + Math.round(descendant.getHeight() * descendant.getScaleY()));
+    }
+
+    /**
+     * Runs an animation of view for duration ms: update moves it each frame, onComplete runs at the
+     * end; with endStyle 0 the view is then removed, otherwise it stays.
+     */
+    public void animateView(com.android.launcher3.DragView view, android.animation.ValueAnimator.AnimatorUpdateListener update,
+            int duration, android.animation.TimeInterpolator interpolator, Runnable onComplete, int endStyle, View anchor) {
+        animatedView = view;
+        android.animation.ValueAnimator anim = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        anim.setDuration(duration);
+        anim.setInterpolator(interpolator);
+        anim.addUpdateListener(update);
+        anim.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (onComplete != null) onComplete.run();
+                if (endStyle == 0) {
+                    removeView(view);
+                    if (animatedView == view) animatedView = null;
+                }
+            }
+        });
+        anim.start();
+    }
+
     public View getHotseat() {
         return findViewById(R.id.hotseat);
     }

@@ -7,4 +7,16 @@ import android.service.notification.NotificationListenerService;
  * Callers use the platform members (requestUnbind, setNotificationsShown) directly.
  */
 public class NotificationListener extends NotificationListenerService {
+    /** The connected listener, if any (the popup dismisses notifications through it). */
+    public static NotificationListener instance;
+
+    @Override
+    public void onListenerConnected() {
+        instance = this;
+    }
+
+    @Override
+    public void onListenerDisconnected() {
+        instance = null;
+    }
 }

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+
+/** Writes home-screen items to the layout database (LauncherProvider's favorites table). */
+public class ModelWriter {
+    public final Context context;
+
+    public ModelWriter(Context context) {
+        this.context = context;
+    }
+
+    /** Places the item at the cell and stores it as a new row; its id becomes the row id. */
+    public void addItemToDatabase(AppEntry item, long container, long screenId, int cellX, int cellY, int unused) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        ContentValues values = new ContentValues();
+        values.put("title", item.title == null ? null : item.title.toString());
+        Intent intent = item.getIntent();
+        values.put("intent", intent == null ? null : intent.toUri(0));
+        values.put("container", container);
+        values.put("screen", screenId);
+        values.put("cellX", cellX);
+        values.put("cellY", cellY);
+        values.put("spanX", item.spanX);
+        values.put("spanY", item.spanY);
+        values.put("itemType", item.itemType);
+        item.id = LauncherComponents.getInstance(context).getProvider().dbHelper.getWritableDatabase()
+                .insert("favorites", null, values);
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** Stand-in for androidx.compose.material3.Typography under another flattened name (AppTypography extends it): its body style. */
+public class TypeScale {
+    public final ViewStateHost body;
+
+    public TypeScale(ViewStateHost body) {
+        this.body = body;
+    }
+}
