@@ -8,6 +8,10 @@ public final class Alignments {
     public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
     public static final VerticalAlignment top = TOP;
     public static final BiasAlignment topStart = new BiasAlignment(-1f, -1f);
+    public static final VerticalAlignment bottom = new VerticalAlignment(1f);
+    public static final BiasAlignment topCenter = new BiasAlignment(0f, -1f);
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0f, 1f);
+    public static final BiasAlignment center = new BiasAlignment(0f, 0f);
 
     private Alignments() {
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public final class DispatcherHolder2 {
     public static final MainCoroutineDispatcher MAIN = Dispatchers.getMain();
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
-    public static final CoroutineDispatcher dispatcher = IoDispatcher.io;
+    public static final DispatchContext dispatcher = new DispatchContext(IoDispatcher.io);
 
     private DispatcherHolder2() {
     }

@@ -34,4 +34,14 @@ public class KeyboardInsetsController {
                     .showSoftInput(view, 0);
         }
     }
+
+    /** Hides the inset types (a WindowInsets.Type mask; 8 is the IME). */
+    public void hide(int types) {
+        if (controller != null) {
+            controller.hide(types);
+        } else if ((types & 8) != 0 && view != null) {
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 }

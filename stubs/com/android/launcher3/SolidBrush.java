@@ -1,10 +1,8 @@
 package com.android.launcher3;
 
-/** Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one packed colour. */
-public final class SolidBrush {
-    public final long value;
-
+/** Stand-in for androidx.compose.ui.graphics.SolidColor under another flattened name: see Timing. */
+public final class SolidBrush extends Timing {
     public SolidBrush(long value) {
-        this.value = value;
+        super(value);
     }
 }

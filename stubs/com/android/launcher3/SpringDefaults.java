@@ -9,6 +9,10 @@ public final class SpringDefaults {
             value -> new FloatValue2(((Number) value).floatValue()),
             vector -> ((FloatValue2) vector).value);
 
+    /** Compose's visibility-threshold map (merged here); AnimationSpecs reads it only to load the class,
+     *  nothing reads its entries, so none are written. */
+    public static final java.util.Map defaultMap = java.util.Collections.emptyMap();
+
     private SpringDefaults() {
     }
 }

@@ -4,9 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Stands in for a name R8 gave to the app's hidden-string lookup (lookup decodes nothing: it is
-// StringCipher.decode, a token made from the key) and to kotlin's Continuation.intercepted().
+// StringCipher.decode, a token made from the key), to kotlin's Continuation.intercepted() and to
+// kotlinx's MutableStateFlow().
 public final class StringTable {
     private StringTable() {
+    }
+
+    /** kotlinx.coroutines.flow.MutableStateFlow(value): see SettingsStateFlow. */
+    public static SettingsStateFlow newStateFlow(Object value) {
+        return new SettingsStateFlow(value);
     }
 
     public static String lookup(long key) {

@@ -50,7 +50,7 @@ public abstract class AnimationSpecs {
         InvokeDispatcher invokeDispatcher = InvokeDispatcher.DefaultSpecDispatch;
         // The paint is modeA when defaultMode equals targetMode, otherwise chosen by the inner
         // check; createLinearSpec repeats this rule, so change both together.
-        return createAnimationSpec(!ObjectChecks.areEqual(ResolverSource.defaultMode, ResolverSource.targetMode) ? ObjectChecks.areEqual(ResolverSource.defaultMode, ResolverSource.defaultMode) ? ResolverSource.modeB : ResolverSource.modeC : ResolverSource.modeA, spring, new DispatchRequest(2, invokeDispatcher), true);
+        return createAnimationSpec(!ObjectChecks.areEqual(Alignments.bottom, Alignments.top) ? ObjectChecks.areEqual(Alignments.bottom, Alignments.bottom) ? Alignments.bottomCenter : Alignments.center : Alignments.topCenter, spring, new DispatchRequest(2, invokeDispatcher), true);
     }
 
     public static RecipeWrapper createPivotSpec$default(SpringSpec springSpec, int i) {
@@ -70,7 +70,7 @@ public abstract class AnimationSpecs {
         Map map = SpringDefaults.defaultMap;
         SpringAnimationSpec spring = BooleanBoxes.spring(400.0f, new LongValue(PackedMath.packInts(1, 1)), 1);
         InvokeDispatcher invokeDispatcher = InvokeDispatcher.LinearSpecDispatch;
-        return createRawSpec(!ObjectChecks.areEqual(ResolverSource.defaultMode, ResolverSource.targetMode) ? ObjectChecks.areEqual(ResolverSource.defaultMode, ResolverSource.defaultMode) ? ResolverSource.modeB : ResolverSource.modeC : ResolverSource.modeA, spring, new DispatchRequest(4, invokeDispatcher), true);
+        return createRawSpec(!ObjectChecks.areEqual(Alignments.bottom, Alignments.top) ? ObjectChecks.areEqual(Alignments.bottom, Alignments.bottom) ? Alignments.bottomCenter : Alignments.center : Alignments.topCenter, spring, new DispatchRequest(4, invokeDispatcher), true);
     }
 
     public static RecipeWrapper createOffsetSpec$default(SpringSpec springSpec, float f, int i) {

@@ -27,6 +27,14 @@ public class BooleanBoxes {
         return null;
     }
 
+    /**
+     * Compose's spring$default (the damping ratio is always left at DampingRatioNoBouncy, 1): mask bit
+     * 0x2 leaves stiffness at StiffnessMedium (1500), 0x4 leaves no visibility threshold.
+     */
+    public static SpringAnimationSpec spring(float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringAnimationSpec(1f, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
     /** androidx.navigation.compose's composable$default(route, arguments, content): mask bits mark defaults. */
     public static void composableWithArgs(RouteGraphBuilder builder, String route, java.util.List arguments, Object content, int mask) {
         builder.add(route, arguments, content);

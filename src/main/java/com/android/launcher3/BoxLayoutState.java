@@ -3,13 +3,13 @@ package com.android.launcher3;
 public final class BoxLayoutState {
     public final FloatHolder elevation;
     public final MeasurePolicyHolder measurePolicy;
-    public final Modifier modifier;
-    public final Shape shape;
+    public final AnimationWrapper modifier;
+    public final RecipeWrapper shape;
 
     /**
      * Only bit 4 of the mask is read; the other bits are ignored.
      */
-    public BoxLayoutState(Modifier layoutModifier, Shape shape, float elevation, int mask) {
+    public BoxLayoutState(AnimationWrapper layoutModifier, RecipeWrapper shape, float elevation, int mask) {
         ClipMode clipMode = ClipMode.Default;
         MeasurePolicyHolder measurePolicy = new MeasurePolicyHolder(true, clipMode);
         this.modifier = layoutModifier;

@@ -57,6 +57,12 @@ public class IconCache {
         return entry;
     }
 
+    /** Drops the cached entries of the package's activities for the user. */
+    public synchronized void invalidatePackage(String packageName, android.os.UserHandle user) {
+        String suffix = "#" + user.hashCode();
+        entries.keySet().removeIf(key -> key.startsWith(packageName + "/") && key.endsWith(suffix));
+    }
+
     private LauncherActivityInfo resolve(AppEntry info) {
         if (launcherApps == null) return null;
         ComponentName cn = info.getTargetComponent();

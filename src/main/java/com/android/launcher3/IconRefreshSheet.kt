@@ -8,5 +8,12 @@ interface IconRefreshSheet {
     var shouldRefreshIcon: Boolean
     var forceRefresh: Boolean
 
+    /** The item was edited (label, icon): its icon is reloaded when the sheet has closed. */
+    var changed: Boolean
+        get() = shouldRefreshIcon
+        set(value) {
+            shouldRefreshIcon = value
+        }
+
     fun close(animate: Boolean)
 }

@@ -42,6 +42,9 @@ public final class InvokeDispatcher extends AbstractLambda implements Callback {
     public static final InvokeDispatcher Dispatch11 = new InvokeDispatcher(1, 11);
     public static final InvokeDispatcher Dispatch22 = new InvokeDispatcher(1, 22);
     public static final InvokeDispatcher Dispatch23 = new InvokeDispatcher(1, 23);
+    /** Names AnimationSpecs reads: the TransformOrigin converter (17, 18), the zero-height lambdas (20, 23). */
+    public static final InvokeDispatcher PairFirstDispatch = Dispatch17, PairSecondDispatch = Dispatch18;
+    public static final InvokeDispatcher DefaultSpecDispatch = Dispatch20, LinearSpecDispatch = Dispatch23;
     /**
      * Selects the case in invoke; any id not listed there falls to the default branch, which casts
      * its argument to IntHolder.
@@ -74,8 +77,8 @@ public final class InvokeDispatcher extends AbstractLambda implements Callback {
             case 3:
                 // The packed long is split into four floats in a fixed order, first to fourth, to
                 // build the FloatQuad.
-                long pack = LongValue2.pack(((LongValue2) p0).value, Limits.DEFAULT);
-                return new FloatQuad(LongValue2.unpackFirst(pack), LongValue2.unpackSecond(pack), LongValue2.unpackThird(pack), LongValue2.unpackFourth(pack));
+                long pack = LongValue2.pack(((LongValue2) p0).value, ColorSpaceRegistry.LAB);
+                return new AnimationVector4D(LongValue2.unpackFirst(pack), LongValue2.unpackSecond(pack), LongValue2.unpackThird(pack), LongValue2.unpackFourth(pack));
             case 4:
                 // Only a Marker yields false; any other Value yields true.
                 return Boolean.valueOf(!(((Value) p0) instanceof Marker));
@@ -130,25 +133,25 @@ public final class InvokeDispatcher extends AbstractLambda implements Callback {
                 ResultHolder resultHolder = (ResultHolder) p0;
                 return Boolean.TRUE;
             case 15:
-                KotlinIntrinsics.checkNotNullParameter("$this$AnimatedContent", (NavGraphBuilder) p0);
+                KotlinIntrinsics.checkNotNullParameter("$this$AnimatedContent", (NavTransitionScope) p0);
                 // Each spec pairs a delay of 300 minus the scaled duration with the scaled
                 // duration itself; if scaling returns 300, the delay is 0.
-                return new BoxLayoutState(AnimationSpecs.tween(new SpringSpec(300 - Durations.scaleDuration(300), Durations.scaleDuration(300), Easing.STANDARD), 2).then(AnimationSpecs.spring(new SpringSpec(300 - Durations.scaleDuration(300), Durations.scaleDuration(300), Easing.STANDARD), 0.92f, 4)), AnimationSpecs.infinite(new SpringSpec(Durations.scaleDuration(300), 0, Easing.EMPHASIZED), 2), 0.0f, 12);
+                return new BoxLayoutState(AnimationSpecs.createFadeSpec$default(new SpringSpec(300 - Durations.scaleDuration(300), Durations.scaleDuration(300), Easing.STANDARD), 2).then(AnimationSpecs.createTranslationSpec$default(new SpringSpec(300 - Durations.scaleDuration(300), Durations.scaleDuration(300), Easing.STANDARD), 0.92f, 4)), AnimationSpecs.createPivotSpec$default(new SpringSpec(Durations.scaleDuration(300), 0, Easing.EMPHASIZED), 2), 0.0f, 12);
             case 16:
                 LayoutScope layoutScope4 = (LayoutScope) p0;
                 return Unit.INSTANCE;
             case 17:
-                long j = ((LongHolder) p0).packed;
+                long j = ((LongBox) p0).packed;
                 // The high 32 bits hold the first float and the low 32 bits the second; the mask
                 // stops sign extension from changing the low half.
                 return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
             case 18:
                 AnimationVector2D animationVector2D = (AnimationVector2D) p0;
                 // This reverses case 17, packing the two components back into a single long.
-                return new LongHolder(BooleanBoxes.packFloats(animationVector2D.first, animationVector2D.second));
+                return new LongBox(ListHelper.pack(animationVector2D.first, animationVector2D.second));
             case 19:
-                Modifiers modifiers = (Modifiers) p0;
-                return BooleanBoxes.packFloatsDefault(0.0f, null, 7);
+                StateSegment modifiers = (StateSegment) p0;
+                return BooleanBoxes.spring(0.0f, null, 7);
             case 20:
                 int intValue = ((Number) p0).intValue();
                 return 0;
@@ -169,8 +172,8 @@ public final class InvokeDispatcher extends AbstractLambda implements Callback {
                 int intValue4 = ((Number) p0).intValue();
                 return 0;
             case 26:
-                Modifiers modifiers2 = (Modifiers) p0;
-                return AnimationSpecs.DEFAULT;
+                StateSegment modifiers2 = (StateSegment) p0;
+                return AnimationSpecs.timedSpring;
             case 27:
                 ParamsHolder.setDefault((DrawScope) p0, 0);
                 return Unit.INSTANCE;

@@ -98,4 +98,24 @@ public final class LauncherComponents {
     public InvariantDeviceProfile getInvariantDeviceProfile() {
         return invariantDeviceProfile;
     }
+
+    /** Writes home-screen items: the launcher's writer, or one of its own when no launcher runs. */
+    public ModelWriter getModelWriter() {
+        return activityStarter != null ? activityStarter.modelWriter : new ModelWriter(context);
+    }
+
+    /** The item model (LauncherAppState.getModel()): these components hold it. */
+    public LauncherComponents getModel() {
+        return this;
+    }
+
+    /** A package's icons or labels changed: its cached entries are dropped. */
+    public void onPackageChanged(String packageName, android.os.UserHandle user) {
+        iconCache.invalidatePackage(packageName, user);
+    }
+
+    /** Reloads the launcher's apps (page -1: whatever page is shown). */
+    public void forceReload(int page) {
+        if (activityStarter != null) activityStarter.onRefresh();
+    }
 }

@@ -21,7 +21,7 @@ class LauncherSuspendLambda(
     val owner: Any?,
     val label: Int,
     val argument: Any?
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, Callback {
 
     /**
      * Runs the callback chosen by label. Labels with no branch of their own fall to the last
@@ -372,7 +372,7 @@ class LauncherSuspendLambda(
                 }
                 // Falls back to the default spring when there is no size transform or when it
                 // gives no spec.
-                return AnimationSpecs.defaultSpring()
+                return BooleanBoxes.spring(0.0f, null, 7)
             }
             5 -> {
                 val getter = obj as PageScroller

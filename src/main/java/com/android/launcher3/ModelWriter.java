@@ -32,4 +32,16 @@ public class ModelWriter {
         item.id = LauncherComponents.getInstance(context).getProvider().dbHelper.getWritableDatabase()
                 .insert("favorites", null, values);
     }
+
+    /** Stores the item's title and place in its row. */
+    public void updateItemInDatabase(AppEntry item) {
+        ContentValues values = new ContentValues();
+        values.put("title", item.title == null ? null : item.title.toString());
+        values.put("container", item.container);
+        values.put("screen", item.screenId);
+        values.put("cellX", item.cellX);
+        values.put("cellY", item.cellY);
+        LauncherComponents.getInstance(context).getProvider().dbHelper.getWritableDatabase()
+                .update("favorites", values, "_id = ?", new String[] {String.valueOf(item.id)});
+    }
 }

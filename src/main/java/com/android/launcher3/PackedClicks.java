@@ -12,6 +12,11 @@ public final class PackedClicks {
         return true;
     };
 
+    /** Compose's IntOffset(x, y) packed (merged here). */
+    public static long resolve(int x, int y) {
+        return PackedMath.pack(x, y);
+    }
+
     private PackedClicks() {
     }
 }

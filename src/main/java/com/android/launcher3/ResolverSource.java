@@ -98,6 +98,15 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         return new ItemRange(list, packFloats, packFloats1, 0);
     }
 
+    /** fromTop and createWindow under the names BoxWithConstraintsContent calls. */
+    public static ItemRange asList(List list) {
+        return fromTop(list);
+    }
+
+    public static ItemWindow mutableListOf(List list, long j, float f, int i) {
+        return createWindow(list, j, f, i);
+    }
+
     public static ItemRange fromLeft(List list) {
         long packFloats = ListHelper.toPacked(0.0f, 0.0f);
         long packFloats1 = ListHelper.toPacked(Float.POSITIVE_INFINITY, 0.0f);

@@ -62,6 +62,8 @@ class SettingsStateFlow(initialState: Any?) : AbstractSlotHolder<Slot>(), Mutabl
             else
                 ChannelFuser.fuse(this, context, capacity, onBufferOverflow)
 
+    fun setValue(value: Any?) = updateValue(value)
+
     fun updateValue(value: Any?) {
         // A null expect makes the update unconditional; null values become NULL, so null never
         // reaches the stored state.

@@ -55,4 +55,9 @@ public class ShapeHelper {
         if (recycle && icon != out) icon.recycle();
         return out;
     }
+
+    /** maskIcon as the edit sheet calls it; an icon that already has its shape is returned as it is. */
+    public Bitmap transformIcon(Bitmap icon, boolean onDesktop, boolean recycle, boolean shaped) {
+        return shaped ? icon : maskIcon(icon, onDesktop, recycle);
+    }
 }

@@ -75,6 +75,17 @@ internal fun ShortcutLabelUpdate(
     sheet.changed = true
 }
 
+/**
+ * The label update as the edit sheet builds it, by its case of the merged class (2: the third
+ * function above), as a Callback for EditBottomSheetContent.
+ */
+internal fun ShortcutLabelUpdate(case: Int, entry: AppEntry, sheet: EditBottomSheet, fromItems: Boolean): Callback {
+    val update = ShortcutLabelUpdate(entry, sheet, fromItems)
+    return object : Callback {
+        override fun invoke(label: Any?): Any? = update(label as String)
+    }
+}
+
 
 internal fun sliderValueUpdate(
     markState: ValueState<Boolean>,

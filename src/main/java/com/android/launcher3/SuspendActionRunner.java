@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs one of several small deferred actions, chosen by {@link #kind}, on the two captured objects.
  */
-public final class SuspendActionRunner extends AbstractLambda implements ValueSource, BillingStateCallback {
+public final class SuspendActionRunner extends AbstractLambda implements ValueSource, BillingStateCallback, NoArgFunction {
     /**
      * Selects which branch of invoke() runs; the constructor taking a navigator and item always
      * sets it to 26, and every value outside 0 to 28 falls through to the preferences file branch.

@@ -149,13 +149,13 @@ class EditBottomSheet(
             -1352524521,
             true,
             EditBottomSheetContent(
-                name = LauncherSuspendLambda(folderInfo, 17, this),
-                title = folderInfo.title.toString(),
-                icon = BitmapDrawable(context.resources, iconBitmap),
-                destination = this,
-                delete = SuspendActionRunner(folderInfo, 15, this),
-                isCustomizable = false,
-                reset = FolderResetAction(this, 3, folderInfo))))
+                LauncherSuspendLambda(folderInfo, 17, this),
+                folderInfo.title.toString(),
+                BitmapDrawable(context.resources, iconBitmap),
+                this,
+                SuspendActionRunner(folderInfo, 15, this),
+                false,
+                FolderResetAction(this, 3, folderInfo))))
     }
 
     override fun handleClose(isAnimated: Boolean) {
