@@ -37,6 +37,8 @@ public class ActionContext {
     public final View view;
     public final UiApplier applier;
     public boolean inserting;
+    /** The composition context effects start in. */
+    public final CompositionParent scope = new CompositionParent();
     /** The current group's key hash under the names the callers read. */
     public int compoundKey, compoundKeyHash, compositeKey, compositeKeyHash, keyHash, currentKey;
 

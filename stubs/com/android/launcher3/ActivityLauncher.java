@@ -53,6 +53,15 @@ public abstract class ActivityLauncher {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    // The app info sheet's content under an older call shape, merged here: hands on to AppInfoScreen
+    // (loadInfo is the installer row's click, openSettings the app-details row's).
+    public static void launch(android.graphics.Bitmap icon, String title, String packageName, String version,
+            String fingerprint, boolean isUpdated, boolean isSystemApp, String installer, kotlin.jvm.functions.Function0 openSettings,
+            kotlin.jvm.functions.Function0 loadInfo, kotlin.jvm.functions.Function0 uninstall, ActionContext composer, int changed, int defaults) {
+        new AppInfoScreen(icon, title, packageName, version, fingerprint, installer, isUpdated, loadInfo, openSettings,
+                isSystemApp, uninstall, 0).invoke(composer, changed);
+    }
+
     // The app's settings screen scaffold, merged here: a bar with a back arrow (a click runs
     // onBack) and the title, then content in a vertically scrolling column whose offset (px) goes
     // into scrollState (see NavStates). navigator is the settings navigator the screen is on.

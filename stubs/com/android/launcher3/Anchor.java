@@ -2,4 +2,7 @@
 package com.android.launcher3;
 
 public class Anchor {
+
+    /** As a selection handle's anchor: its position (packed offset). */
+    public long offset;
 }

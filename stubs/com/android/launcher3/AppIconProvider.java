@@ -45,4 +45,9 @@ public abstract class AppIconProvider {
     public static Object runInContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return withContext(continuation, context, block);
     }
+
+    /** requireOwner on a drag-and-drop node (LazyListContentLambda cases 8 and 9). */
+    public static Object getHolder(DragTargetNode node) {
+        return node.owner;
+    }
 }

@@ -10,4 +10,14 @@ public class Binding {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** PaddingValues.calculateLeftPadding: start in left-to-right, end in right-to-left. */
+    public float resolve(Continuation layoutDirection) {
+        return layoutDirection == Continuation.Ltr ? start : end;
+    }
+
+    /** calculateTopPadding. */
+    public float size() {
+        return top;
+    }
 }

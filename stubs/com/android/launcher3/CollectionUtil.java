@@ -79,4 +79,35 @@ public final class CollectionUtil {
         }
         return parcel.dataPosition() + size;
     }
+
+    /** A content wrapper composable merged here (modifier, content): a box its content composes into. */
+    public static void showContent(Object modifier, Object content, ActionContext composer, int changed, int defaults) {
+        UiViews.startLayout(composer, 1929185049, LayoutPolicy.box(Alignments.topStart)).setModifier(UiViews.modifier(modifier));
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        UiViews.end(composer);
+    }
+
+    /** Compose's notifyFocusedRect under this merged name: the input side is given the field's latest value and mapping. */
+    public static void updateState(Dispatcher dispatcher, SharedState value, Mapper mapper) {
+        synchronized (dispatcher.pending.lock) {
+            dispatcher.pending.source = value;
+            dispatcher.pending.mapper = mapper;
+        }
+    }
+
+    /** Compose's Path(): an empty path. */
+    public static SelectionPath newBuilder() {
+        return new SelectionPath();
+    }
+
+    /** MultiParagraph's findParagraphsByRange: here every paragraph is handed to block, which draws the range's part. */
+    public static void addStyle(java.util.List paragraphs, long range, kotlin.jvm.functions.Function1 block) {
+        for (Object paragraph : paragraphs) block.invoke(paragraph);
+    }
+
+    /** Compose's Rect(offset, size). */
+    public static Rect2 rectOf(long offset, long size) {
+        float x = PackedFloatPair.first(offset), y = PackedFloatPair.second(offset);
+        return new Rect2(x, y, x + PackedFloatPair.first(size), y + PackedFloatPair.second(size));
+    }
 }

@@ -16,6 +16,10 @@ public class CollectionUtils {
     protected CollectionUtils() {
     }
 
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionOps.plus(collection, elements);
+    }
+
     public static List plus(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }

@@ -19,4 +19,22 @@ public class CompatDelegate {
     public CompatDelegate(Window window) {
         this.window = window;
     }
+
+    private android.window.OnBackInvokedCallback backCallback;
+
+    /** On API 33+, back ends the action mode while one is shown; the callback goes with it. */
+    public void updateBackCallbackState() {
+        if (android.os.Build.VERSION.SDK_INT < 33) return;
+        android.window.OnBackInvokedDispatcher dispatcher = window.getOnBackInvokedDispatcher();
+        if (actionMode != null && backCallback == null) {
+            backCallback = () -> {
+                if (actionMode != null) actionMode.finish();
+            };
+            dispatcher.registerOnBackInvokedCallback(
+                    android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
+        } else if (actionMode == null && backCallback != null) {
+            dispatcher.unregisterOnBackInvokedCallback(backCallback);
+            backCallback = null;
+        }
+    }
 }

@@ -61,4 +61,16 @@ public class ComposeHelper {
     public static boolean isAtLeastOreo() {
         return android.os.Build.VERSION.SDK_INT >= 26;
     }
+
+    /** Whether a drag-and-drop node's bounds hold a position (packed offset). */
+    public static boolean containsOffset(DragTargetNode node, long position) {
+        Rect2 b = node.bounds;
+        float x = PackedFloatPair.first(position), y = PackedFloatPair.second(position);
+        return b != null && x >= b.left && x < b.right && y >= b.top && y < b.bottom;
+    }
+
+    /** kotlinx.coroutines' handleCoroutineException: the context's exception handler (or the thread's) gets it. */
+    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

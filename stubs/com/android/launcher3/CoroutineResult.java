@@ -7,4 +7,6 @@ package com.android.launcher3;
  * state, a registration) are not written.
  */
 public class CoroutineResult {
+    /** The queue-holding state: the registrations (LabelLoadRequest) composed now. */
+    public final java.util.List<Object> queue = new java.util.ArrayList<>();
 }

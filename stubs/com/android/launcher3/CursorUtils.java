@@ -25,6 +25,18 @@ public final class CursorUtils {
     }
 
     /** Compose's resources(): the composition's Context resources. */
+    /** Compose LazyVerticalGrid under this merged name: here its items stand in one column (cells are not laid out). */
+    public static void lazyGrid(Object cells, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object content, ActionContext composer, int changed, int defaults) {
+        ListLayouts.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, null, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static android.content.res.Resources resourcesOf(ActionContext composer) {
+        return getResources(composer);
+    }
+
     public static android.content.res.Resources getResources(ActionContext composer) {
         return composer.context.getResources();
     }

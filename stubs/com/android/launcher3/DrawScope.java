@@ -23,4 +23,15 @@ public final class DrawScope {
         this.shader = shader;
         paint.setShader(shader);
     }
+
+    /** Its other merged use, a DrawScope: its draw context, whose canvas is the one drawn into. */
+    public LayoutCanvasWrapper canvas;
+
+    public DrawScope getDrawContext() {
+        return this;
+    }
+
+    public LayoutCanvasWrapper getCanvas() {
+        return canvas;
+    }
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Stand-in for androidx.compose.ui.text.input.EditingBuffer: text being edited, its selection
  * (cursor..selectionEnd) and composing region (-1 when there is none).
  */
-public final class EditingBuffer {
+public class EditingBuffer {
     public final StringBuilder content;
     public int cursor;
     public int selectionEnd;

@@ -12,6 +12,10 @@ public final class EditorValue {
         this.composition = composition;
     }
 
+    public EditorValue(AnnotatedText text, long selection, TextSpan composition) {
+        this(text.text, selection, composition);
+    }
+
     public String getText() {
         return text;
     }

@@ -2,4 +2,6 @@
 package com.android.launcher3;
 
 public class Event {
+    /** The text field asks for the keyboard. */
+    public static final Event ShowKeyboard = new Event();
 }

@@ -8,4 +8,7 @@ public class FlowState {
     public static ValueState collect(Object flow, Object initial, Object context, ActionContext composer, int changed) {
         return ContextUtils.rememberFlow(flow, initial, context, composer, changed);
     }
+
+    /** As a callbackFlow's producer scope: its channel (a Channel). */
+    public Object channel;
 }

@@ -93,6 +93,13 @@ public class KotlinIntrinsics {
         throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Compose RoundRect.isSimple: all four corners have the same radius, equal in x and y. */
+    public static boolean isSimpleRoundRect(RoundedRect rect) {
+        long r = rect.topLeftRadius;
+        return SizeUtils.width(r) == SizeUtils.height(r) && r == rect.topRightRadius && r == rect.bottomRightRadius
+                && r == rect.bottomLeftRadius;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -19,6 +19,9 @@ public final class LambdaImpl {
 
     public void dispose() {
         switch (id) {
+            case 1:
+                ((CoroutineResult) first).queue.remove(second);
+                break;
             case 5:
                 ((LifecycleTracker) first).removeObserver((LifecycleListener) second);
                 break;

@@ -6,4 +6,9 @@ package com.android.launcher3;
  * (LazyListContentLambda), is not written here.
  */
 public class LayoutResult {
+
+    /** As a TextLayoutResult: the paragraphs, the size (width high, height low 32 bits) and the input. */
+    public TextPainter painter;
+    public long size;
+    public TextInfo info;
 }

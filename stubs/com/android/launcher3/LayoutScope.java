@@ -13,4 +13,29 @@ public class LayoutScope {
         placeable.y = y;
         placeable.zIndex = zIndex;
     }
+
+    /** The parent's layout direction and width, for placeRelative. */
+    public Continuation layoutDirection = Continuation.Ltr;
+    public int parentWidth;
+
+    /** place: at (x, y) as given. */
+    public static void placeStart(LayoutScope scope, PlaceableNode placeable, int x, int y) {
+        place(placeable, x, y, 0f);
+    }
+
+    /** placeRelative: x mirrored in a right-to-left parent. */
+    public static void placeEnd(LayoutScope scope, PlaceableNode placeable, int x, int y) {
+        if (scope.layoutDirection == Continuation.Rtl) x = scope.parentWidth - placeable.width - x;
+        place(placeable, x, y, 0f);
+    }
+
+    /** placeRelativeWithLayer with no layer block. */
+    public static void placeCentered(LayoutScope scope, PlaceableNode placeable, int x, int y) {
+        placeEnd(scope, placeable, x, y);
+    }
+
+    /** placeWithLayer$default with no layer block. */
+    public static void placeWithDefaults$default(LayoutScope scope, PlaceableNode placeable, int x, int y, SinkBlock layerBlock, int mask) {
+        layout(scope, placeable, x, y, layerBlock, mask);
+    }
 }

@@ -40,6 +40,19 @@ public class MathUtil {
         }
     }
 
+    /** Compose TextRange(start, end) under this merged name: the range packed in a long. */
+    public static long max(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static void launchEffect(ActionContext composer, Object block, Object key) {
+        bindRoute(composer, block, key);
+    }
+
+    public static void disposeEffect(Object key, Object effect, ActionContext composer) {
+        runEffect(key, effect, composer);
+    }
+
     public static void launchedEffect(ActionContext composer, Object block, Object key) {
         bindRoute(composer, block, key);
     }
@@ -59,5 +72,10 @@ public class MathUtil {
     /** (androidx.media) Whether the app of context is trusted: installed as a system app. */
     public static boolean isTrustedContext(android.content.Context context) {
         return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
+    }
+
+    /** Compose's TextRange(start, end): start in the upper 32 bits (see RangeUtils). */
+    public static long createRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

@@ -54,4 +54,45 @@ public class PackedMath {
         }
         UiViews.end(composer);
     }
+
+    /**
+     * BackHandler (androidx-activity compose) merged here: while composed, back goes to onBack
+     * (a no-argument function) through the dispatcher of the activity it shows in.
+     */
+    public static void backHandler(boolean enabled, Object onBack, ActionContext composer, int changed, int defaults) {
+        boolean on = UiViews.isDefault(defaults, 0) || enabled;
+        composer.startReplaceableGroup(-361453782);
+        Object remembered = composer.rememberedValue();
+        Object[] holder;
+        if (remembered instanceof Object[]) {
+            holder = (Object[]) remembered;
+        } else {
+            Object[] created = {onBack};
+            holder = created;
+            BackCallback callback = new BackCallback(on) {
+                @Override
+                public void handleOnBackPressed() {
+                    ((kotlin.jvm.functions.Function0<?>) created[0]).invoke();
+                }
+            };
+            android.content.Context context = composer.context;
+            while (!(context instanceof BackDispatcherHost) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof BackDispatcherHost) {
+                BackDispatcher dispatcher = ((BackDispatcherHost) context).getOnBackPressedDispatcher();
+                dispatcher.callbacks.add(callback);
+                callback.addCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        dispatcher.callbacks.remove(callback);
+                    }
+                });
+                dispatcher.invalidate();
+            }
+            composer.updateRememberedValue(holder);
+        }
+        holder[0] = onBack;
+        composer.end(false);
+    }
 }

@@ -4,4 +4,7 @@ package com.android.launcher3;
 import java.util.ArrayList;
 
 public final class PendingQueue extends ArrayList<Object> {
+    public void enqueue(Object item) {
+        add(item);
+    }
 }

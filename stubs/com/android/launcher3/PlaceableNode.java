@@ -6,4 +6,8 @@ public class PlaceableNode {
     public int y;
     public float zIndex;
     public Object layerBlock;
+
+    /** The measured size. */
+    public int width;
+    public int height;
 }

@@ -5,6 +5,13 @@ public final class ResultChecks {
     /** Compose's current snapshot under this merged name: one global one here. */
     public static final ResultChecks GLOBAL = new ResultChecks();
 
+    /** The bounds of a session's view in its window. */
+    public static Rect2 rectFor(Session session) {
+        int[] at = new int[2];
+        session.view.getLocationInWindow(at);
+        return new Rect2(at[0], at[1], at[0] + session.view.getWidth(), at[1] + session.view.getHeight());
+    }
+
     public static ResultChecks current() {
         return GLOBAL;
     }

@@ -49,4 +49,7 @@ public class ScrollConfig {
 
     public static void finishWithFlags(ScrollConfig node, boolean forceRequest, int mask) {
     }
+
+    /** The owner the node is attached to (LazyListContentLambda case 0 reads it). */
+    public AppWidgetCacheRowHolder cache;
 }

@@ -9,6 +9,9 @@ import java.lang.ref.WeakReference;
 public class ScrollHolder {
     public WeakReference<InputTarget> ref = new WeakReference<>(null);
     public final Controller controller = new Controller();
+    /** The current input session, and where keyboard events go. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> session = new java.util.concurrent.atomic.AtomicReference<>();
+    public java.util.function.Consumer<Object> sink;
 
     /** Hands each keyboard request to its handler, when one is set. */
     public static final class Controller {

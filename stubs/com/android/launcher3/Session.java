@@ -6,6 +6,23 @@ public class Session {
     /** The last request made while no client was attached. */
     public PendingRequest pendingRequest;
     private SessionClient client;
+    /** The layout-coordinates role: the view this session's content is laid out in. */
+    public android.view.View view;
+
+    public boolean isValid() {
+        return view != null && view.isAttachedToWindow();
+    }
+
+    /** The bounds of other's view in this session's view. */
+    public Rect2 measure(Session other, boolean clip) {
+        int[] mine = new int[2];
+        int[] theirs = new int[2];
+        view.getLocationInWindow(mine);
+        other.view.getLocationInWindow(theirs);
+        float left = theirs[0] - mine[0];
+        float top = theirs[1] - mine[1];
+        return new Rect2(left, top, left + other.view.getWidth(), top + other.view.getHeight());
+    }
 
     /** Sends a request to the client, or keeps it until one is attached. */
     public void request(PendingRequest request) {

@@ -6,7 +6,7 @@ package com.android.launcher3;
  * makes those compositions run again. Its other flattened names are the interfaces it implements.
  */
 public class SnapshotState extends StateHolder implements ValueState, StateValue, MutableValue, ObservedState,
-        MutableObservableState, ReadableState {
+        MutableObservableState, ReadableState, PropertyProxy {
     private Object value;
     private final Object policy;
 

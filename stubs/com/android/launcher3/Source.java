@@ -8,6 +8,8 @@ import java.io.File;
 public class Source {
     public static final String sharedInstance = File.separator;
     public final String path;
+    /** The text field input role: its session holder. */
+    public ScrollHolder holder;
 
     public Source(String path) {
         this.path = path;

@@ -27,4 +27,7 @@ public final class Spacing implements Modifier {
     public Modifier then(CoroutineContext2 other) {
         return EmptyModifier.INSTANCE.then(other);
     }
+
+    /** Its other merged use, a flow item's cross-axis alignment (read, never set here). */
+    public Alignment align;
 }

@@ -16,6 +16,9 @@ public interface SqlQuery {
 
     default void release() {
     }
+    /** Binds the query's values to the statement. */
+    default void bindTo(SqlProgram program) {
+    }
 
     static SqlQuery obtain(int argCount, String sql) {
         return new Simple(argCount, sql);

@@ -3,4 +3,8 @@
 package com.android.launcher3;
 
 public class StreamReader {
+
+    /** As a flow layout's line: the items [from, to), its cross size (total) and main-axis positions (sizes: int[]). */
+    public int from, to, total;
+    public Object sizes;
 }

@@ -24,4 +24,7 @@ public class StreamWriter {
         c.setDecomposition(java.text.Collator.CANONICAL_DECOMPOSITION);
         collator = c;
     }
+
+    /** As a Compose DragAndDropEvent: the platform DragEvent. */
+    public Object streams;
 }

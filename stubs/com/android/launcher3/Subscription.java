@@ -6,6 +6,9 @@ package com.android.launcher3;
 public final class Subscription implements TaskSuccessListener {
     public final int kind;
     public final Object value;
+    /** The text input session role: the holder it is registered on and the state that owns it. */
+    public ScrollHolder target;
+    public Dispatcher owner;
 
     public Subscription(int kind, Object value) {
         this.kind = kind;

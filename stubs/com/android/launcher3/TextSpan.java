@@ -12,6 +12,23 @@ public final class TextSpan {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    public static int rangeMin(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
+    public static int rangeMax(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
+
+    /** Whether the end lies before the start. */
+    public static boolean isReversed(long packed) {
+        return (int) (packed >> 32) > (int) packed;
+    }
+
+    public static String describe(long packed) {
+        return "TextRange(" + (int) (packed >> 32) + ", " + (int) packed + ")";
+    }
+
     public static boolean packedEquals(long a, long b) {
         return a == b;
     }

@@ -44,6 +44,8 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     lateinit var dragLayer: DragLayer
     var dragLayerCache: DragLayerCache? = null
     lateinit var workspace: Workspace
+    @JvmField
+    val iconLoader = IconLoader(this)
     var overviewPanel: View? = null
     lateinit var hotseat: Hotseat
     var scrimView: CustomScrimView? = null
@@ -67,6 +69,9 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     /** Stores home-screen items in the layout database. */
     @JvmField
     val modelWriter = ModelWriter(this)
+    /** Runs model update tasks (package updates). */
+    @JvmField
+    val model = ModelController(this)
     /** The root of the launcher's views (the drag layer), where announcements are made. */
     @JvmField
     var rootLayout: View? = null

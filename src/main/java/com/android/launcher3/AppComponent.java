@@ -88,6 +88,13 @@ public final class AppComponent {
     }
 
     /** The app's billing state did not check out. */
+    /**
+     * Online after a coin update: fetching the count again would ask the billing stand-in, which
+     * answers unpaid, so the stored count stands.
+     */
+    public static void reloadCoins() {
+    }
+
     public static void reportError() {
         Log.e("AppComponent", "Billing state check failed");
     }

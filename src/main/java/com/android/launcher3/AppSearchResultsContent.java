@@ -66,7 +66,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
     @Override
     public final Object invoke(Object listArg, Object contextArg, Object flagsArg) {
         Object effect;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ActionContext actionContext = (ActionContext) contextArg;
         int currentVariant = this.variant;
         Callback callback = this.callback;
@@ -77,7 +77,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
             case 0:
                 List list = (List) listArg;
                 ((Number) flagsArg).intValue();
-                ContentAlign horizontal = ContentAlign.base;
+                Modifier horizontal = EmptyModifier.INSTANCE;
                 // A null list means loading, not empty. An empty list falls through to the
                 // not-found branch instead.
                 if (list == null) {
@@ -86,12 +86,12 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     FillElement element = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.JV5IvcLaYit7D;
                     PaintHolder paint = ResolverSource.boxAlignment;
                     actionContext.startGroup(733328855);
-                    ModifierState measurePolicy = BoxLayouts.measurePolicy(paint, false, actionContext);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(paint, false, actionContext);
                     actionContext.startGroup(-1323940314);
                     int keyHash = actionContext.compositeKeyHash;
                     CompositionLocals currentCompositionLocalMap = actionContext.currentCompositionLocalMap();
                     HasDefaultSource.companion.getClass();
-                    StaticProviderKeys staticProviderKeys = DefaultSource.nodeFactory;
+                    NodeFactory staticProviderKeys = DefaultSource.CONSTRUCTOR;
                     ButtonHost content = ComposeHelper.contentFor(element);
                     // Nodes can only be emitted into a LayoutApplier. invalidApplier is expected
                     // to throw, and the throw null only stops the compiler from treating this path
@@ -128,7 +128,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     // incoming list is then created once. Later calls keep the same state object,
                     // and ApplyResultsBlock updates it instead of it being rebuilt.
                     Object rememberedResults = GroupHelper.rememberInGroup(1807205155, -492369756, actionContext);
-                    Marker emptyList = Markers.EMPTY;
+                    Object emptyList = Markers.EMPTY;
                     if (rememberedResults == emptyList) {
                         rememberedResults = ContextUtils.stateOf(list, ResolverSource.equalityPolicy);
                         actionContext.updateValue(rememberedResults);
@@ -204,14 +204,14 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                         // Nothing matched the query: icon and "not found" message in a column
                         actionContext.startGroup(687906124);
                         UiModifier columnModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K, this.$view);
-                        HorizontalAlign alignment = ResolverSource.columnAlignment;
+                        HorizontalAlignment alignment = ResolverSource.columnAlignment;
                         actionContext.startGroup(-483455358);
-                        ModifierState columnMeasurePolicy = ModifierFactory.columnPolicy(Placement.vertical, alignment, actionContext);
+                        LayoutPolicy columnMeasurePolicy = ModifierFactory.columnPolicy(Placement.vertical, alignment, actionContext);
                         actionContext.startGroup(-1323940314);
                         int keyHash2 = actionContext.compositeKeyHash;
                         CompositionLocals currentCompositionLocalMap2 = actionContext.currentCompositionLocalMap();
                         HasDefaultSource.companion.getClass();
-                        StaticProviderKeys staticProviderKeys2 = DefaultSource.nodeFactory;
+                        NodeFactory staticProviderKeys2 = DefaultSource.CONSTRUCTOR;
                         ButtonHost content2 = ComposeHelper.contentFor(columnModifier);
                         if (!(actionContext.applier instanceof LayoutApplier)) {
                             ListLayouts.invalidApplier();
@@ -234,7 +234,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                         // The query is passed as the single format argument of search_not_found,
                         // so the message can echo what the user typed.
                         Object[] formatArgs = {query};
-                        ViewStateHelper.text(CursorUtils.resourcesOf(actionContext).getString(R.string.search_not_found, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) actionContext.readLocal(TypographyLocals.current)).bodyStyle, actionContext, 0, 0, 65534);
+                        ViewStateHelper.text(CursorUtils.resourcesOf(actionContext).getString(R.string.search_not_found, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) actionContext.readLocal(TypographyLocals.current)).bodyStyle, actionContext, 0, 0, 65534);
                         AnimationKt.endNode(actionContext, false, true, false, false);
                     }
                     actionContext.endBlock(false);
@@ -250,10 +250,10 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                 HashUtil.checkNotNull("it", list2);
                 FillElement element2 = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
                 UiModifier listModifier = ((UiModifier) modifierOrResults).then(element2);
-                HorizontalAlign alignment2 = ResolverSource.columnAlignment;
+                HorizontalAlignment alignment2 = ResolverSource.columnAlignment;
                 // The row content receives the list, the query and the callback, so each row can
                 // react to the current search.
-                LauncherSelectionCoroutine launcherSelectionCoroutine = new LauncherSelectionCoroutine(this.$viewOnly, list2, (ValueHolder) resultsDelegate, this.query, callback, 4);
+                LauncherSelectionCoroutine launcherSelectionCoroutine = new LauncherSelectionCoroutine(this.$viewOnly, list2, (PropertyProxy) resultsDelegate, this.query, callback, 4);
                 ListLayouts.lazyColumn(listModifier, (ResumeTarget) stateDelegate, this.$view, false, null, alignment2, null, false, launcherSelectionCoroutine, actionContext2, 196608, 216);
                 return unit;
         }

@@ -40,6 +40,20 @@ public class BooleanBoxes {
         builder.add(route, arguments, content);
     }
 
+    /** PointerInputChange.isConsumed. */
+    public static boolean isHidden(PointerChange change) {
+        return change.consumed;
+    }
+
+    /** positionChange for a PointerChange: zero once consumed, unless ignoreConsumed. */
+    public static long timeOf(PointerChange change, boolean ignoreConsumed) {
+        if (change.consumed && !ignoreConsumed) {
+            return PackedFloatPair.ZERO;
+        }
+        return ListHelper.pack(PackedFloatPair.first(change.position) - PackedFloatPair.first(change.previousPosition),
+                PackedFloatPair.second(change.position) - PackedFloatPair.second(change.previousPosition));
+    }
+
     /** androidx.compose.ui's positionChange (or, with ignoreConsumed, positionChangeIgnoreConsumed). */
     public static long positionChange(ChangeEvent change, boolean ignoreConsumed) {
         if (change.consumed && !ignoreConsumed) {

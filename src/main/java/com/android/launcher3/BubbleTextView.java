@@ -15,6 +15,8 @@ public class BubbleTextView extends TextView {
     /** Set on settings-preview icons: drawn compact / with the chosen style. */
     public boolean previewCompact;
     public boolean previewStyled;
+    /** The icon shown above the label. */
+    public Drawable icon;
 
     public BubbleTextView(Context context) {
         super(context);
@@ -42,8 +44,17 @@ public class BubbleTextView extends TextView {
             int size = launcher.deviceProfile.iconSizePx;
             icon.setBounds(0, 0, size, size);
             setCompoundDrawables(null, icon, null, null);
+            this.icon = icon;
         }
         setOnClickListener(v -> launcher.startActivitySafely(v, app.getIntent(), app));
+    }
+
+    /** Shows a shortcut's install state: a still-installing icon is drawn at its progress again. */
+    public void applyIconState(ShortcutInfo info, boolean stateChanged) {
+        if (stateChanged && icon != null) {
+            icon.invalidateSelf();
+            invalidate();
+        }
     }
 
     /** Draws a drawable into a size by size bitmap (the model keeps icons as bitmaps). */

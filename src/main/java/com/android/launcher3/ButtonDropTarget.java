@@ -8,6 +8,10 @@ import android.widget.TextView;
 /** A button of the drop target bar that an item can be dragged or flung onto. */
 public class ButtonDropTarget extends TextView {
     public static final int[] sTempCoords = new int[2];
+    /** The bar this target sits in; told when a drop on it has completed. */
+    public DropTargetBar dropTargetHandler;
+    /** The launcher, once attached. */
+    public ActivityStarter target;
 
     public ButtonDropTarget(Context context) {
         super(context);
@@ -15,6 +19,12 @@ public class ButtonDropTarget extends TextView {
 
     public ButtonDropTarget(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        target = ActivityStarter.from(getContext());
     }
 
     /** Where the dragged view ends up, in drag layer coordinates: its own size, centred on this button. */

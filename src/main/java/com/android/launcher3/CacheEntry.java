@@ -21,6 +21,15 @@ public final class CacheEntry {
     public android.graphics.Bitmap icon;
     public CharSequence title;
 
+    /** Whether the entry must be rebuilt; its badged label; whether the user set its label or icon. */
+    public boolean stale;
+    public CharSequence contentDescription;
+    public boolean isCustom;
+
+    public CacheEntry() {
+        this((android.graphics.Bitmap) null, null);
+    }
+
     public CacheEntry(android.graphics.Bitmap icon, CharSequence title) {
         this(null, null, 0L, 0, icon != null ? icon.getWidth() : 0, icon != null ? icon.getHeight() : 0, null, null);
         this.icon = icon;

@@ -149,6 +149,11 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
         this.first = launcherComponents;
     }
 
+    /** An activity of a user: the key the icon cache keeps its entries under (kind 30). */
+    public ComponentKey(ComponentName componentName, UserHandle user) {
+        this(componentName, 30, user);
+    }
+
     public ComponentKey(DrawerFolderInfo drawerFolderInfo) {
         kind = 10;
         this.first = drawerFolderInfo;
@@ -749,6 +754,9 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                     }
                     return result;
                 }
+            case 30:
+                return o instanceof ComponentKey && ((ComponentKey) o).kind == 30
+                        && first.equals(((ComponentKey) o).first) && second.equals(((ComponentKey) o).second);
             default:
                 return super.equals(o);
         }
@@ -778,6 +786,8 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                     Object second = this.second;
                     return i ^ (second != null ? second.hashCode() : 0);
                 }
+            case 30:
+                return first.hashCode() * 31 + second.hashCode();
             default:
                 return super.hashCode();
         }

@@ -11,6 +11,11 @@ public final class DispatchLambda extends Lambda implements Callback {
         this.index = index;
         this.valueSource = valueSource;
     }
+    /** The draw block a layout coordinator runs under read observation (drawing is not done by the Compose stand-in). */
+    public DispatchLambda(final Object coordinator, final int index, final Object canvas) {
+        this(null, index);
+    }
+
     /**
      * Defaults to index 3, so invoke returns the default source's value.
      */

@@ -17,6 +17,7 @@ public class DropTargetBar extends LinearLayout implements DragController.DragLi
         setVisibility(GONE);
         dropTargets = new Target[]{new Target(context, "Remove"), new Target(context, "App info"),
                 new Target(context, "Uninstall")};
+        for (Target t : dropTargets) t.dropTargetHandler = this;
         for (Target t : dropTargets) addView(t, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 

@@ -8,7 +8,7 @@ import android.content.Context
  * Observes the "enabled_notification_listeners" setting until the producer scope closes.
  */
 class EnabledListenersLoader(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     completion: Continuation?
 ) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
@@ -18,7 +18,7 @@ class EnabledListenersLoader(
     var label = 0
 
     override fun create(completion: Continuation, value: Any?): Continuation {
-        val loader = EnabledListenersLoader(context, completion)
+        val loader = EnabledListenersLoader(appContext, completion)
         loader.scope = value
         return loader
     }
@@ -36,7 +36,7 @@ class EnabledListenersLoader(
             // The scope arrives through create; the observer is bound to it so changes can be sent
             // to it.
             val scope = this.scope as ProducerScope?
-            val context = this.context
+            val context = this.appContext
             val cr = context.getContentResolver()
             val observer: SettingsObserver = EnabledListenersObserver(context, scope, cr)
             // Registered before awaiting close, so no change made while the scope is open is

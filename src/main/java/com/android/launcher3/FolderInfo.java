@@ -6,6 +6,8 @@ import java.util.ArrayList;
 public class FolderInfo extends AppEntry {
     public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
     public boolean isMask;
+    /** The app a masked folder stands as (set when isMask). */
+    public FolderMaskInfo maskInfo;
     /** A custom icon chosen for the folder, or null for the preview of its contents. */
     public android.graphics.Bitmap folderIcon;
 

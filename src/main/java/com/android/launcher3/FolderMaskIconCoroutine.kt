@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import projekt.launcher.views.AppInfoBottomSheet
 
 class FolderMaskIconCoroutine(
-    @JvmField val iconProcessor: IconProcessor,
+    @JvmField val iconProcessor: ShapeHelper,
     @JvmField val entry: AppEntry,
     @JvmField val packageInfo: PackageInfo,
     @JvmField val label: String,
@@ -27,7 +27,7 @@ class FolderMaskIconCoroutine(
             val i2 = entry as ItemInfoWithIcon
             val id3 = i2.iconBitmap
             val iv = entry.itemType == -100
-            val bitmap: Bitmap = iconProcessor.createFolderMaskIcon(id3, iv, false, false)
+            val bitmap: Bitmap = iconProcessor.transformIcon(id3, iv, false, false)
             val iv2 = entry.title.toString()
             // This throws if the entry has no target component.
             val id4: String = i2.targetComponent!!.packageName
@@ -41,10 +41,10 @@ class FolderMaskIconCoroutine(
             // The remembered FolderSlot is rebuilt only when bottomSheet or themeKey changed or no
             // value is stored yet, so unchanged inputs reuse the same object.
             if ((id.changed(bottomSheet) or id.changed(themeKey)) || id5 === empty) {
-                id5 = FolderSlot(bottomSheet, themeKey, 0)
+                id5 = AppUninstallAction(bottomSheet, themeKey, 0)
                 id.updateRememberedValue(id5)
             }
-            var id6: TagHelperParser? = id5 as TagHelperParser?
+            var id6: AppUninstallAction? = id5 as AppUninstallAction?
             id.hasPrefix(false)
             // Without a shortcut the restore action passed on is null, but the remembered slot
             // stays cached for later calls.
@@ -58,10 +58,10 @@ class FolderMaskIconCoroutine(
             var id7 = id.rememberedValue()
             // Same caching rule as the first slot, with mode 1 in place of 0.
             if ((id.changed(themeKey) or id.changed(bottomSheet)) || id7 === empty) {
-                id7 = FolderSlot(bottomSheet, themeKey, 1)
+                id7 = AppUninstallAction(bottomSheet, themeKey, 1)
                 id.updateRememberedValue(id7)
             }
-            val onUninstall = id7 as TagHelperParser?
+            val onUninstall = id7 as AppUninstallAction?
             id.hasPrefix(false)
             ActivityLauncher.launch(bitmap, iv2, id4, iv3, label, showLabel, showBadge, iconKey, id6, onRestore, onUninstall, id, 8, 0)
         }

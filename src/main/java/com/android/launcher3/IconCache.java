@@ -37,30 +37,51 @@ public class IconCache {
         item.contentDescription = packageManager.getUserBadgedLabel(item.title, item.user);
     }
 
+    /** Sets the package's label and (badged) app icon; keeps them when the package is not found. */
+    public void updateTitleAndIcon(com.android.launcher3.model.PackageItemInfo info, boolean useLowResIcon) {
+        if (launcherApps == null) return;
+        try {
+            android.content.pm.ApplicationInfo app = launcherApps.getApplicationInfo(info.packageName, 0, info.user);
+            if (app == null) return;
+            info.title = packageManager.getApplicationLabel(app);
+            Drawable icon = packageManager.getUserBadgedIcon(packageManager.getApplicationIcon(app), info.user);
+            info.iconBitmap = CursorUtils.drawableToBitmap(icon);
+            info.usingLowResIcon = useLowResIcon;
+        } catch (PackageManager.NameNotFoundException e) {
+            // the package went away: its entry keeps what it had
+        }
+    }
+
     /** Whether the item's icon is loaded (or can be loaded from its activity). */
     public boolean isLoadable(ShortcutInfo info) {
         return info.iconBitmap != null || resolve(info) != null;
     }
 
-    private final java.util.HashMap<String, CacheEntry> entries = new java.util.HashMap<>();
+    /** The loaded (and user-edited) entries, by activity and user. */
+    public final java.util.HashMap<ComponentKey, CacheEntry> cache = new java.util.HashMap<>();
+    public final IconProvider iconProvider = new IconProvider();
 
     /** The activity's icon and label, loaded once per activity and user; null for no activity. */
     public synchronized CacheEntry getCacheEntry(LauncherActivityInfo activity) {
         if (activity == null) return null;
-        String key = activity.getComponentName().flattenToString() + "#" + activity.getUser().hashCode();
-        CacheEntry entry = entries.get(key);
+        ComponentKey key = new ComponentKey(activity.getComponentName(), activity.getUser());
+        CacheEntry entry = cache.get(key);
         if (entry == null) {
             Drawable icon = activity.getIcon(iconDpi);
             entry = new CacheEntry(icon != null ? CursorUtils.drawableToBitmap(icon) : null, activity.getLabel());
-            entries.put(key, entry);
+            cache.put(key, entry);
         }
         return entry;
     }
 
     /** Drops the cached entries of the package's activities for the user. */
     public synchronized void invalidatePackage(String packageName, android.os.UserHandle user) {
-        String suffix = "#" + user.hashCode();
-        entries.keySet().removeIf(key -> key.startsWith(packageName + "/") && key.endsWith(suffix));
+        cache.keySet().removeIf(key -> ((ComponentName) key.first).getPackageName().equals(packageName) && key.second.equals(user));
+    }
+
+    /** Stores an entry the user edited (label, icon) for the activity of the key. */
+    public synchronized void putEntry(Object unused, CacheEntry entry, ComponentKey key) {
+        cache.put(key, entry);
     }
 
     private LauncherActivityInfo resolve(AppEntry info) {

@@ -22,6 +22,7 @@ public final class LauncherComponents {
         this.context = context;
         this.invariantDeviceProfile = new InvariantDeviceProfile(context);
         this.iconCache = new IconCache(context);
+        this.previewLoader = new WidgetPreviewCache(context);
     }
 
     public static synchronized LauncherComponents getInstance(Context context) {
@@ -93,6 +94,13 @@ public final class LauncherComponents {
 
     public Theme getTheme() {
         return theme;
+    }
+
+    /** The stored widget previews. */
+    public final WidgetPreviewCache previewLoader;
+
+    public InvariantDeviceProfile getDeviceGrid() {
+        return invariantDeviceProfile;
     }
 
     public InvariantDeviceProfile getInvariantDeviceProfile() {

@@ -125,7 +125,7 @@ public final class LauncherLambda extends AbstractLambda implements Callback {
                             String packageName = StringHelpers.substringAfter(action, "custom_app;", action);
                             Context packageContext = ((ActionChooserActivity) target).createPackageContext(packageName, 0);
                             int handlerState = ActionHandlerActivity.sState;
-                            Intent customIntent = ActionIntents.createActionIntent("custom_app;", packageName);
+                            Intent customIntent = ResolverSource.createActionIntent("custom_app;", packageName);
                             String label = ((ActionChooserActivity) target).getString(R.string.gesture_action_custom_app_dynamic, packageContext.getApplicationInfo().loadLabel(((ActionChooserActivity) target).getPackageManager()));
                             KotlinIntrinsics.checkExpressionValueIsNotNull("getString(...)", label);
                             Intent.ShortcutIconResource icon = Intent.ShortcutIconResource.fromContext(packageContext, packageContext.getApplicationInfo().icon);
@@ -133,7 +133,7 @@ public final class LauncherLambda extends AbstractLambda implements Callback {
                             ActionChooserActivity.deliverShortcut((ActionChooserActivity) target, customIntent, label, icon);
                         } else {
                             int fallbackState = ActionHandlerActivity.sState;
-                            Intent actionIntent = ActionIntents.createActionIntent(action, null);
+                            Intent actionIntent = ResolverSource.createActionIntent(action, null);
                             ActionChooserActivity chooser = (ActionChooserActivity) target;
                             KotlinIntrinsics.checkParameterNotNull("context", chooser);
                             String[] values = chooser.getResources().getStringArray(R.array.gesture_actions_values);
@@ -334,7 +334,7 @@ public final class LauncherLambda extends AbstractLambda implements Callback {
                     progressBar.setVisibility(8);
                     Context previewContext = preview.getContext();
                     KotlinIntrinsics.checkExpressionValueIsNotNull("getContext(...)", previewContext);
-                    BaseLauncherActivity currentActivity = LauncherModelHolder.getInstance().activity;
+                    ActivityStarter currentActivity = LauncherComponents.getInstance().activityStarter;
                     ColorDrawable colorDrawable = null;
                     ProjektLauncher launcher = currentActivity instanceof ProjektLauncher ? (ProjektLauncher) currentActivity : null;
                     if (launcher != null && PlatformChecks.SUPPORTED) {

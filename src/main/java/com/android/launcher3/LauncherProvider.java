@@ -25,7 +25,7 @@ public final class LauncherProvider {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                     + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
-                    + " spanY INTEGER, itemType INTEGER, profileId INTEGER)");
+                    + " spanY INTEGER, itemType INTEGER, profileId INTEGER, titleAlias TEXT)");
             db.execSQL("CREATE TABLE IF NOT EXISTS workspaceScreens (_id INTEGER PRIMARY KEY, screenRank INTEGER)");
         }
 

@@ -62,7 +62,7 @@ public final class LauncherSelectionCoroutine extends AbstractLambda implements 
      * Used for labels 4 and above; any label other than 0 to 4 falls to the default branch, which
      * expects first to be a List and callbacks, third to be BinaryFunction.
      */
-    public LauncherSelectionCoroutine(final boolean flag, final List list, final Object callbacksValue, final Object secondValue, final Options options, final int label) {
+    public LauncherSelectionCoroutine(final boolean flag, final List list, final Object callbacksValue, final Object secondValue, final Object options, final int label) {
         super(1);
         this.label = label;
         this.flag = flag;
@@ -237,7 +237,7 @@ public final class LauncherSelectionCoroutine extends AbstractLambda implements 
                 // text in second and a non-empty one shows one row per element of first.
                 if (!this.flag) {
                     LazyItems.addItem(scope, null, EmptyBlocks.DEFAULT, 3);
-                } else if (((List) ((ItemsState) this.callbacks).getValue()).isEmpty()) {
+                } else if (((List) ((PropertyProxy) this.callbacks).getValue()).isEmpty()) {
                     LazyItems.addItem(scope, null, new ButtonHost(-1326181942, true, new TextItem(8, (String) this.second)), 3);
                 } else {
                     // first is copied to a list once so the count and the key and content lambdas

@@ -19,6 +19,16 @@ public final class LauncherUtils extends BuildFlags {
     }
 
     /** The call failed because its binder transaction was too large. */
+    /** Whether the package (the first of WidgetPackageList when null) is installed and enabled. */
+    public static boolean isWidgetPackageAllowed(android.content.Context context, String packageName) {
+        try {
+            return context.getPackageManager().getApplicationInfo(packageName != null ? packageName
+                    : WidgetPackageList.PACKAGES[0], 0).enabled;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public static boolean isBinderSizeError(Exception e) {
         return e instanceof TransactionTooLargeException || e.getCause() instanceof TransactionTooLargeException;
     }

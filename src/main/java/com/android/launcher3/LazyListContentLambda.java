@@ -1,5 +1,6 @@
 package com.android.launcher3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +83,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 if (drawTarget.mView.getVisibility() != 8) {
                     drawTarget.mIsDrawing = true;
                     AppWidgetCacheRowHolder cache = ((ScrollConfig) third).cache;
-                    LoaderHolder loaderHolder = cache instanceof LoaderHolder ? (LoaderHolder) cache : null;
+                    OwnerView loaderHolder = cache instanceof OwnerView ? (OwnerView) cache : null;
                     if (loaderHolder != null) {
                         Canvas asAndroidCanvas = AndroidCanvasUtils.asAndroidCanvas(drawCanvas);
                         // The holder is flushed before the draw so the drawn target sees its
@@ -240,12 +241,12 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
             // The dirty flag only accumulates: once true it stays true. Accepting targets are
             // recorded in the holder's item set, and the traversal always continues.
             case 8:
-                DropTarget dropTarget = (DropTarget) arg;
+                DragTargetNode dropTarget = (DragTargetNode) arg;
                 DirtyFlag dirtyFlag = (DirtyFlag) first;
                 boolean wasDirty = dirtyFlag.dirty;
                 boolean accept = dropTarget.accept((StreamWriter) second);
                 if (accept) {
-                    ((LoaderHolder) AppIconProvider.getHolder((DropTarget) third)).items.values.add(dropTarget);
+                    ((OwnerView) AppIconProvider.getHolder((DragTargetNode) third)).items.values.add(dropTarget);
                 }
                 dirtyFlag.dirty = wasDirty | accept;
                 return Boolean.TRUE;
@@ -253,9 +254,9 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
             // ref and stops the traversal.
             case 9:
                 DragNode dragNode = (DragNode) arg;
-                if ((dragNode instanceof DropTarget) && ((LoaderHolder) AppIconProvider.getHolder((DropTarget) second)).items.values.contains((DropTarget) dragNode)) {
+                if ((dragNode instanceof DragTargetNode) && ((OwnerView) AppIconProvider.getHolder((DragTargetNode) second)).items.values.contains((DragTargetNode) dragNode)) {
                     StreamWriter streamWriter = (StreamWriter) third;
-                    if (ComposeHelper.containsOffset((DropTarget) dragNode, ListHelper.toOffset(((DragEvent) streamWriter.streams).getX(), ((DragEvent) streamWriter.streams).getY()))) {
+                    if (ComposeHelper.containsOffset((DragTargetNode) dragNode, ListHelper.toOffset(((DragEvent) streamWriter.streams).getX(), ((DragEvent) streamWriter.streams).getY()))) {
                         ((Ref) first).element = dragNode;
                         return TraversalResult.CancelTraversal;
                     }
@@ -344,7 +345,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 LayoutScope layoutScope = (LayoutScope) arg;
                 OffsetSpec offsetSpec = (OffsetSpec) first;
                 boolean rtlAware = offsetSpec.rtlAware;
-                Node node = (Node) second;
+                PlaceableNode node = (PlaceableNode) second;
                 Density density = (MeasureContext) third;
                 if (rtlAware) {
                     LayoutScope.placeEnd(layoutScope, node, density.toPx(offsetSpec.x), density.toPx(offsetSpec.y));
@@ -358,9 +359,9 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 // The position is packed with x in the high 32 bits and y in the low 32.
                 long position = ((PackedLong) spanSpec.positionOf.invoke((MeasureContext) second)).packed;
                 if (spanSpec.centered) {
-                    LayoutScope.placeCentered(layoutScope1, (Node) third, (int) (position >> 32), (int) (4294967295L & position));
+                    LayoutScope.placeCentered(layoutScope1, (PlaceableNode) third, (int) (position >> 32), (int) (4294967295L & position));
                 } else {
-                    LayoutScope.placeWithDefaults$default(layoutScope1, (Node) third, (int) (position >> 32), (int) (position & 4294967295L), null, 12);
+                    LayoutScope.placeWithDefaults$default(layoutScope1, (PlaceableNode) third, (int) (position >> 32), (int) (position & 4294967295L), null, 12);
                 }
                 return unit;
             // A failure thrown by the callback is routed to the coroutine context's exception
@@ -375,7 +376,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 LayoutScope layoutScope2 = (LayoutScope) arg;
                 SpanPlan spanPlan = (SpanPlan) first;
                 boolean reversed = spanPlan.reversed;
-                Node node1 = (Node) second;
+                PlaceableNode node1 = (PlaceableNode) second;
                 Density density1 = (MeasureContext) third;
                 if (reversed) {
                     LayoutScope.placeEnd(layoutScope2, node1, density1.toPx(spanPlan.start), density1.toPx(spanPlan.end));
@@ -392,25 +393,25 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 // binding's size.
                 int placeX = measureContext.toPx(binding.resolve(measureContext.getLayoutDirection()));
                 int placeY = measureContext.toPx(rule.binding.size());
-                LayoutScope.placeStart(layoutScope3, (Node) first, placeX, placeY);
+                LayoutScope.placeStart(layoutScope3, (PlaceableNode) first, placeX, placeY);
                 return unit;
             // Each group emits its header, its children, then a group-end marker. Item kinds not
             // listed are skipped without emitting an item.
             case 21:
                 LazyListScope lazyListScope3 = (LazyListScope) arg;
-                for (ItemSpec itemSpec : (List<ItemSpec>) first) {
-                    boolean isGroup = itemSpec instanceof GroupItem;
-                    ListOwner owner = (ListOwner) second;
+                for (Object itemSpec : (List<Object>) first) {
+                    boolean isGroup = itemSpec instanceof IconSection;
+                    NavController owner = (NavController) second;
                     String itemKey = (String) third;
                     LambdaHost content;
                     if (isGroup) {
-                        GroupItem groupItem = (GroupItem) itemSpec;
+                        IconSection groupItem = (IconSection) itemSpec;
                         DefaultNodeKt.item(lazyListScope3, null, new LambdaHost(910739320, true, new SectionHeaderContent(groupItem, 0)), 3);
-                        List list5 = ((GroupItem) itemSpec).children;
+                        List list5 = ((IconSection) itemSpec).items;
                         lazyListScope3.items(list5.size(), null, new ShortcutFilterFunction(21, list5), new LambdaHost(-632812321, true, new ItemRowContent(list5, owner, itemKey, 3)));
                         content = Placeholders.GROUP_END;
-                    } else if (itemSpec instanceof Header) {
-                        content = new LambdaHost(914449761, true, new PreferenceScreenContent((Header) itemSpec, owner, itemKey, 2));
+                    } else if (itemSpec instanceof ScopeHolder) {
+                        content = new LambdaHost(914449761, true, new PreferenceScreenContent((ScopeHolder) itemSpec, owner, itemKey, 2));
                     } else if (itemSpec instanceof Fallback) {
                         content = Placeholders.DIVIDER;
                     } else if (itemSpec instanceof Divider) {
@@ -432,11 +433,11 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
             // the layout direction.
             case 22:
                 LayoutScope layoutScope4 = (LayoutScope) arg;
-                LayoutDirection layoutDirection = ((MeasureContext) third).getLayoutDirection();
+                Continuation layoutDirection = ((MeasureContext) third).getLayoutDirection();
                 FlowArrangement flowArrangement = (FlowArrangement) first;
                 StreamReader streamReader = (StreamReader) second;
                 for (int index = streamReader.from; index < streamReader.to; index++) {
-                    Node node2 = ((Node[]) flowArrangement.nodes)[index];
+                    PlaceableNode node2 = ((PlaceableNode[]) flowArrangement.nodes)[index];
                     Intrinsics.checkNotNull(node2);
                     Object spanContent = ((SpanEntry) ((List) flowArrangement.spans).get(index)).getContent();
                     Spacing spacing = spanContent instanceof Spacing ? (Spacing) spanContent : null;
@@ -446,7 +447,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                     }
                     int mode = flowArrangement.mode;
                     int mainSize = mode == 1 ? node2.width : node2.height;
-                    int crossOffset = alignment.align(streamReader.total - mainSize, mode == 1 ? LayoutDirection.Ltr : layoutDirection);
+                    int crossOffset = alignment.align(streamReader.total - mainSize, mode == 1 ? Continuation.Ltr : layoutDirection);
                     int from = streamReader.from;
                     int[] sizes = (int[]) streamReader.sizes;
                     if (mode == 1) {
@@ -465,7 +466,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 }
                 mapWrapper.pending.remove(second);
                 Map map5 = mapWrapper.map;
-                Deferred deferred = (Deferred) third;
+                SettingsRegistry deferred = (SettingsRegistry) third;
                 map5.put(second, deferred);
                 return new DisposableResult(deferred, mapWrapper, second);
             // A null uri does nothing. Otherwise loading is launched on the default dispatcher in
@@ -473,11 +474,11 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
             case 24:
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    ListOwner listOwner = (ListOwner) third;
+                    NavController listOwner = (NavController) third;
                     Context context = (Context) second;
                     Loader loader2 = new Loader(context, listOwner, 0);
                     Engine engine = (Engine) first;
-                    AppIconProvider.launch(ScopeUtils.scopeOf(engine), DispatcherHolder2.DEFAULT, null, new LoadLambda(engine, context, uri, loader2, null), 2);
+                    AppIconProvider.launch(ModelScopes.scopeOf(engine), DispatcherHolder2.DEFAULT, null, new LoadLambda(engine, context, uri, loader2, null), 2);
                 }
                 return unit;
             // The failure callback runs first, then the channel is closed with the error. Every

@@ -17,7 +17,6 @@ import android.util.LongSparseArray;
 import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -157,7 +156,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // Order matters here: the drop completes, then the handler is notified, then
                     // the UI returns to the default state.
                     dropTarget.completeDrop(event);
-                    dropTarget.dropTargetHandler.onDropCompleted();
+                    dropTarget.dropTargetHandler.onDragEnd();
                     dropTarget.target.stateManager.goToState(UiState.DEFAULT);
                     return;
                 }
@@ -311,7 +310,7 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     ItemUpdater updater = (ItemUpdater) this.receiver;
                     updater.getClass();
-                    UpdateCallback callback = new UpdateCallback(updater);
+                    ModelVerifier callback = new ModelVerifier(updater);
                     // This case passes an Iterable of items to UpdateTask with mode 8. The next
                     // case passes a single FolderInfo with mode 7.
                     updater.executor.execute(new UpdateTask(updater, (Iterable) this.argument, callback, 8));
@@ -321,7 +320,7 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     ItemUpdater updater = (ItemUpdater) this.receiver;
                     updater.getClass();
-                    UpdateCallback callback = new UpdateCallback(updater);
+                    ModelVerifier callback = new ModelVerifier(updater);
                     ModelExecutor executor = updater.executor;
                     int i = 7 | 7;
                     executor.execute(new UpdateTask(updater, (FolderInfo) this.argument, callback, 7));
@@ -379,7 +378,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 25:
-                ((TypefaceReceiver) this.receiver).applyTypeface((Typeface) this.argument);
+                ((TypefaceCallback) this.receiver).applyTypeface((Typeface) this.argument);
                 return;
             case 26:
                 {

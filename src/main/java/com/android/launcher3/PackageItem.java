@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.os.UserHandle;
 
 /** Names one app activity of one user profile (a search result). */
-public final class PackageItem {
+public class PackageItem {
     public final ComponentName componentName;
     public final UserHandle user;
 

@@ -118,7 +118,7 @@ public final class ResourceDelegate implements ActionModeCallback,
 
     public void updateWidgetList(
             ArrayList<WidgetItem> rawWidgets,
-            LauncherState widgetPreviewLoader,
+            LauncherComponents widgetPreviewLoader,
             PackageUserKey packageToUpdate) {
         // Locks on this, like buildSectionedList, so a sectioned list is never built from a
         // half-rebuilt widget map.
@@ -157,7 +157,7 @@ public final class ResourceDelegate implements ActionModeCallback,
                 ((MultiHashMap) target).clear();
             }
 
-            DeviceGrid maxSize = widgetPreviewLoader.getDeviceGrid();
+            InvariantDeviceProfile maxSize = widgetPreviewLoader.getDeviceGrid();
             UserHandle myUserHandle = android.os.Process.myUserHandle();
             for (WidgetItem widgetAndShortcut : rawWidgets) {
                 if (widgetAndShortcut.widgetInfo != null) {
@@ -232,7 +232,7 @@ public final class ResourceDelegate implements ActionModeCallback,
                 ((MultiHashMap) target).addToList(pInfo, widgetAndShortcut);
             }
             // Runs for every affected package, including one whose widgets were all removed.
-            AppIconCache iconCache = widgetPreviewLoader.iconCache;
+            IconCache iconCache = widgetPreviewLoader.iconCache;
             for (PackageItemInfo packageItemInfo : packagesToUpdate.values()) {
                 iconCache.updateTitleAndIcon(packageItemInfo, true);
             }
@@ -292,7 +292,7 @@ public final class ResourceDelegate implements ActionModeCallback,
     }
 
     @Override
-    public String getStringValue() {
+    public String getSql() {
         return (String) target;
     }
 
@@ -401,7 +401,7 @@ public final class ResourceDelegate implements ActionModeCallback,
         return ((RecordHolder) extra).record.id;
     }
 
-    public void loadWidgetPreviews(final LauncherState widgetPreviewLoader,
+    public void loadWidgetPreviews(final LauncherComponents widgetPreviewLoader,
             final PackageUserKey packageUser) {
 
         final Context context = widgetPreviewLoader.context;
@@ -409,7 +409,7 @@ public final class ResourceDelegate implements ActionModeCallback,
 
         try {
             PackageManager packageManager = context.getPackageManager();
-            DeviceGrid maxSize = widgetPreviewLoader.getDeviceGrid();
+            InvariantDeviceProfile maxSize = widgetPreviewLoader.getDeviceGrid();
             for (AppWidgetProviderInfo info: AppWidgetManagerCompat.getInstance(context)
                     .getAllProviders(packageUser)) {
                 widgets.add(new WidgetItem(
@@ -435,7 +435,7 @@ public final class ResourceDelegate implements ActionModeCallback,
         LongSparseArray<HashSet<String>> appsWithWidgets = new LongSparseArray<>();
         // Groups packages by user serial number, not UserHandle, to match the profileId column of
         // the preview table.
-        for (ComponentKey app : widgets) {
+        for (PackageItem app : widgets) {
             final long userId = ((UserManagerCompat) manager.userManager)
                     .getSerialNumberForUser(app.user);
             HashSet<String> appsPerUser = appsWithWidgets.get(userId);
@@ -677,7 +677,7 @@ public final class ResourceDelegate implements ActionModeCallback,
                 // Saved packages without a launch intent are dropped.
                 if (launchIntentForPackage != null) {
                     launcherItem = new PredictedApp(
-                            new ComponentKey(
+                            new PackageItem(
                                     launchIntentForPackage.getComponent(),
                                     android.os.Process.myUserHandle()
                             )
@@ -696,7 +696,7 @@ public final class ResourceDelegate implements ActionModeCallback,
                     Intent launchIntentForPackage2 = context.getPackageManager().getLaunchIntentForPackage(pname);
                     ComponentName component = launchIntentForPackage2 != null ? launchIntentForPackage2.getComponent() : null;
                     if (component != null) {
-                        ComponentKey componentKeyMapper = new ComponentKey(component, android.os.Process.myUserHandle());
+                        PackageItem componentKeyMapper = new PackageItem(component, android.os.Process.myUserHandle());
                         arrayList.add(new PredictedApp(componentKeyMapper));
                     }
                 }
@@ -753,7 +753,7 @@ public final class ResourceDelegate implements ActionModeCallback,
         this.extra = b;
     }
 
-    public TextFieldState applyEdits(List list) {
+    public EditorValue applyEdits(List list) {
         EditCommand command = null;
         // Commands before the failing one stay applied to the buffer. The thrown message records
         // the buffer length, composition, selection and the command list.
@@ -768,7 +768,7 @@ public final class ResourceDelegate implements ActionModeCallback,
             int length = ((EditBuffer) extra).text.getLength();
             String composition = String.valueOf(((EditBuffer) extra).getComposition());
             EditBuffer buffer = (EditBuffer) extra;
-            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextRangeBox.describe(TextRanges.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextSpan.describe(TextSpan.pack(buffer.cursor, buffer.selectionEnd)) + "):");
             sb.append('\n');
             Joiner.joinTo((Iterable) list, sb, new CommandDescriber(command, 18, this), 60);
             String sb2 = sb.toString();
@@ -779,19 +779,19 @@ public final class ResourceDelegate implements ActionModeCallback,
         }
         AnnotatedText textFieldValue = new AnnotatedText(6, ((EditBuffer) extra).text.toString(), null);
         EditBuffer buffer = (EditBuffer) extra;
-        long packedSelection = TextRanges.pack(buffer.selectionStart, buffer.selectionEnd);
-        TextRangeBox selection = new TextRangeBox(packedSelection);
+        long packedSelection = TextSpan.pack(buffer.cursor, buffer.selectionEnd);
+        TextSpan selection = new TextSpan(packedSelection);
         // When the previous selection was reversed, the new one is stored as (max, min), so the
         // reversed direction carries over.
-        if (TextRangeBox.isReversed(((TextFieldState) target).selection)) {
+        if (TextSpan.isReversed(((EditorValue) target).selection)) {
             selection = null;
         }
         if (selection != null) {
             packedSelection = selection.packed;
         } else {
-            packedSelection = TextRanges.pack(TextRangeBox.rangeMax(packedSelection), TextRangeBox.rangeMin(packedSelection));
+            packedSelection = TextSpan.pack(TextSpan.rangeMax(packedSelection), TextSpan.rangeMin(packedSelection));
         }
-        TextFieldState state = new TextFieldState(textFieldValue, packedSelection, ((EditBuffer) extra).getComposition());
+        EditorValue state = new EditorValue(textFieldValue, packedSelection, ((EditBuffer) extra).getComposition());
         // Stored so the next call compares against this state.
         target = state;
         return state;

@@ -32,6 +32,19 @@ public final class ResultFuture {
         this.future.set(obj);
     }
 
+    /** Completes with inner's value or failure once inner completes. */
+    public final void setFuture(InnerFuture inner) {
+        inner.addListener(() -> {
+            try {
+                setResult(inner.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
+            } catch (Exception e) {
+                setException(e);
+            }
+        }, Runnable::run);
+    }
+
     public ResultFuture(TaggedDispatcher taggedDispatcher) {
         this.future = new SettableFuture();
         // Registers a listener with the dispatcher that refers back to this ResultFuture.

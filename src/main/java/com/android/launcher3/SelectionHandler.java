@@ -17,6 +17,11 @@ public final class SelectionHandler extends AbstractLambda implements ValueSourc
         this.index = index;
     }
 
+    /** A selection event handler merged under this name; its body is not in the first commit. */
+    public void handle(SelectionEvent event) {
+        throw new UnsupportedOperationException("SelectionHandler.handle: body not in the first commit");
+    }
+
     @Override
     public Object invoke() {
         ((PageState) pagerHost.pager.current).setSelectedIndex(index);

@@ -16,6 +16,14 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         return (status & flags) != 0;
     }
 
+    /** Stores the user's label for the item in its row, under the given column. */
+    public void setTitleAlias(CharSequence alias, String column) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(column, alias == null ? null : alias.toString());
+        LauncherComponents.get().getProvider().dbHelper.getWritableDatabase()
+                .update("favorites", values, "_id = ?", new String[] {String.valueOf(id)});
+    }
+
     public ShortcutInfo() {
         itemType = ITEM_TYPE_SHORTCUT;
     }

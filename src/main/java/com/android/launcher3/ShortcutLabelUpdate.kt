@@ -65,7 +65,7 @@ internal fun ShortcutLabelUpdate(
         // The custom label is written whether the entry came from the cache or was rebuilt just
         // above.
         cacheEntry.title = appLabel
-        cacheEntry.contentDescription = iconCache.packageManager.getBadgedLabelForUser(appLabel, info.user)
+        cacheEntry.contentDescription = iconCache.packageManager.getUserBadgedLabel(appLabel, info.user)
         cacheEntry.isCustom = true
         // The package is invalidated before the edited entry is stored, so the new entry is put in
         // after the invalidation.
@@ -88,8 +88,8 @@ internal fun ShortcutLabelUpdate(case: Int, entry: AppEntry, sheet: EditBottomSh
 
 
 internal fun sliderValueUpdate(
-    markState: ValueState<Boolean>,
-    valueState: ValueState<Int?>,
+    markState: ValueState,
+    valueState: ValueState,
     markOnly: Boolean
 ): (Float) -> Unit = { value ->
     if (markOnly) {

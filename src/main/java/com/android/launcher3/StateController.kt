@@ -10,6 +10,8 @@ class StateController(private val launcher: ActivityStarter) {
         launcher.appsView.visibility = if (state == LauncherStates.ALL_APPS) View.VISIBLE else View.GONE
     }
 
+    fun goToState(state: LauncherStates) = setState(state)
+
     /** Goes to [state], then runs [onDone] (the switch is immediate). */
     fun goToState(state: LauncherStates, animated: Boolean, onDone: Runnable?) {
         setState(state)

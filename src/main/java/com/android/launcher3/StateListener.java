@@ -11,4 +11,8 @@ public interface StateListener {
     default void updateState(PainterState state) {
         throw new UnsupportedOperationException();
     }
+
+    /** As a text input session (LazyListContentLambda case 26): the value changed from old to new. */
+    default void update(SharedState oldValue, SharedState newValue) {
+    }
 }

@@ -8,4 +8,7 @@ public interface ValueSource extends BaseSource {
 
     /** invoke under another name the code calls. */
     default Object getValue2() { return invoke(); }
+
+    /** invoke under the name of a provider's get(). */
+    default Object get() { return invoke(); }
 }

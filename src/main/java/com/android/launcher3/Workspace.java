@@ -25,6 +25,8 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public final int[] tempLocation = new int[2];
     public final ScrollHelper scrollHelper = new ScrollHelper();
     public WorkspaceDragHelper dragHelper;
+    /** Whether an overlay view is shown over the workspace. */
+    public boolean isOverlayShowing;
     /** Places items that are still being added (widgets, shortcuts): the launcher. */
     public final PendingItemHost itemHost;
     /** The cell a drop lands on (x, y). */

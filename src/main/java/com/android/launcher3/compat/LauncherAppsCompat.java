@@ -31,6 +31,21 @@ public class LauncherAppsCompat {
         return instance;
     }
 
+    /** Shortcut-making activities of the package and user, or of every package and profile. */
+    public List<ShortcutConfigActivityInfo> getCustomShortcutActivityList(
+            com.android.launcher3.PackageUserKey packageUser) {
+        List<ShortcutConfigActivityInfo> result = new java.util.ArrayList<>();
+        List<UserHandle> users = packageUser == null ? launcherApps.getProfiles()
+                : java.util.Collections.singletonList(packageUser.user);
+        for (UserHandle user : users) {
+            for (LauncherActivityInfo info : launcherApps.getShortcutConfigActivityList(
+                    packageUser == null ? null : packageUser.packageName, user)) {
+                result.add(new ShortcutConfigActivityInfo(info));
+            }
+        }
+        return result;
+    }
+
     /** Launchable activities of the package (all packages when null) for the user. */
     public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
         return launcherApps.getActivityList(packageName, user);

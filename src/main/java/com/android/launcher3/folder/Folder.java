@@ -18,6 +18,20 @@ public class Folder extends LinearLayout {
     public int currentScrollDir = -1;
     public int scrollHintDir = -1;
     public final com.android.launcher3.Alarm scrollPauseAlarm = new com.android.launcher3.Alarm();
+
+    /** The item views on all of the folder's pages, in page order. */
+    public ArrayList<android.view.View> getItemViews() {
+        ArrayList<android.view.View> views = new ArrayList<>();
+        for (int p = 0; p < content.getChildCount(); p++) {
+            if (content.getChildAt(p) instanceof android.view.ViewGroup) {
+                android.view.ViewGroup page = (android.view.ViewGroup) content.getChildAt(p);
+                for (int i = 0; i < page.getChildCount(); i++) {
+                    views.add(page.getChildAt(i));
+                }
+            }
+        }
+        return views;
+    }
     /** The header: the folder's title and icon (set by whoever builds the header). */
     public android.widget.TextView folderName;
     public android.widget.ImageView iconView;

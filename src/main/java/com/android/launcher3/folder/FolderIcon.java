@@ -10,6 +10,16 @@ public class FolderIcon extends FrameLayout {
     public final TextView mFolderName;
     /** Set while the icon is drawn into a bitmap (the label hidden). */
     public boolean mSnapshotMode;
+    /** The preview of the folder's contents. */
+    public com.android.launcher3.FolderDrawableBuilder folderDrawable =
+            new com.android.launcher3.FolderDrawableBuilder(null);
+    public final FolderBackground folderBackground = new FolderBackground(this);
+
+    /** Shows the new preview in place of the old one. */
+    public void swapDrawable(android.graphics.drawable.Drawable oldDrawable,
+            android.graphics.drawable.Drawable newDrawable) {
+        if (folderBackground.mask == null || getBackground() == oldDrawable) setBackground(newDrawable);
+    }
 
     public FolderIcon(Context context) {
         super(context);

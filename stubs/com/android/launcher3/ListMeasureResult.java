@@ -1,0 +1,15 @@
+// Stands in for Compose foundation LazyListMeasureResult (flattened).
+package com.android.launcher3;
+
+public class ListMeasureResult {
+    public boolean remeasureNeeded;
+    public java.util.List visibleItems = new java.util.ArrayList();
+    public MeasuredListItem firstVisibleItem;
+    public int firstVisibleItemOffset;
+    public int viewportStartOffset;
+    public int viewportEndOffset;
+    public ListOrientation orientation;
+    public int consumedScroll;
+    public boolean canScrollBackward;
+    public boolean canScrollForward;
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+// Stands in for a flattened factory that makes a request for a method from a template.
+public interface RequestFactory {
+    RequestTemplate newRequest(RequestParam method);
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+// Stands in for a flattened request parameter value (the method of a request).
+public final class RequestParam {
+    public final String value;
+
+    public RequestParam(String value) {
+        this.value = value;
+    }
+}

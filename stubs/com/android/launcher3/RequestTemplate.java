@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import java.util.LinkedHashMap;
+
+// Stands in for a flattened request template: named parameters, copied before each request.
+public final class RequestTemplate {
+    public final LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+
+    public RequestTemplate copy() {
+        RequestTemplate copy = new RequestTemplate();
+        copy.params.putAll(params);
+        return copy;
+    }
+
+    public void put(String name, Object value) {
+        params.put(name, value);
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+// Stands in for androidx.sqlite SupportSQLiteProgram: binds 1-based arguments of a statement.
+public interface SqlProgram {
+    void bindNull(int index);
+
+    void bindLong(int index, long value);
+
+    void bindDouble(int index, double value);
+
+    void bindString(int index, String value);
+
+    void bindBlob(int index, byte[] value);
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+// Stands in for an R8-outlined string concatenation (StringBuilder append of two parts).
+public final class TextJoiner {
+    private TextJoiner() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}
