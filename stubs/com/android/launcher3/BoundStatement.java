@@ -1,6 +1,6 @@
+// Stands in for Room's RoomSQLiteQuery: SQL text and the values bound to its 1-based arguments.
 package com.android.launcher3;
 
-// Stands in for Room's RoomSQLiteQuery: SQL text and the values bound to its 1-based arguments.
 public final class BoundStatement implements SqlQuery, SqlProgram {
     private final String sql;
     final Object[] values;

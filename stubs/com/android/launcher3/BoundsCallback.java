@@ -1,10 +1,10 @@
+// Stands in for androidx.recyclerview ViewBoundsCheck.Callback: the parent's and a child's edges
+// along the layout axis. Implementers name the child edges getViewTopWithMargin /
+// getViewBottomWithMargin and the parent end getScrollRange.
 package com.android.launcher3;
 
 import android.view.View;
 
-// Stands in for androidx.recyclerview ViewBoundsCheck.Callback: the parent's and a child's edges
-// along the layout axis. Implementers name the child edges getViewTopWithMargin /
-// getViewBottomWithMargin and the parent end getScrollRange.
 public interface BoundsCallback {
     View getChildAt(int index);
 

@@ -1,9 +1,9 @@
+// Stands in for the Compose edit processor's lambda that names each command of a failed batch:
+// the failing command is marked with "> ".
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 
-// Stands in for the Compose edit processor's lambda that names each command of a failed batch:
-// the failing command is marked with "> ".
 public final class CommandDescriber implements Function1<Object, CharSequence> {
     private final EditCommand failed;
     private final int id;

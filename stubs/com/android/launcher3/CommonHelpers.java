@@ -1,9 +1,9 @@
+// Stands in for two flattened helpers: Room's SimpleSQLiteQuery.bind (binds values by type) and
+// Firebase's CommonUtils.getResourcesIdentifier (a resource id of the app's own package).
 package com.android.launcher3;
 
 import android.content.Context;
 
-// Stands in for two flattened helpers: Room's SimpleSQLiteQuery.bind (binds values by type) and
-// Firebase's CommonUtils.getResourcesIdentifier (a resource id of the app's own package).
 public final class CommonHelpers {
     private CommonHelpers() {
     }

@@ -1,8 +1,8 @@
+// Stands in for a datatransport component made of the app Context and one dependency.
 package com.android.launcher3;
 
 import android.content.Context;
 
-// Stands in for a datatransport component made of the app Context and one dependency.
 public final class ContextComponent {
     public final Context context;
     public final ComponentDependency dependency;

@@ -1,7 +1,7 @@
-package com.android.launcher3;
-
 // Stands in for Firebase Crashlytics' core parts as flattened into one holder: the app Context
 // and the ReportController.
+package com.android.launcher3;
+
 public final class CrashlyticsParts {
     public final Object context;
     public final Object controller;

@@ -1,7 +1,7 @@
-package com.android.launcher3;
-
 // Stands in for Compose's EditingBuffer under the name the edit-batch code uses: the same buffer,
 // with its text seen through `text` and the composing region as a boxed TextRange (or null).
+package com.android.launcher3;
+
 public final class EditBuffer extends EditingBuffer {
     public final Text text = new Text();
 

@@ -5,7 +5,12 @@ package com.android.launcher3;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelsKt;
 
-public interface EventChannel extends Channel<Object> {
+public interface EventChannel extends Channel<Object>, PendingContinuation {
+    @Override
+    default void complete(Object value) {
+        send(value);
+    }
+
     default void send(Object event) {
         ChannelsKt.trySendBlocking(this, event);
     }

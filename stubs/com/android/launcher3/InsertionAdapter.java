@@ -1,7 +1,7 @@
-package com.android.launcher3;
-
 // Stands in for Room's EntityInsertionAdapter as generated for a WorkManager DAO: the database
 // it writes to and which DAO statement (kind) it is.
+package com.android.launcher3;
+
 public final class InsertionAdapter {
     public final TagDatabase database;
     public final int kind;

@@ -1,6 +1,6 @@
+// Stands in for a flattened kotlin key selector (T) -> key.
 package com.android.launcher3;
 
-// Stands in for a flattened kotlin key selector (T) -> key.
 public interface KeyExtractor {
     Object keyOf(Object item);
 }

@@ -10,6 +10,7 @@ public class ListMeasureResult {
     public int viewportEndOffset;
     public ListOrientation orientation;
     public int consumedScroll;
+    public int totalItemsCount;
     public boolean canScrollBackward;
     public boolean canScrollForward;
 }

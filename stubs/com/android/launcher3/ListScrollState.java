@@ -7,6 +7,17 @@ public class ListScrollState {
     public final SnapshotState remeasureTrigger = new SnapshotState();
     public LayoutNodeHandle remeasurement;
     public float lastPrefetchDelta;
+    public int firstVisibleIndex;
+    /** Holds the Remeasurer of the list's layout once it is attached. */
+    public final SnapshotState remeasurer = new SnapshotState();
+
+    public ListMeasureResult getLayoutInfo() {
+        return (ListMeasureResult) layoutResultState.getValue();
+    }
+
+    public int getItemCount() {
+        return getLayoutInfo().totalItemsCount;
+    }
 
     public boolean canScrollBackward() {
         return ((ListMeasureResult) layoutResultState.getValue()).canScrollBackward;

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation LazyListMeasuredItem (flattened): a measured list item and its placement.
 package com.android.launcher3;
 
-public class MeasuredItem {
+public class MeasuredItem extends VisibleItem {
     public Object key;
     public boolean nonScrollable;
     public boolean isVertical = true;

@@ -1,10 +1,10 @@
+// Stands in for androidx.collection MutableObjectList: a growable array list (elements, size).
 package com.android.launcher3;
 
 import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.List;
 
-// Stands in for androidx.collection MutableObjectList: a growable array list (elements, size).
 public class ObjectList {
     public Object[] elements = new Object[16];
     public int size;

@@ -1,14 +1,7 @@
-// Stands in for a kotlinx CancellableContinuation (flattened) resumed once with a value.
+// Stands in for the send side of a kotlinx Channel as Compose's global snapshot write observer uses
+// it (flattened): complete hands a value on. EventChannel implements it.
 package com.android.launcher3;
 
-public final class PendingContinuation {
-    public final kotlin.coroutines.Continuation continuation;
-
-    public PendingContinuation(kotlin.coroutines.Continuation continuation) {
-        this.continuation = continuation;
-    }
-
-    public void complete(Object value) {
-        continuation.resumeWith(value);
-    }
+public interface PendingContinuation {
+    void complete(Object value);
 }

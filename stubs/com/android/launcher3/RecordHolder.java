@@ -1,6 +1,6 @@
+// Stands in for a flattened holder of a record with an id and settings (a work request builder).
 package com.android.launcher3;
 
-// Stands in for a flattened holder of a record with an id and settings (a work request builder).
 public class RecordHolder {
     public final Record record = new Record();
 

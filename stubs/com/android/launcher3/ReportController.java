@@ -1,3 +1,5 @@
+// Stands in for Firebase Crashlytics' CrashlyticsController as far as cached reports go. No
+// report server can be had: sendReports only counts the cached reports and leaves them stored.
 package com.android.launcher3;
 
 import android.util.Log;
@@ -5,8 +7,6 @@ import android.util.Log;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-// Stands in for Firebase Crashlytics' CrashlyticsController as far as cached reports go. No
-// report server can be had: sendReports only counts the cached reports and leaves them stored.
 public final class ReportController {
     public final ReportSender reportSender;
     public final SettingsTaskSource completionSignal = new SettingsTaskSource();

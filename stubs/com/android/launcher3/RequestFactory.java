@@ -1,6 +1,6 @@
+// Stands in for a flattened factory that makes a request for a method from a template.
 package com.android.launcher3;
 
-// Stands in for a flattened factory that makes a request for a method from a template.
 public interface RequestFactory {
     RequestTemplate newRequest(RequestParam method);
 }

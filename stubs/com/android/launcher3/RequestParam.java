@@ -1,6 +1,6 @@
+// Stands in for a flattened request parameter value (the method of a request).
 package com.android.launcher3;
 
-// Stands in for a flattened request parameter value (the method of a request).
 public final class RequestParam {
     public final String value;
 

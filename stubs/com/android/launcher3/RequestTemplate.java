@@ -1,8 +1,8 @@
+// Stands in for a flattened request template: named parameters, copied before each request.
 package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 
-// Stands in for a flattened request template: named parameters, copied before each request.
 public final class RequestTemplate {
     public final LinkedHashMap<String, Object> params = new LinkedHashMap<>();
 

@@ -1,6 +1,6 @@
+// Stands in for androidx.sqlite SupportSQLiteProgram: binds 1-based arguments of a statement.
 package com.android.launcher3;
 
-// Stands in for androidx.sqlite SupportSQLiteProgram: binds 1-based arguments of a statement.
 public interface SqlProgram {
     void bindNull(int index);
 

@@ -1,3 +1,5 @@
+// Stands in for WorkManager's WorkDatabase (a Room database) as far as the work tags go: the
+// worktag table and queries whose values are bound as parameters.
 package com.android.launcher3;
 
 import android.content.Context;
@@ -7,8 +9,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
 
-// Stands in for WorkManager's WorkDatabase (a Room database) as far as the work tags go: the
-// worktag table and queries whose values are bound as parameters.
 public class TagDatabase extends SQLiteOpenHelper {
     public TagDatabase(Context context) {
         super(context, "androidx.work.workdb", null, 1);

@@ -1,6 +1,6 @@
+// Stands in for an R8-outlined string concatenation (StringBuilder append of two parts).
 package com.android.launcher3;
 
-// Stands in for an R8-outlined string concatenation (StringBuilder append of two parts).
 public final class TextJoiner {
     private TextJoiner() {
     }

@@ -1,8 +1,13 @@
-// Stands in for Compose ui text FontFamilyResolverImpl.resolve (flattened): a typeface request to a resolved typeface.
+// Stands in for Compose ui text FontFamily.Resolver.resolve (flattened, R8-merged with PlatformTypefaces,
+// whose members SharedCallbacks adds): a typeface request to a resolved typeface.
 package com.android.launcher3;
 
 public interface TypefaceResolver {
-    Result resolve(TypefaceKey key);
+    /** The platform typeface for the request's style (1 = italic); weight and family are left to the TextView stand-in. */
+    default Result resolve(TypefaceKey key) {
+        return new Result(android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT,
+                key.fontStyle == 1 ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL));
+    }
 
     /** Compose TypefaceResult: the resolved typeface in value. */
     final class Result {

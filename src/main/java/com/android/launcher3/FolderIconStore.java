@@ -10,7 +10,7 @@ import projekt.launcher.App;
 
 /** The custom folder icons, one PNG per folder id under files/folder_icons; null removes one. */
 public final class FolderIconStore {
-    public void update(FolderInfo folder, Bitmap icon) {
+    public void update(AppEntry folder, Bitmap icon) {
         File dir = new File(App.get().getFilesDir(), "folder_icons");
         File file = new File(dir, folder.id + ".png");
         if (icon == null) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 
 import com.android.launcher3.SuspendActionRunner
 import com.android.launcher3.IconRefreshSheet
+import com.android.launcher3.IconSelectCallback
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.LauncherAppState
 import com.android.launcher3.ShortcutLabelUpdate
@@ -50,6 +51,8 @@ class EditBottomSheet(
     var componentName: ComponentName? = null
     var itemUser: UserHandle? = null
     override var forceRefresh = false
+    @JvmField val iconCallback = IconSelectCallback(this, iconCache)
+    @JvmField var iconChanged = false
 
     /**
      * This sheet lists no widgets, so widget binding is ignored.

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation LazyListItemInfo (flattened): a shown item's index, offset and size.
+package com.android.launcher3;
+
+public class VisibleItem {
+    public int index;
+    public int offset;
+    public int size;
+}
