@@ -24,8 +24,11 @@ final class LauncherHost {
     }
 
     static ComponentName install(String packageName, String label) {
+        return install(new ComponentName(packageName, packageName + ".Main"), label);
+    }
+
+    static ComponentName install(ComponentName cn, String label) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        ComponentName cn = new ComponentName(packageName, packageName + ".Main");
         ActivityInfo ai = shadowOf(pm).addActivityIfNotPresent(cn);
         ai.nonLocalizedLabel = label;
         ai.applicationInfo.nonLocalizedLabel = label;

@@ -128,4 +128,16 @@ public class SettingsTest {
         click(content(settings), "Show dock");
         assertNotNull(first(content(settings), Switch.class));
     }
+
+    @Test
+    public void j22IconographyShowsTheFirstCommitCategoryAndDrawerTabsItsSwitches() {
+        SettingsActivity settings = openFromPopup(LauncherHost.start().get());
+        click(content(settings), "Iconography");
+        assertNotNull(find(content(settings), "Desktop"));
+        back(settings);
+        click(content(settings), "Interface");
+        click(content(settings), "App drawer");
+        click(content(settings), "Drawer tabs");
+        assertNotNull(first(content(settings), Switch.class));
+    }
 }

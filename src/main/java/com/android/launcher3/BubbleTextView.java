@@ -40,7 +40,7 @@ public class BubbleTextView extends TextView {
         setContentDescription(app.title);
         setTag(app);
         if (app.iconBitmap != null) {
-            Drawable icon = new BitmapDrawable(getResources(), app.iconBitmap);
+            Drawable icon = LauncherComponents.getInstance(launcher).getDrawableFactory().newIcon(app);
             int size = launcher.deviceProfile.iconSizePx;
             icon.setBounds(0, 0, size, size);
             setCompoundDrawables(null, icon, null, null);

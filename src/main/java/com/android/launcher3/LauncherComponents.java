@@ -11,6 +11,8 @@ public final class LauncherComponents {
     public final Context context;
     private final InvariantDeviceProfile invariantDeviceProfile;
     public final IconCache iconCache;
+    /** Makes the drawables of the launcher's icons (live clocks: DynamicDrawableFactory); see getDrawableFactory. */
+    private com.android.launcher3.graphics.DrawableFactory drawableFactory;
     /** The running launcher activity, if one is created. */
     public ActivityStarter activityStarter;
 
@@ -23,6 +25,13 @@ public final class LauncherComponents {
         this.invariantDeviceProfile = new InvariantDeviceProfile(context);
         this.iconCache = new IconCache(context);
         this.previewLoader = new WidgetPreviewCache(context);
+    }
+
+    public synchronized com.android.launcher3.graphics.DrawableFactory getDrawableFactory() {
+        if (drawableFactory == null) {
+            drawableFactory = new projekt.launcher.utils.clock.DynamicDrawableFactory(context);
+        }
+        return drawableFactory;
     }
 
     public static synchronized LauncherComponents getInstance(Context context) {

@@ -13,7 +13,9 @@ import projekt.launcher.R;
 
 /**
  * The settings route screens that the navigation graph (SettingsLambda case 5) names by id through
- * NavRouteContent: search, the theme colours, iconography, interface and its dock page. Each shows
+ * NavRouteContent and NavScreen: search, the theme colours, iconography, interface with its dock
+ * and drawer pages, and the drawer tabs (SettingsCategory lists from the first commit's builders
+ * where it has them). Each shows
  * in the settings screen shell (ActivityLauncher.show), whose back arrow pops the route. Routes
  * whose screens are not in the first commit show the shell only.
  */
@@ -22,15 +24,24 @@ public final class SettingsRoutes {
     static final int[] SEARCH_TITLES = {R.string.home_category_theme_subcategory_colors, R.string.dark_mode,
             R.string.blackout_mode_title, R.string.transparent_bg, R.string.home_category_theme_subcategory_iconography,
             R.string.home_category_layout_subcategory_interface, R.string.section_desktop, R.string.section_dock,
-            R.string.section_drawer, R.string.enable_dock_title};
+            R.string.section_drawer, R.string.enable_dock_title, R.string.pages_drawer_tabs};
     static final String[] SEARCH_ROUTES = {"colors", "colors_theme", "colors_theme", "colors_theme", "iconography",
-            "interface", "interface_desktop", "interface_dock", "interface_drawer", "interface_dock"};
+            "interface", "interface_desktop", "interface_dock", "interface_drawer", "interface_dock", "interface_drawer_tabs"};
 
     private SettingsRoutes() {
     }
 
     /** Composes route id's screen; its back arrow goes back through navigator. */
     public static void content(int id, SettingsNavigator navigator, ActionContext composer) {
+        content(id, navigator, composer, 0);
+    }
+
+    /** NavScreen's routes: id numbered as SettingsLambda case 5 gives them to NavScreen. */
+    public static void screen(int id, SettingsNavigator navigator, ActionContext composer) {
+        content(id, navigator, composer, 100);
+    }
+
+    private static void content(int id, SettingsNavigator navigator, ActionContext composer, int offset) {
         AuthCallback back = new AuthCallback() {
             @Override
             public Object getValue2() {
@@ -40,7 +51,7 @@ public final class SettingsRoutes {
         };
         ActivityLauncher.show(NavStates.rememberState(composer), new ComposableBlock(-1470297134, true,
                 (BinaryFunction) (c, changed) -> {
-                    body(id, navigator, (ActionContext) c);
+                    body(id + offset, navigator, (ActionContext) c);
                     return Unit.INSTANCE;
                 }), navigator, back, composer, 0, 0);
     }
@@ -61,6 +72,9 @@ public final class SettingsRoutes {
                     composer.endGroup(false);
                 }
                 break;
+            case 17:
+                category(IconographySettingsBuilder.buildIconographyCategory(composer), navigator, composer);
+                break;
             case 26:
                 link(navigator, R.string.section_desktop, "interface_desktop", composer);
                 link(navigator, R.string.section_dock, InterfaceDockSettings.ROUTE, composer);
@@ -69,8 +83,42 @@ public final class SettingsRoutes {
             case 28:
                 InterfaceDockSettings.content(composer);
                 break;
+            case 29:
+                link(navigator, R.string.pages_drawer_tabs, "interface_drawer_tabs", composer);
+                break;
+            case 101:
+                category(LauncherCompatUtils.buildDrawerTabsPreference(composer), navigator, composer);
+                break;
             default:
                 break;
+        }
+    }
+
+    /** A category's entries: links open their route, sections show their title and rows, rows show as preferences. */
+    private static void category(SettingsCategory category, SettingsNavigator navigator, ActionContext composer) {
+        for (int i = 0; i < category.entries.size(); i++) {
+            Object entry = category.entries.get(i);
+            composer.startReplaceableGroup(i);
+            if (entry instanceof IconographyItem) {
+                IconographyItem link = (IconographyItem) entry;
+                ItemHelper.item(null, link.icon instanceof Painter ? (Painter) link.icon : null, link.title, link.summary,
+                        (Function0<Object>) () -> {
+                            navigator.navigate(link.route);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 11);
+            } else if (entry instanceof IconSection) {
+                IconSection section = (IconSection) entry;
+                ViewStateHelper.text(section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 65534);
+                for (int j = 0; j < section.items.size(); j++) {
+                    composer.startReplaceableGroup(j);
+                    CollectionUtil.addPreference(section.items.get(j), EmptyModifier.INSTANCE, null, composer, 0);
+                    composer.endGroup(false);
+                }
+            } else {
+                CollectionUtil.addPreference(entry, EmptyModifier.INSTANCE, null, composer, 0);
+            }
+            composer.endGroup(false);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The content of one settings route of the drawer/widgets group (id picks the route). The screens'
- * own bodies are not in the first commit: each composes nothing here.
+ * The content of one settings route of the drawer/widgets group (id picks the route, as
+ * SettingsLambda case 5 numbers them): SettingsRoutes.screen composes it.
  */
 public final class NavScreen extends AbstractLambda implements FunctionFour {
     public final SettingsNavigator navigator;
@@ -16,6 +16,7 @@ public final class NavScreen extends AbstractLambda implements FunctionFour {
 
     @Override
     public Object invoke(Object scope, Object arguments, Object composer, Object changed) {
+        SettingsRoutes.screen(id, navigator, (ActionContext) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

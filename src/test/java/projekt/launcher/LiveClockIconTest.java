@@ -1,0 +1,34 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.graphics.drawable.Drawable;
+import com.android.launcher3.ClockIconDrawable;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J15: the clock app's icon is built as a live clock; other icons stay plain. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LiveClockIconTest {
+    private static Drawable iconOf(ProjektLauncher launcher, String label) {
+        return LauncherHost.icon(launcher.dragLayer, label).getCompoundDrawables()[1];
+    }
+
+    @Test
+    public void j15ClockAppGetsALiveIconUnlessTheCustomClockIsOff() {
+        LauncherHost.setPref("pref_first_start", false);
+        LauncherHost.install(new ComponentName("com.google.android.deskclock", "com.android.deskclock.DeskClock"), "Clock");
+        LauncherHost.install("com.example.mail", "Mail");
+        ProjektLauncher launcher = LauncherHost.start().get();
+        assertTrue(iconOf(launcher, "Clock") instanceof ClockIconDrawable);
+        assertFalse(iconOf(launcher, "Mail") instanceof ClockIconDrawable);
+
+        LauncherHost.setPref("pref_custom_clock", false);
+        assertFalse(iconOf(LauncherHost.start().get(), "Clock") instanceof ClockIconDrawable);
+    }
+}
