@@ -10,6 +10,25 @@ public final class CJbPlx07hN3hGAQWlngSWW {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with the defaults mask first; a click runs onClick. */
+    /** combinedClickable(interactionSource, indication, onLongClick, onClick): a click runs onClick, a long click onLongClick. */
+    public static Modifier yUOiZ96KvMqRTkJxyqaD(Object modifier, Object interactionSource, Object indication,
+            kotlin.jvm.functions.Function0<?> onLongClick, kotlin.jvm.functions.Function0<?> onClick) {
+        return UiViews.modifier(modifier).then(new ModifierElement.Click(onClick, true)).then(new ModifierElement() {
+            @Override
+            protected void applyTo(android.view.View view, android.view.ViewGroup.LayoutParams lp) {
+                view.setOnLongClickListener(v -> {
+                    onLongClick.invoke();
+                    return true;
+                });
+            }
+        });
+    }
+
+    /** Modifier.focusable(): nothing to change on a plain view, which takes focus by itself. */
+    public static Modifier TZYi35hlQjvQ1jV8mBsgHl8(Object modifier) {
+        return UiViews.modifier(modifier);
+    }
+
     public static Modifier yFgzbsBUHteNrsd5GSozNRz(int mask, Object onClick, Object modifier, boolean enabled) {
         return UiViews.modifier(modifier).then(new ModifierElement.Click(onClick, (mask & 1) != 0 || enabled));
     }

@@ -9,6 +9,11 @@ public final class AnimationHolder {
     /** (Merged name) an animation owner's pending end action; SwitchAnimatorListener clears it once the animation ends. */
     public Object pendingCallback;
 
+    /** (Merged name) an infinite transition: its start time (MIN_VALUE: not started), its animations and whether any still runs. */
+    public long startTime = Long.MIN_VALUE;
+    public final ItemArray items = new ItemArray(new Object[16]);
+    public final SnapshotState finished = new SnapshotState(Boolean.FALSE, null);
+
     public AnimationHolder(boolean bounded, float radius, long color) {
         this.bounded = bounded;
         this.radius = radius;

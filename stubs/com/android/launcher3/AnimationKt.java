@@ -69,6 +69,18 @@ public class AnimationKt {
         endNodeGroups(composer, first, second, third, fourth);
     }
 
+    /** A new interaction source, remembered in the slot just read. */
+    public static Holder createHolder(ActionContext composer) {
+        Holder holder = new Holder();
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** Whether an animation has run its whole duration at playTimeMs. */
+    public static boolean isFinished(AnimatedItem.Animation animation, long playTimeMs) {
+        return playTimeMs >= animation.durationMs;
+    }
+
     public static String appendAndToString(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }

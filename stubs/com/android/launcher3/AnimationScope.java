@@ -18,6 +18,27 @@ public final class AnimationScope {
         return state.getValue();
     }
 
+    /** Its internal animation state: output is the value state. */
+    public final Mapper mapper = new Mapper(this);
+    /** Bounds the value is clamped to (null: unbounded). */
+    public Comparable lowerBound, upperBound;
+
+    public static final class Mapper {
+        public final ErrorInfo output;
+
+        Mapper(AnimationScope scope) {
+            this.output = scope.state;
+        }
+    }
+
+    /** clampToBounds: the value held inside the bounds. */
+    @SuppressWarnings("unchecked")
+    public Object transform(Object value) {
+        if (lowerBound != null && lowerBound.compareTo(value) > 0) return lowerBound;
+        if (upperBound != null && upperBound.compareTo(value) < 0) return upperBound;
+        return value;
+    }
+
     public Object animateTo(Continuation continuation, Object targetValue) {
         state.setValue(targetValue);
         return Unit.INSTANCE;

@@ -19,6 +19,11 @@ public abstract class AppIconProvider {
     /** As emoji2's MetadataRepoLoaderCallback: loading failed. */
     public abstract void onFailure(Throwable throwable);
 
+    /** Spacer under another flattened name: see SpacerComposable. */
+    public static void render(ActionContext composer, Object modifier) {
+        SpacerComposable.spacer(composer, modifier);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
     }
@@ -44,6 +49,11 @@ public abstract class AppIconProvider {
 
     public static Object runInContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return withContext(continuation, context, block);
+    }
+
+    /** The launcher's icon cache cleared (app logic: IconFiles.clearCache). */
+    public static void clearCache(android.content.Context context, boolean deleteFiles) {
+        IconFiles.clearCache(context, deleteFiles);
     }
 
     /** requireOwner on a drag-and-drop node (LazyListContentLambda cases 8 and 9). */

@@ -15,6 +15,11 @@ public final class CancelHandler implements RequestDelegate {
         this.kind = kind;
     }
 
+    /** Cancels the awaiting coroutine (its OnCancelListener role). */
+    public void cancel() {
+        continuation.resumeWith(ResultKt.createFailure(new java.util.concurrent.CancellationException()));
+    }
+
     @Override
     public void onResponse(Call call, Response response) {
         continuation.resumeWith(response.raw.isSuccessful() ? response.body : ResultKt.createFailure(new ErrorWrapper(response)));

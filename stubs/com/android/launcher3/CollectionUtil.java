@@ -17,6 +17,10 @@ public final class CollectionUtil {
         PreferenceRows.emit(model, modifier, composer);
     }
 
+    public static void bindItem(ListItem model, ItemBinder modifier, String unused, ActionContext composer, int changed) {
+        PreferenceRows.emit(model, modifier, composer);
+    }
+
     public static void addItem(Object model, Object modifier, String unused, ActionContext composer, int changed) {
         PreferenceRows.emit(model, modifier, composer);
     }

@@ -124,6 +124,11 @@ public class ContextUtils {
         return rememberFlow(flow, null, null, composer, 0);
     }
 
+    /** The suspend call SuspendResult resumes (an overlay shown until it closes); its body was not recovered, so it can't run here. */
+    public static Object awaitResult(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the overlay await call is not available");
+    }
+
     public static Snapshot collectState(Object flow, ActionContext composer) {
         return rememberFlow(flow, null, null, composer, 0);
     }

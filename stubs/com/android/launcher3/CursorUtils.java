@@ -24,6 +24,18 @@ public final class CursorUtils {
         return bitmap;
     }
 
+    /**
+     * Called by GoogleFeedController.getValues with a computed matrix and its cached copy; what the
+     * real result means beyond the copy can't be read from the code, so this plain stand-in copies
+     * src into dst when they differ and reports the result valid.
+     */
+    public static boolean copyIfDifferent(float[] src, float[] dst) {
+        if (!java.util.Arrays.equals(src, dst)) {
+            System.arraycopy(src, 0, dst, 0, Math.min(src.length, dst.length));
+        }
+        return true;
+    }
+
     /** Compose's resources(): the composition's Context resources. */
     /** Compose LazyVerticalGrid under this merged name: here its items stand in one column (cells are not laid out). */
     public static void lazyGrid(Object cells, Object modifier, Object state, Object contentPadding, boolean reverseLayout,

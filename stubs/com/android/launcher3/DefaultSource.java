@@ -5,6 +5,7 @@ public final class DefaultSource {
     public static final DefaultSource DEFAULT = new DefaultSource();
     public static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE;
     public static final NodeFactory factory = CONSTRUCTOR;
+    public static final NodeFactory constructor = CONSTRUCTOR;
     public static final NodeSetter SET_POLICY = new NodeSetter(NodeSetter.POLICY);
     public static final NodeSetter setPolicy = SET_POLICY;
     public static final NodeSetter setMeasurePolicy = SET_POLICY;
@@ -21,6 +22,9 @@ public final class DefaultSource {
     public static final NodeSetter SLOT_REMEMBERED = SET_POLICY;
     public static final NodeSetter SLOT_LOCALS = SET_LOCALS;
     public static final NodeSetter SLOT_KEY = SET_KEY;
+    public static final NodeSetter trackerSetter = SET_POLICY;
+    public static final NodeSetter scopeSetter = SET_LOCALS;
+    public static final NodeSetter hashSetter = SET_KEY;
 
     private DefaultSource() {
     }

@@ -29,6 +29,15 @@ public class Dispatcher {
         return (Mode) modeState.getValue();
     }
 
+    /** As a text field's input starter: its scope and options, ready once active. */
+    public Object scope;
+    public Object settings;
+    public boolean dirty;
+
+    public boolean isReady() {
+        return active;
+    }
+
     public boolean isActive() {
         return active;
     }

@@ -5,6 +5,19 @@ package com.android.launcher3;
  * an unboxed WorkInfo.State (androidx.work). Its Compose members belong to other stand-ins.
  */
 public class EnumUtil extends IntHasher {
+    /** RowScope.weight: the view takes that share of the row's free width. */
+    public static Modifier weight(RowContentScope scope, Object modifier, float weight) {
+        return UiViews.modifier(modifier).then(new ModifierElement() {
+            @Override
+            protected void applyTo(android.view.View view, android.view.ViewGroup.LayoutParams lp) {
+                if (lp instanceof android.widget.LinearLayout.LayoutParams) {
+                    lp.width = 0;
+                    ((android.widget.LinearLayout.LayoutParams) lp).weight = weight;
+                }
+            }
+        });
+    }
+
     private static final String[] STATE_NAMES = {"ENQUEUED", "RUNNING", "SUCCEEDED", "FAILED", "BLOCKED", "CANCELLED"};
 
     protected EnumUtil() {

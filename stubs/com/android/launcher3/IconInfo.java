@@ -7,6 +7,9 @@ import java.util.Map;
 public final class IconInfo {
     public final Bitmap bitmap;
     public final Map extras;
+    /** Merged here: an icon pack icon as the picker grid shows it (its name and drawable). */
+    public Object label;
+    public Object icon;
 
     public IconInfo(Bitmap bitmap, Map extras) {
         this.bitmap = bitmap;

@@ -104,6 +104,21 @@ public class KotlinIntrinsics {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static boolean matricesEqual(android.graphics.Matrix first, android.graphics.Matrix second) {
+        return areEqual(first, second);
+    }
+
+    /** Compose Matrix.setFrom(android Matrix): the 3x3 values placed in a column-major 4x4 (z row/column left as identity). */
+    public static void copyMatrix(android.graphics.Matrix matrix, float[] values) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        java.util.Arrays.fill(values, 0f);
+        values[0] = v[0]; values[1] = v[3]; values[3] = v[6];
+        values[4] = v[1]; values[5] = v[4]; values[7] = v[7];
+        values[10] = 1f;
+        values[12] = v[2]; values[13] = v[5]; values[15] = v[8];
+    }
+
     public static boolean sameValue(Object first, Object second) {
         return areEqual(first, second);
     }

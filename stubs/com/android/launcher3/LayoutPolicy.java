@@ -6,7 +6,7 @@ package com.android.launcher3;
  * place its children (in a row, a column or on top of each other) and the gravity its arrangement
  * and alignment give.
  */
-public final class LayoutPolicy implements MeasurePolicy {
+public final class LayoutPolicy implements MeasurePolicy, WindowTracker {
     public static final int ROW = 0, COLUMN = 1, BOX = 2;
 
     public final int kind;

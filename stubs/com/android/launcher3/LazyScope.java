@@ -10,4 +10,9 @@ public interface LazyScope {
 
     /** Adds one item with (item scope) content. */
     void item(Object key, Object contentType, Object content);
+
+    /** items under another name the code calls. */
+    default void item(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }

@@ -49,6 +49,11 @@ public class ListHelper extends CollectionUtils {
         return i;
     }
 
+    /** A boolean theme attribute of the context (same as Themes.getAttrBoolean). */
+    public static boolean resolveBoolean(android.content.Context context, int attr) {
+        return Themes.getAttrBoolean(context, attr);
+    }
+
     public static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
     }

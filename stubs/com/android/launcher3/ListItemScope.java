@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** Stand-in for androidx.compose.foundation.lazy.LazyItemScope under another flattened name (LazyListItemScope is the one made). */
-public class ListItemScope {
+public class ListItemScope extends ItemState {
 }

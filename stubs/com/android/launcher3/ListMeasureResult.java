@@ -11,6 +11,7 @@ public class ListMeasureResult {
     public ListOrientation orientation;
     public int consumedScroll;
     public int totalItemsCount;
+    public int mainAxisSpacing;
     public boolean canScrollBackward;
     public boolean canScrollForward;
 }

@@ -6,6 +6,22 @@ package com.android.launcher3;
  * other stand-ins.
  */
 public class MathUtil {
+    /** Image(painter, contentDescription, ...) under another flattened name: see ImageComposable. */
+    public static void drawLabel(Object painter, String contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, ActionContext composer, int changed, int defaults) {
+        ImageComposable.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** Animatable's updateState: the frame's value goes to the animation's state. */
+    public static void observe(Update frame, AnimationScope.Mapper state) {
+        state.output.setValue(frame.value.getValue());
+    }
+
+    /** The duration scale of a coroutine context (MotionDurationScale); none is set here, so 1. */
+    public static float normalize(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
+
     public static final Object NULL = new Object() {
         @Override
         public String toString() {

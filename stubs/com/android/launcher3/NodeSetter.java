@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
  * SetCompositeKeyHash): invoke(node, value) hands value to the layout node. Locals and the key
  * hash are not needed by the views here.
  */
-public final class NodeSetter implements BinaryFunction, HasDefaultSource, KeyHashSetter, SlotKey {
+public final class NodeSetter implements BinaryFunction, HasDefaultSource, KeyHashSetter, SlotKey, Setter {
     public static final int POLICY = 0, MODIFIER = 1, LOCALS = 2, KEY_HASH = 3;
     public final int kind;
 

@@ -5,6 +5,8 @@ public final class PendingRequest {
     public final String key;
     public final Object payload;
     public final Callback callback;
+    /** The fragment a permission request was made for (FragmentManager.LaunchedFragmentInfo). */
+    public String fragmentWho;
 
     public PendingRequest(String key, Object payload, Callback callback) {
         this.key = key;

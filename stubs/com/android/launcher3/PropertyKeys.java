@@ -5,7 +5,7 @@ public final class PropertyKeys {
     public static final PropertyKeys markerKey = new PropertyKeys("markerKey");
     public final String name;
 
-    private PropertyKeys(String name) {
+    public PropertyKeys(String name) {
         this.name = name;
     }
 

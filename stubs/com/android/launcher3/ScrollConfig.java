@@ -2,6 +2,19 @@ package com.android.launcher3;
 
 /** Stand-in (merged Compose name): here the node a callback runs for, with its host and draw scope. */
 public class ScrollConfig {
+    /** StaticProviderKeys case 24's default (3, 0, false); the values' meaning can't be read from the code. */
+    public int first, second;
+    public boolean flag;
+
+    public ScrollConfig() {
+    }
+
+    public ScrollConfig(int first, int second, boolean flag) {
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
     /** The layout node's modifier nodes (Compose NodeChain). */
     public final NodeChain nodeChain = new NodeChain();
     /** Listeners run when a pager reports a scroll through this node. */

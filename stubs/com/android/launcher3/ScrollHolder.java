@@ -12,6 +12,9 @@ public class ScrollHolder {
     /** The current input session, and where keyboard events go. */
     public final java.util.concurrent.atomic.AtomicReference<Object> session = new java.util.concurrent.atomic.AtomicReference<>();
     public java.util.function.Consumer<Object> sink;
+    /** The platform input session state, and the session slot under another name. */
+    public final ActiveState active = new ActiveState();
+    public final java.util.concurrent.atomic.AtomicReference<Object> slot = session;
 
     /** Hands each keyboard request to its handler, when one is set. */
     public static final class Controller {

@@ -6,6 +6,15 @@ public class Session {
     /** The last request made while no client was attached. */
     public PendingRequest pendingRequest;
     private SessionClient client;
+    /** The registry record this session was opened from. */
+    public Object record;
+
+    public Session() {
+    }
+
+    public Session(Object record) {
+        this.record = record;
+    }
     /** The layout-coordinates role: the view this session's content is laid out in. */
     public android.view.View view;
 

@@ -9,4 +9,12 @@ public abstract class SessionOwner {
     }
 
     public abstract Session getSession();
+
+    public final SessionRegistry registry = new SessionRegistry();
+    public SessionConfig config;
+    public boolean active;
+
+    public void markActive(boolean active) {
+        this.active = active;
+    }
 }

@@ -6,6 +6,11 @@ package com.android.launcher3;
  * resolveIconColor) are not written here.
  */
 public final class StringHelper {
+    /** rememberDrawablePainter: a painter showing the drawable. */
+    public static ResolvedColor resolveIconColor(android.graphics.drawable.Drawable drawable, ActionContext composer) {
+        return new ResolvedColor(drawable);
+    }
+
     private StringHelper() {
     }
 

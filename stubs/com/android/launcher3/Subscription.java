@@ -10,6 +10,12 @@ public final class Subscription implements TaskSuccessListener {
     public ScrollHolder target;
     public Dispatcher owner;
 
+    /** The text input session role: a session on holder with its state. */
+    public Subscription(ScrollHolder holder, ActiveState state) {
+        this(0, state);
+        this.target = holder;
+    }
+
     public Subscription(int kind, Object value) {
         this.kind = kind;
         this.value = value;

@@ -3,6 +3,13 @@
 package com.android.launcher3;
 
 public interface TransitionListener {
+    /** Launcher popup open/close transitions on the anchor view. */
+    default void updateVisibility(android.view.View view) {
+    }
+
+    default void onTransitionEnd(android.view.View view, boolean closing) {
+    }
+
     default void onTransitionStart(Transition transition) {
     }
 

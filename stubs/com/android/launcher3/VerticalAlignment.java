@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Stand-in for androidx.compose.ui.BiasAlignment.Vertical (Alignment.Vertical). */
-public final class VerticalAlignment extends BiasAlignment {
+public final class VerticalAlignment extends BiasAlignment implements WindowInfo {
     public VerticalAlignment(float bias) {
         super(Float.NaN, bias);
     }

@@ -11,4 +11,9 @@ import com.android.launcher3.Node;
 public final class CJbPlx07hN3hGAQWlngSWW {
     public final Node NWvDQhJve33qD0p = new Node();
     public final Node G8bZWHtKXSHKorSAqUJaA = NWvDQhJve33qD0p;
+
+    /** has(mask): whether any node of the chain is of a kind in mask. */
+    public boolean DZ9UgSRK0k9UdWHfV(int mask) {
+        return (G8bZWHtKXSHKorSAqUJaA.aggregateChildKindSet & mask) != 0;
+    }
 }

@@ -77,6 +77,11 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     var rootLayout: View? = null
     /** Flags (ResumeFlags) of what must be refreshed on the next resume. */
     var pendingRefresh = 0
+    /** The Google feed's callback and other observers set by GoogleFeedController. */
+    @JvmField
+    var feedCallback: FeedCallback? = null
+    @JvmField
+    val listeners = ArrayList<Any>()
 
     /** The drawer's tab pager; valid once the launcher views are set up. */
     lateinit var tabController: DrawerTabController
@@ -189,6 +194,11 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         workspace.removeAllViews()
         var i = 0
         for (app in apps) {
+            // A label or icon set in the edit sheet (a custom icon cache entry) is shown instead.
+            LauncherComponents.getInstance(this).iconCache.cache[ComponentKey(app.componentName, app.user)]?.takeIf { it.isCustom }?.let {
+                app.title = it.title
+                if (it.icon != null) app.iconBitmap = it.icon
+            }
             val icon = BubbleTextView.fromApp(this, app)
             if (i < dock) {
                 app.container = -101

@@ -31,6 +31,16 @@ public class BooleanBoxes {
      * Compose's spring$default (the damping ratio is always left at DampingRatioNoBouncy, 1): mask bit
      * 0x2 leaves stiffness at StiffnessMedium (1500), 0x4 leaves no visibility threshold.
      */
+    /** Compose's tween$default: mask bit 0x2 leaves the delay at 0, 0x4 the easing at FastOutSlowIn. */
+    public static SpringSpec createSpec(int durationMillis, int delay, Easing easing, int mask) {
+        return new SpringSpec(durationMillis, (mask & 2) != 0 ? 0 : delay, easing);
+    }
+
+    /** spring$default under another name. */
+    public static SpringAnimationSpec createDefault(float stiffness, Object visibilityThreshold, int mask) {
+        return spring(stiffness, visibilityThreshold, mask);
+    }
+
     public static SpringAnimationSpec spring(float stiffness, Object visibilityThreshold, int mask) {
         return new SpringAnimationSpec(1f, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }

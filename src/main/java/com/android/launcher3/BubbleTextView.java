@@ -17,6 +17,18 @@ public class BubbleTextView extends TextView {
     public boolean previewStyled;
     /** The icon shown above the label. */
     public Drawable icon;
+    /** Set while a popup hides this icon's notification dot. */
+    public boolean forceHideDot;
+
+    /** Shows or hides the label (popup open/close), keeping the icon. */
+    public void setPrimaryState(boolean visible, boolean animate) {
+        setTextColor(getTextColors().withAlpha(visible ? 255 : 0));
+    }
+
+    public void setSecondaryState(boolean hideDot, boolean animate) {
+        forceHideDot = hideDot;
+        invalidate();
+    }
 
     public BubbleTextView(Context context) {
         super(context);
@@ -47,6 +59,7 @@ public class BubbleTextView extends TextView {
             this.icon = icon;
         }
         setOnClickListener(v -> launcher.startActivitySafely(v, app.getIntent(), app));
+        setOnLongClickListener(v -> com.android.launcher3.popup.PopupContainerWithArrow.showForIcon(launcher, this));
     }
 
     /** Shows a shortcut's install state: a still-installing icon is drawn at its progress again. */

@@ -50,10 +50,10 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                     // group is started.
                     ItemInfo itemInfo = (ItemInfo) ((List) captured).get(indexValue);
                     composer.startReplaceGroup(1571396419);
-                    ItemKey key = itemInfo.key;
+                    Painter key = new ImagePainter(new android.graphics.drawable.BitmapDrawable(null, ((AppEntry) itemInfo).icon.bitmap));
                     // This task is created on every recomposition and is not remembered.
                     LauncherSettingsTask task = new LauncherSettingsTask((Callback) container, itemInfo, (ValueSource) state, 6);
-                    ItemHelper.item(null, key, itemInfo.icon, null, task, composer, 64, 9);
+                    ItemHelper.item(null, key, ((AppEntry) itemInfo).label, null, task, composer, 64, 9);
                     composer.setSkipping(false);
                 }
                 return Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                     int compositeKeyHash = composer.compositeKeyHash;
                     LocalValueMap recomposeScope = composer.getRecomposeScope();
                     HasDefaultSource.defaultSource.getClass();
-                    StaticProviderKeys ctor = DefaultSource.constructor;
+                    NodeFactory ctor = DefaultSource.constructor;
                     ButtonHost host = ComposeHelper.rememberComposableLambda(modifier);
                     // The node can only be emitted into a NodeApplier. invalidApplier is expected
                     // to throw, and throw null guards the path if it returns.

@@ -16,6 +16,8 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.launcher3.logging.UserEventDispatcher
+// Crashlytics settings controller; com.android.launcher3.SettingsLoader is the app-picker loader
+import com.android.launcher3.CrashSettingsController as SettingsLoader
 import com.android.launcher3.popup.PopupContainerWithArrow
 
 import java.util.Optional

@@ -165,8 +165,8 @@ public final class DialogButtonLambda extends AbstractLambda implements Picker {
                 int direction8 = ((Number) third).intValue();
                 return LayoutUtils.layoutRows(rects8, RowKind.Tertiary, RowKind.Quaternary, bounds8, direction8, 2, 1);
             case 14:
-                LazyScope $this$LazyVerticalGrid = (LazyScope) first;
-                ItemProvider itemProvider = (ItemProvider) second;
+                LayoutReceiver $this$LazyVerticalGrid = (LayoutReceiver) first;
+                LayoutChild itemProvider = (LayoutChild) second;
                 // Here the third argument is a LongBox rather than a Number, so it unwraps its
                 // value field instead of calling intValue.
                 long cellHeightPx = ((LongBox) third).value;
@@ -174,15 +174,15 @@ public final class DialogButtonLambda extends AbstractLambda implements Picker {
                 // The search range is twice the span count; with a span count of 3 the search
                 // covers 0 to 6 and the item's start is its end minus 6.
                 int offset = gridHeightPx * 2;
-                ItemInfo item = itemProvider.getItem(LayoutUtils.searchIndex(0, offset, cellHeightPx));
-                int startWithinSection = item.end - offset;
-                int globalCellIndex = item.kind;
+                PlaceableNode item = itemProvider.getItem(LayoutUtils.searchIndex(0, offset, cellHeightPx));
+                int startWithinSection = item.height - offset;
+                int globalCellIndex = item.width;
                 // The lookup carries the span count and the found item so the item can be
                 // positioned inside its section.
                 ItemLookup requestFillerAbove = new ItemLookup(gridHeightPx, 2, item);
                 return $this$LazyVerticalGrid.item(globalCellIndex, startWithinSection, EmptyMap.INSTANCE, requestFillerAbove);
             case 15:
-                StateReader $this$animateBorder = (StateReader) first;
+                TransitionSegment $this$animateBorder = (TransitionSegment) first;
                 ActionContext $composer7 = (ActionContext) second;
                 int $changed7 = ((Number) third).intValue();
                 // Every startKey in this class is followed by setSkipped(false) before returning,
@@ -215,11 +215,11 @@ public final class DialogButtonLambda extends AbstractLambda implements Picker {
                 // remembered yet, the empty marker; otherwise the earlier holder is reused across
                 // recompositions.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ValueHolder(viewState.id);
+                    rememberedValue = new InsetsPaddingModifier(viewState.id);
                     $composer8.updateValue(rememberedValue);
                 }
                 $composer8.setSkipped(false);
-                ValueHolder id = (ValueHolder) rememberedValue;
+                InsetsPaddingModifier id = (InsetsPaddingModifier) rememberedValue;
                 $composer8.setSkipped(false);
                 return id;
             default:
@@ -234,11 +234,11 @@ public final class DialogButtonLambda extends AbstractLambda implements Picker {
                 boolean changed2 = $composer9.changed(viewState2);
                 Object rememberedValue2 = $composer9.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ValueHolder(viewState2.slot);
+                    rememberedValue2 = new InsetsPaddingModifier(viewState2.slot);
                     $composer9.updateValue(rememberedValue2);
                 }
                 $composer9.setSkipped(false);
-                ValueHolder slot = (ValueHolder) rememberedValue2;
+                InsetsPaddingModifier slot = (InsetsPaddingModifier) rememberedValue2;
                 $composer9.setSkipped(false);
                 return slot;
         }

@@ -43,6 +43,44 @@ public abstract class ItemHelper extends kotlin.jvm.internal.Lambda<Object>
         PreferenceItems.preferenceItem(icon, title, summary, onClick, composer, changed, defaults);
     }
 
+    /** The app picker's apps tab: a list of the apps; a click picks one (ComposeLambdaBody case 0). */
+    public static void bindAll(java.util.List apps, Callback onPick, ValueSource onDismiss, ActionContext composer, int changed) {
+        appList(apps, onPick, onDismiss, composer, -1200131);
+    }
+
+    /** The app picker's shortcuts tab: the shortcut-making activities, shown and picked like the apps. */
+    public static void bindList(java.util.List activities, Callback onPick, ValueSource onDismiss, ActionContext composer, int changed) {
+        appList(activities, onPick, onDismiss, composer, -1200132);
+    }
+
+    private static void appList(java.util.List entries, Callback onPick, ValueSource onDismiss, ActionContext composer, int key) {
+        composer.startReplaceGroup(key);
+        if (entries != null) {
+            ListLayouts.lazyColumn(null, null, null, false, null, null, null, true, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                ((LazyScope) scope).items(entries.size(), null, null, new ComposeLambdaBody(entries, onPick, onDismiss, 0));
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.end(false);
+    }
+
+    /** The app picker's custom tab: a text field; its text, when entered, is the pick. */
+    public static void bindSingle(Callback onPick, ValueSource onDismiss, ActionContext composer, int changed) {
+        android.widget.EditText field = UiViews.start(composer, -1200133, android.widget.EditText::new);
+        field.setSingleLine(true);
+        field.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        field.setOnEditorActionListener((view, actionId, event) -> {
+            String text = view.getText().toString();
+            if (text.isEmpty()) {
+                return false;
+            }
+            onPick.invoke(text);
+            onDismiss.invoke();
+            return true;
+        });
+        UiViews.end(composer);
+    }
+
     @Override
     public Object invoke() {
         return loadIcon();

@@ -128,7 +128,9 @@ public final class LauncherComponents {
 
     /** A package's icons or labels changed: its cached entries are dropped. */
     public void onPackageChanged(String packageName, android.os.UserHandle user) {
-        iconCache.invalidatePackage(packageName, user);
+        // Entries the user edited (label, icon) stay.
+        iconCache.cache.entrySet().removeIf(e -> !e.getValue().isCustom
+                && ((android.content.ComponentName) e.getKey().first).getPackageName().equals(packageName) && e.getKey().second.equals(user));
     }
 
     /** Reloads the launcher's apps (page -1: whatever page is shown). */

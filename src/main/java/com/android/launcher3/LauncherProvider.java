@@ -15,6 +15,12 @@ public final class LauncherProvider {
         dbHelper = new DatabaseHelper(context);
     }
 
+    /** The database file's path; the helper is closed first so the file can be replaced (the next use opens it again). */
+    public String databasePath() {
+        dbHelper.close();
+        return projekt.launcher.App.get().getDatabasePath(dbHelper.getDatabaseName()).getPath();
+    }
+
     /** launcher.db: the home-screen items (favorites) and the workspace pages (workspaceScreens). */
     public static final class DatabaseHelper extends SQLiteOpenHelper {
         public DatabaseHelper(Context context) {

@@ -207,7 +207,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                 // Long.MIN_VALUE marks a holder that has not started yet. A changed normalized
                 // frame-time factor also restarts the clock and flags every item to take a fresh
                 // start offset.
-                if (holderStartTime == Long.MIN_VALUE || holder2.value != MathUtil.normalize(launchScope.frameTime())) {
+                if (holderStartTime == Long.MIN_VALUE || holder2.value != MathUtil.normalize(launchScope.getCoroutineContext())) {
                     holder.startTime = frameTimeMs;
                     int count = items.size;
                     if (count > 0) {
@@ -219,7 +219,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                             i++;
                         } while (i < count);
                     }
-                    holder2.value = MathUtil.normalize(launchScope.frameTime());
+                    holder2.value = MathUtil.normalize(launchScope.getCoroutineContext());
                 }
                 float stateValue = holder2.value;
                 // A zero factor means no time passes, so every item is snapped to its animation's

@@ -90,7 +90,7 @@ final class ProfileRestoreLambda(
                     }
                 }
                 val hashSet = App.hashSet
-                val logs = LauncherDependencies.getInstance().picker().getDatabaseFile().getLogs()
+                val logs = LauncherComponents.getInstance().getProvider().databasePath()
                 // The database, its -shm and -wal files are deleted first so leftover journal
                 // files cannot be replayed over the restored copy; with no backup the database is
                 // only removed.

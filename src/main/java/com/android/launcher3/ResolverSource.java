@@ -36,6 +36,7 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
     public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
+    public static final WindowInfo windowInfo = CENTER_VERTICALLY;
     public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0F);
     public static final HorizontalAlignment START = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0.0F);

@@ -13,6 +13,11 @@ public final class ResultHandler extends AbstractLambda implements Function0<Obj
         this.mode = mode;
     }
 
+    /** Merged name: NavController.addEntryToBackStack; the stand-in navigator keeps no back stack entries. */
+    public void handle(Intent2 destination, android.os.Bundle args, CoroutineResult entry, java.util.List restored) {
+        throw new UnsupportedOperationException("the navigator keeps no back stack entries");
+    }
+
     @Override
     public Object invoke() {
         if (this.mode == 1) {

@@ -13,6 +13,20 @@ public final class SuspendResult extends BaseContinuation {
     }
 
 
+    /** Merged here: a DisposableEffect result (OverlayIconPickerLambda case 0, kind 3): disposing it takes the overlay view out of its window. */
+    public Object disposable;
+
+    public SuspendResult(int kind, Object disposable) {
+        super(null);
+        this.label = kind;
+        this.disposable = disposable;
+    }
+
+    public void dispose() {
+        ComposeView2 view = (ComposeView2) disposable;
+        view.windowManager.removeView(view);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;

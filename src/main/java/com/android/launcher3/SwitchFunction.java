@@ -135,11 +135,11 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                         }
                         // Libraries are parsed after the license map is complete, so each library
                         // can resolve its licenses by key through the mapper.
-                        List libraries = yjkc1PN4zkzlEFXkuasjf.CXd9Zm8uzqnUjPKNOEhm(jSONObject.getJSONArray("libraries"), new KeyMapper(linkedHashMap, 1));
+                        List libraries = yjkc1PN4zkzlEFXkuasjf.CXd9Zm8uzqnUjPKNOEhm(jSONObject.getJSONArray("libraries"), new LicenseLookup(linkedHashMap, 1));
                         valuePairSource = new fsOeTdENbc7fyES(libraries, 20, parseLicenses);
                     } catch (Throwable th2) {
                         Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + th2);
-                        TfbYzY4hbzWAzgiB8rh5L838FZ emptyList = TfbYzY4hbzWAzgiB8rh5L838FZ.m3cTr7XcklETUsyZ;
+                        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
                         valuePairSource = new fsOeTdENbc7fyES(emptyList, 20, emptyList);
                     }
                     List listOf = svGF25OZomipq.wXGRlrwsZwfNpfV1814((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
@@ -221,17 +221,17 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                 case 18: {
                     // Cases 18 and 20 build identical enter and exit transitions, so a change to
                     // one should normally be made to both.
-                    qgKSsJvS79H3qcg enter = uO6muT2uifqirVAcxWXT93C0TjLo.kbW4r6DwuVxLQVz1GlLi18kjKrm(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
+                    Transitions enter = uO6muT2uifqirVAcxWXT93C0TjLo.kbW4r6DwuVxLQVz1GlLi18kjKrm(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
                             .HBtZXBeKxMg2o3H0H3GweDwL6K(uO6muT2uifqirVAcxWXT93C0TjLo.G8bZWHtKXSHKorSAqUJaA(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
-                    nuqsRQckBq9MoVUBXIiTlRx exit = uO6muT2uifqirVAcxWXT93C0TjLo.NWvDQhJve33qD0p(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
+                    Transitions exit = uO6muT2uifqirVAcxWXT93C0TjLo.NWvDQhJve33qD0p(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
                     return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
                 }
                 case 19:
                     return p1;
                 case 20: {
-                    qgKSsJvS79H3qcg enter = uO6muT2uifqirVAcxWXT93C0TjLo.kbW4r6DwuVxLQVz1GlLi18kjKrm(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
+                    Transitions enter = uO6muT2uifqirVAcxWXT93C0TjLo.kbW4r6DwuVxLQVz1GlLi18kjKrm(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
                             .HBtZXBeKxMg2o3H0H3GweDwL6K(uO6muT2uifqirVAcxWXT93C0TjLo.G8bZWHtKXSHKorSAqUJaA(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
-                    nuqsRQckBq9MoVUBXIiTlRx exit = uO6muT2uifqirVAcxWXT93C0TjLo.NWvDQhJve33qD0p(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
+                    Transitions exit = uO6muT2uifqirVAcxWXT93C0TjLo.NWvDQhJve33qD0p(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
                     return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
                 }
                 case 21:

@@ -53,7 +53,7 @@ public final class ValueLambda extends AbstractLambda implements ValueSource {
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
-                AnimationState state = (AnimationState) this.source;
+                AnimatedItem state = (AnimatedItem) this.source;
                 Object initialValue = state.initialValue;
                 // When both the initial and target values equal the stored ones, nothing is
                 // restarted and state is left untouched.
@@ -66,13 +66,13 @@ public final class ValueLambda extends AbstractLambda implements ValueSource {
                 // Restart the animation between the new values.
                 Object newInitial = state.initialValue = this.owner;
                 Object newTarget = state.targetValue = this.argument;
-                state.animation = new TargetAnimation((AnimationConfig) this.context, state.converter, newInitial,
+                state.animation = new TargetAnimation((AnimationSpec) this.context, state.converter, newInitial,
                         newTarget, null);
                 // The new animation is set before the parent is flagged and the start is marked
                 // pending, so a refresh sees the fresh animation.
-                state.parent.refreshNeeded.setValue(Boolean.TRUE);
-                state.finished = false;
-                state.startPending = true;
+                state.valueHolder.slot.setValue(Boolean.TRUE);
+                state.done = false;
+                state.reset = true;
                 return KotlinUnit.INSTANCE;
             }
             // Every classId other than 0, 1 and 2 lands here.

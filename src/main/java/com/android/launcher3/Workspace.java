@@ -21,6 +21,12 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public static final int ROWS = 5;
 
     public final ActivityStarter launcher;
+    /** Views registered to be told of item changes, until unregistered. */
+    public final ViewTracker viewTracker = new ViewTracker();
+
+    public static final class ViewTracker {
+        public final java.util.List<TrackedView> trackedViews = new java.util.ArrayList<>();
+    }
     public final WallpaperManager wallpaperManager;
     public final int[] tempLocation = new int[2];
     public final ScrollHelper scrollHelper = new ScrollHelper();

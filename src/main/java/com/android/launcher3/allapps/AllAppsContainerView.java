@@ -1,51 +1,50 @@
 package com.android.launcher3.allapps;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.android.launcher3.ActivityStarter;
+import com.android.launcher3.AppFilter;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppStore;
 import com.android.launcher3.AppsDrawerController;
-import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ComponentKey;
+import com.android.launcher3.ItemFilter;
+import com.android.launcher3.ObjectFactory;
 import com.android.launcher3.OffsetRelativeLayout;
-import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.PackageItem;
+import com.android.launcher3.StreamWriter;
+import com.android.launcher3.TabClickListener;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
+import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
-/** The app drawer: every app as an icon in a scrolling list. */
+/** The app drawer: a tab strip (when tabs are set) over one app grid per drawer tab. */
 public class AllAppsContainerView extends OffsetRelativeLayout {
-    private final LinearLayout list;
+    private final LinearLayout column;
     public final ActivityStarter launcherContext;
     /** The drawer's apps, which the tab pages' models list. */
     public final AppStore sectionIndexer = new AppStore();
-    /** The list controller of each drawer tab page; set by whoever makes the pages. */
+    /** The list controller of each drawer tab page; made with the first apps. */
     public AppsDrawerController[] pages;
     public boolean overscrollEnabled;
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         launcherContext = ActivityStarter.get(context);
-        ScrollView scroll = new ScrollView(context);
-        list = new LinearLayout(context);
-        list.setOrientation(LinearLayout.VERTICAL);
-        scroll.addView(list);
-        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Unused class marker, read when focus first reaches the drawer. */
@@ -53,34 +52,43 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     private List<AppInfo> apps = new ArrayList<>();
     private int currentTab;
 
+    /** Fills the app store; every tab's model rebuilds from it. */
     public void setApps(List<AppInfo> apps) {
         this.apps = apps;
+        if (pages == null) makePages();
         sectionIndexer.setApps(apps);
-        list.removeAllViews();
-        Set<String> tab = tabComponents();
-        for (AppInfo app : apps) {
-            if (tab != null && (app.componentName == null || !tab.contains(app.componentName.flattenToString()))) continue;
-            if (!query.isEmpty() && (app.title == null || !app.title.toString().toLowerCase().contains(query))) continue;
-            list.addView(BubbleTextView.fromApp((ActivityStarter) getContext(), app));
-        }
     }
 
-    /** The components of the shown drawer tab, or null when it shows every app. */
-    private Set<String> tabComponents() {
-        ArrayList<DrawerFolderInfo> tabs = PersonalWorkSlidingTabStrip.sharedList;
-        if (currentTab <= 0 || currentTab >= tabs.size() || tabs.get(currentTab).contents.isEmpty()) return null;
-        Set<String> out = new HashSet<>();
-        for (ShortcutInfo item : tabs.get(currentTab).contents) {
-            ComponentName cn = item.getTargetComponent();
-            if (cn != null) out.add(cn.flattenToString());
+    /**
+     * One controller and grid per drawer tab (no tab saved: one tab of all apps). Made once per
+     * container, since each controller registers listeners that are never removed.
+     */
+    private void makePages() {
+        PersonalWorkSlidingTabStrip.loadFolders(getContext());
+        ArrayList<DrawerFolderInfo> tabs = new ArrayList<>(PersonalWorkSlidingTabStrip.sharedList);
+        if (tabs.isEmpty()) tabs.add(new DrawerFolderInfo());
+        AppsDrawerController[] made = new AppsDrawerController[tabs.size()];
+        for (int i = 0; i < made.length; i++) made[i] = new AppsDrawerController(this, false, tabs.get(i));
+        // Binding reads pages[0], so every page exists before the first bind.
+        pages = made;
+        ItemFilter filter = ObjectFactory.createInstance(AppFilter.class, getContext(), R.string.app_filter_class);
+        PersonalWorkSlidingTabStrip strip = new PersonalWorkSlidingTabStrip(getContext(), null);
+        for (int i = 0; i < pages.length; i++) {
+            AllAppsRecyclerView listView = new AllAppsRecyclerView(getContext());
+            column.addView(listView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+            pages[i].bindRecycler(listView, filter);
+            TextView tab = new TextView(getContext());
+            tab.setText(tabs.get(i).title);
+            tab.setOnClickListener(new TabClickListener(getContext(), i));
+            strip.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        return out;
+        if (pages.length > 1) column.addView(strip, 0);
+        setCurrentItem(0);
     }
 
     private EditText searchBox;
-    private String query = "";
 
-    /** Shows a search box over the list and focuses it; typing filters the apps by name. */
+    /** Shows a search box over the grids and focuses it; typing shows the apps the query matches. */
     public void openSearch() {
         if (searchBox == null) {
             searchBox = new EditText(getContext());
@@ -97,12 +105,16 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    query = s.toString().trim().toLowerCase();
-                    setApps(apps);
+                    String query = s.toString().trim().toLowerCase();
+                    ArrayList<PackageItem> found = new ArrayList<>();
+                    for (AppInfo app : apps) {
+                        if (ComponentKey.matches(app, query, new StreamWriter(21))) found.add(new PackageItem(app.componentName, app.user));
+                    }
+                    // An empty query ends the search.
+                    for (AppsDrawerController page : pages) page.model.setSearchResults(query.isEmpty() ? null : found);
                 }
             });
-            addView(searchBox, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            searchBox.post(() -> list.setPadding(0, searchBox.getHeight(), 0, 0));
+            column.addView(searchBox, 0);
         }
         searchBox.requestFocus();
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -112,11 +124,12 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     /** Shows the drawer tab at this position (a tab strip click). */
     public void setCurrentItem(int position) {
         currentTab = position;
-        setApps(apps);
+        for (int i = 0; i < pages.length; i++) pages[i].recyclerView.setVisibility(i == position ? VISIBLE : GONE);
     }
 
-    /** The view that takes focus when the drawer gains it: the first app icon, if any. */
+    /** The view that takes focus when the drawer gains it: the first item of the shown tab, if any. */
     public View getFocusTarget() {
-        return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+        AllAppsRecyclerView list = pages == null ? null : pages[currentTab].recyclerView;
+        return list != null && list.getChildCount() > 0 ? list.getChildAt(0) : null;
     }
 }

@@ -18,10 +18,11 @@ import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherStates;
 import com.android.launcher3.OpenViewFinder;
 import com.android.launcher3.ViewActionRunnable;
+import com.android.launcher3.widget.WidgetsFullSheet;
 
 import projekt.launcher.R;
 
-/** The home screen's long-press menu: wallpapers and launcher settings. */
+/** The home screen's long-press menu: wallpapers, widgets and launcher settings. */
 public class OptionsPopupView extends LinearLayout implements OpenViewFinder.OpenView {
     public static final int TYPE_OPTIONS_POPUP = 1 << 5;
     /** Read (unused) by ViewActionRunnable cases 2/3: a static read R8 left in place. */
@@ -33,6 +34,7 @@ public class OptionsPopupView extends LinearLayout implements OpenViewFinder.Ope
         setBackgroundColor(0xFFFFFFFF);
         addItem(launcher, R.string.wallpaper_button_text,
                 v -> launcher.startActivitySafely(v, new Intent(Intent.ACTION_SET_WALLPAPER), null));
+        addItem(launcher, R.string.widget_button_text, v -> WidgetsFullSheet.show(launcher));
         addItem(launcher, R.string.launcher_settings, v -> new ViewActionRunnable(v, 3).run());
     }
 

@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import projekt.launcher.R;
+
+/** Reports a profile restore's result (ProfileRestoreLambda runs it on the main thread): a toast. */
+public final class RestoreResultLambda extends rsuNdV7wWZwC implements VXJLJT02JOMultMdkwYMW {
+    public final boolean restored;
+    public final Context context;
+
+    public RestoreResultLambda(boolean restored, Context context, Continuation<Object> completion) {
+        super(2, completion);
+        this.restored = restored;
+        this.context = context;
+    }
+
+    @Override
+    public Continuation<Object> BPgnrdHq1cXidEuw1BGrMLJQK1(Continuation<Object> completion, Object input) {
+        return new RestoreResultLambda(restored, context, completion);
+    }
+
+    @Override
+    public Object m3cTr7XcklETUsyZ(Object result) {
+        ResultChecks.throwOnFailure(result);
+        Toast.makeText(context, restored ? R.string.restore_done : R.string.restore_failed, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object tL2UrKKFF7dKrqv3hXqrgdn9jwi(Object scope, Object completion) {
+        return ((RestoreResultLambda) BPgnrdHq1cXidEuw1BGrMLJQK1((Continuation<Object>) completion, scope))
+                .m3cTr7XcklETUsyZ(Unit.INSTANCE);
+    }
+}
