@@ -16,6 +16,18 @@ public class BiasAlignment implements PaintHolder {
         this.verticalBias = verticalBias;
     }
 
+    /** Alignment.Vertical.align: the offset of an item of size in space (top to bottom by the vertical bias). */
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + verticalBias));
+    }
+
+    /** Alignment.align on packed int sizes: the packed int offset of size in space; the horizontal bias flips for Rtl. */
+    public long position(long size, long space, Continuation layoutDirection) {
+        float h = layoutDirection == Continuation.Rtl ? -horizontalBias : horizontalBias;
+        int x = Math.round(((int) (space >> 32) - (int) (size >> 32)) / 2f * (1 + h));
+        return OffsetPacking.pack(x, align((int) size, (int) space));
+    }
+
     public int gravity() {
         int g = 0;
         if (!Float.isNaN(horizontalBias)) {

@@ -10,6 +10,22 @@ public final class CursorUtils {
     private CursorUtils() {
     }
 
+    /** Compose's Composer.materialize(modifier): each composed element is replaced by what its factory makes in this composer. */
+    public static CoroutineContext2 materialize(ActionContext composer, CoroutineContext2 modifier) {
+        if (modifier.isTerminal(element -> !(element instanceof ComposedElement))) {
+            return modifier;
+        }
+        return (CoroutineContext2) modifier.combine(ContextRoot.EMPTY, (acc, element) -> {
+            CoroutineContext2 next = (CoroutineContext2) element;
+            if (next instanceof ComposedElement) {
+                Object made = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) ((ComposedElement) next).factory)
+                        .invoke(ContextRoot.EMPTY, composer, 0);
+                next = materialize(composer, (CoroutineContext2) made);
+            }
+            return ((CoroutineContext2) acc).then(next);
+        });
+    }
+
     /** Draws the drawable at its own size (at least 1x1) into a new bitmap. */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {

@@ -8,6 +8,17 @@ public final class PointerOffset {
         this.packed = packed;
     }
 
+    public static final long ZERO = PackedFloatPair.ZERO;
+
+    public long getPackedValue() {
+        return packed;
+    }
+
+    /** Offset.equals on two packed offsets. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     public static float getX(long packed) {
         return LongValue.unpackFirst(packed);
     }

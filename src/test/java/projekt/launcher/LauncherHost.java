@@ -76,4 +76,43 @@ final class LauncherHost {
         }
         return null;
     }
+
+    /** The TextView under root that shows text, or null. */
+    static TextView find(View root, String text) {
+        return first(root, TextView.class, text);
+    }
+
+    /** The first view of type under root (showing text, when text is given), or null. */
+    static <T extends View> T first(View view, Class<T> type, String... text) {
+        if (type.isInstance(view) && (text.length == 0 || text[0].contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row that shows text (the nearest clickable view around it) and runs the main looper. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        org.junit.Assert.assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Long-presses empty home space (J5) and gives the options popup it opens. */
+    static View openOptions(ProjektLauncher launcher) {
+        com.android.launcher3.WorkspaceTouchHandler handler =
+                (com.android.launcher3.WorkspaceTouchHandler) launcher.dragLayer.touchControllers.controllers[0];
+        long t = android.os.SystemClock.uptimeMillis();
+        handler.onTouch(launcher.workspace, android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, 900, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS);
+        return com.android.launcher3.OpenViewFinder.findPendingChild(launcher,
+                com.android.launcher3.views.OptionsPopupView.TYPE_OPTIONS_POPUP);
+    }
 }

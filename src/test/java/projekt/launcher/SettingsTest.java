@@ -6,21 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static projekt.launcher.LauncherHost.click;
+import static projekt.launcher.LauncherHost.find;
+import static projekt.launcher.LauncherHost.first;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
-import com.android.launcher3.OpenViewFinder;
-import com.android.launcher3.WorkspaceTouchHandler;
-import com.android.launcher3.views.OptionsPopupView;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,46 +37,10 @@ public class SettingsTest {
 
     /** Long-presses empty home space, picks the popup's settings entry and starts what it asked for. */
     private static SettingsActivity openFromPopup(ProjektLauncher launcher) {
-        WorkspaceTouchHandler handler = (WorkspaceTouchHandler) launcher.dragLayer.touchControllers.controllers[0];
-        long t = SystemClock.uptimeMillis();
-        handler.onTouch(launcher.workspace, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 900, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        View popup = OpenViewFinder.findPendingChild(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP);
-        click(popup, "Home settings");
+        click(LauncherHost.openOptions(launcher), "Home settings");
         Intent intent = shadowOf(launcher).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SettingsActivity.class, intent).setup().visible().get();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the row that shows text (the nearest clickable view around it). */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void back(SettingsActivity settings) {

@@ -12,7 +12,7 @@ import projekt.launcher.providers.DrawerFolderInfo
 class LambdaCaseFunction(
     val caseId: Int,
     val captured1: Any?
-) : AbstractLambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : AbstractLambda(2), BinaryFunction {
     override fun invoke(a: Any?, b: Any?): Any? {
         when (caseId) {
             0 -> {
@@ -22,7 +22,7 @@ class LambdaCaseFunction(
                 if (((b as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    (captured1 as ComposableContent).invoke(8, composer)
+                    (captured1 as ComposableContent).invoke(composer, 8)
                 }
                 return Unit
             }
@@ -119,7 +119,7 @@ class LambdaCaseFunction(
             8 -> {
                 a as PointerChange
                 val delta: Long = (b as PointerOffset).packedValue
-                (captured1 as DragListener).onDrag(delta)
+                (captured1 as DragDeltaListener).onDrag(delta)
                 return Unit
             }
 
@@ -177,7 +177,7 @@ class LambdaCaseFunction(
 
             11 -> {
                 val scope: SaveScope = a as SaveScope
-                val state = b as MutableValue<*>
+                val state = b as MutableValue
                 if (state !is SnapshotValue<*>) {
                     throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
                 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job;
 
 /** The backup and restore model: settingsFlow holds its LauncherPrefsState (ProfileRestoreLambda reads and flags it). */
 public final class SettingsHolder {
-    public final RestoreStateFlow settingsFlow =
-            new RestoreStateFlow(new LauncherPrefsState(false, false, false, false, false));
+    public final WritableStateFlow settingsFlow =
+            new WritableStateFlow(new LauncherPrefsState(false, false, false, false, false));
 
     /** Unpacks a backup (a zip written by ProfileBackup.write) and restores it in scope, off the main thread. */
     public Job restore(CoroutineScope scope, Context context, InputStream backup) throws IOException {

@@ -1,0 +1,31 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.android.launcher3.GestureActions;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J6: the drawer grid, with a drawer folder from its pref. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class DrawerTest {
+    @Test
+    public void j6DrawerShowsTheAppsAndItsFolders() {
+        LauncherHost.installDefaults();
+        LauncherHost.setPref("pref_first_start", false);
+        LauncherHost.setPref("drawer_folders",
+                "[{\"id\":5,\"title\":\"Work\",\"contents\":[\"com.example.mail/com.example.mail.Main\"]}]");
+        ProjektLauncher launcher = LauncherHost.start().get();
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View grid = launcher.appsView.pages[0].recyclerView;
+        assertEquals(3, LauncherHost.icons(grid).size());
+        assertNotNull(LauncherHost.find(grid, "Work"));
+    }
+}
