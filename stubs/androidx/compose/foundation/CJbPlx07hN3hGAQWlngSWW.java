@@ -32,4 +32,14 @@ public final class CJbPlx07hN3hGAQWlngSWW {
     public static Modifier yFgzbsBUHteNrsd5GSozNRz(int mask, Object onClick, Object modifier, boolean enabled) {
         return UiViews.modifier(modifier).then(new ModifierElement.Click(onClick, (mask & 1) != 0 || enabled));
     }
+
+    /** Modifier.background(color, shape): the view's background colour (the shape is not modelled). */
+    public static Modifier JV5IvcLaYit7D(Object modifier, long color, Object shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    /** Modifier.hoverable(interactionSource, enabled): no hover here, so the modifier is kept as is. */
+    public static Modifier tL2UrKKFF7dKrqv3hXqrgdn9jwi(Object modifier, Object interactionSource, boolean enabled) {
+        return UiViews.modifier(modifier);
+    }
 }

@@ -60,4 +60,9 @@ public abstract class AppIconProvider {
     public static Object getHolder(DragTargetNode node) {
         return node.owner;
     }
+
+    /** Box(modifier) with no content under another flattened name: a view sized by its modifier. */
+    public static void layoutBox(ActionContext composer, Object modifier) {
+        render(composer, modifier);
+    }
 }

@@ -13,7 +13,7 @@ public final class Buttons {
     public static void textButton(Object onClick, Object modifier, Object enabled, long containerColor, long contentColor,
             Object border, Object contentPadding, Object content, ActionContext composer, int changed, int defaults) {
         LayoutNode row = UiViews.startLayout(composer, 1489281337,
-                RowLayout.measurePolicy(new HorizontalArrangement(0f), new VerticalAlignment(0f), composer));
+                RowLayout.measurePolicy(HorizontalArrangement.of(0f), new VerticalAlignment(0f), composer));
         row.setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj(
                 UiViews.modifier(modifier).then(new ModifierElement.Click(onClick, true)), 12, 8, 0));
         row.setMinimumHeight(Math.round(40 * row.getResources().getDisplayMetrics().density));

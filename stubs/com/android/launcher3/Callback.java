@@ -12,6 +12,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
         return invoke(value);
     }
 
+    /** invoke under the name ValueConverter calls. */
+    default Object convert(Object value) {
+        return invoke(value);
+    }
+
     /** invoke under the name ComponentKey.convert calls. */
     default Object call(Object value) {
         return invoke(value);

@@ -13,7 +13,13 @@ public final class ColorLocals {
         long primary = UiViews.color(a.getColor(0, 0xDE000000));
         long secondary = UiViews.color(a.getColor(1, 0x8A000000));
         a.recycle();
-        return new ColorPalette(primary, secondary);
+        ColorPalette palette = new ColorPalette(primary, secondary);
+        TypedArray b = ActionContext.current().context.obtainStyledAttributes(
+                new int[] {android.R.attr.colorBackground, android.R.attr.colorAccent});
+        palette.surfaceColor = UiViews.color(b.getColor(0, 0xFFFFFFFF));
+        palette.primaryColor = UiViews.color(b.getColor(1, 0xFF6750A4));
+        b.recycle();
+        return palette;
     });
 
     private ColorLocals() {

@@ -3,6 +3,8 @@ package com.android.launcher3;
 
 public final class ComposerCompanion {
     public static final Object EMPTY = ActionContext.EMPTY;
+    /** The same marker typed as its R8-merged class. */
+    public static final MultiModeHelper Empty = ComposerSlots.EMPTY;
 
     private ComposerCompanion() {
     }

@@ -5,7 +5,12 @@
 // type; nothing here encodes.
 package com.android.launcher3
 
-interface Registry
+interface Registry {
+    companion object {
+        /** Another member merged under this name: the supplier of the phenotype flags (FlagHolder). */
+        @JvmField val instance = InstanceProvider { FlagHolder(false) }
+    }
+}
 
 class RegistryBuilder : Registry {
     @JvmField val converters = HashMap<Class<*>, Any>()

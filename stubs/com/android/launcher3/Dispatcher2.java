@@ -18,7 +18,7 @@ public final class Dispatcher2 {
             BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled, Options colors,
             Binding contentPadding, Holder interactionSource, ActionContext composer, int changed) {
         LayoutNode row = UiViews.startLayout(composer, 1826340448,
-                RowLayout.measurePolicy(new HorizontalArrangement(0f), new VerticalAlignment(0f), composer));
+                RowLayout.measurePolicy(HorizontalArrangement.of(0f), new VerticalAlignment(0f), composer));
         Modifier rowModifier = UiViews.modifier(modifier).then(new ModifierElement.Click(onClick, enabled));
         row.setModifier(contentPadding == null ? rowModifier
                 : androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(rowModifier, contentPadding));

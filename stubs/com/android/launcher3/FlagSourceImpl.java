@@ -18,5 +18,9 @@ public final class FlagSourceImpl {
         public Object read() {
             return value;
         }
+
+        public Object getFlag() {
+            return value;
+        }
     }
 }

@@ -6,6 +6,11 @@ public final class InflaterProvider {
     private InflaterProvider() {
     }
 
+    /** (app) The layout inflater of the running app. */
+    public static android.view.LayoutInflater getInflater() {
+        return android.view.LayoutInflater.from(projekt.launcher.App.get());
+    }
+
     /** Throws IndexOutOfBoundsException unless 0 <= index < size; returns index. */
     public static int checkIndex(int index, int size) {
         if (index < 0 || index >= size) {

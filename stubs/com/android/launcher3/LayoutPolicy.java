@@ -19,12 +19,12 @@ public final class LayoutPolicy implements MeasurePolicy, WindowTracker {
 
     /** A row: children side by side, gathered by arrangement, aligned vertically by alignment. */
     public static LayoutPolicy row(HorizontalArrangement arrangement, BiasAlignment alignment) {
-        return new LayoutPolicy(ROW, new BiasAlignment(arrangement.bias, alignment.verticalBias).gravity());
+        return new LayoutPolicy(ROW, new BiasAlignment(arrangement.getBias(), alignment.verticalBias).gravity());
     }
 
     /** A column: children one under the other. */
     public static LayoutPolicy column(HorizontalArrangement arrangement, BiasAlignment alignment) {
-        return new LayoutPolicy(COLUMN, new BiasAlignment(alignment.horizontalBias, arrangement.bias).gravity());
+        return new LayoutPolicy(COLUMN, new BiasAlignment(alignment.horizontalBias, arrangement.getBias()).gravity());
     }
 
     /** A box: children on top of each other, placed by alignment. */

@@ -7,6 +7,9 @@ package com.android.launcher3;
  * app members belong to other stand-ins.
  */
 public class ListHelper extends CollectionUtils {
+    /** RectangleShape under this merged name: a shape with no corner rounding. */
+    public static final ShapeSpec Default = new ShapeSpec(new FixedCorner(0));
+
     protected ListHelper() {
     }
 
@@ -52,6 +55,16 @@ public class ListHelper extends CollectionUtils {
     /** A boolean theme attribute of the context (same as Themes.getAttrBoolean). */
     public static boolean resolveBoolean(android.content.Context context, int attr) {
         return Themes.getAttrBoolean(context, attr);
+    }
+
+    /** pack under the name ValueConverter calls. */
+    public static long wrapValue(float first, float second) {
+        return pack(first, second);
+    }
+
+    /** Offset.isSpecified: not the unspecified (NaN, NaN) pair. */
+    public static boolean isPacked(long packed) {
+        return packed != LongValue.NONE;
     }
 
     public static long pack(float first, float second) {

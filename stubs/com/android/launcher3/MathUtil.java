@@ -90,8 +90,25 @@ public class MathUtil {
         return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
     }
 
+    /** Compose's Android typeface style of a weight and font style: bold from 600, italic when style is 1. */
+    public static int resolveStyle(FontWeightSpec weight, int style) {
+        boolean bold = weight.weight >= 600, italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
     /** Compose's TextRange(start, end): start in the upper 32 bits (see RangeUtils). */
     public static long createRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** Compose LaunchedEffect(key, block) with the composer first: see bindRoute. */
+    public static void runEffect(ActionContext composer, Object block, Object key) {
+        bindRoute(composer, block, key);
+    }
+
+    /** TextRange(start, end) under another merged name: see max. */
+    public static long packRange(int start, int end) {
+        return max(start, end);
     }
 }

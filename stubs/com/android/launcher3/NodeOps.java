@@ -29,6 +29,11 @@ public final class NodeOps {
                 .show();
     }
 
+    /** Compose Color(argb int): the ARGB in the upper 32 bits, sRGB (space id 0). */
+    public static long widenToLong(int argb) {
+        return (long) argb << 32;
+    }
+
     /** The context with no nodes. */
     public static final NodeWrapper EMPTY = new NodeWrapper() {
         @Override
@@ -116,5 +121,48 @@ public final class NodeOps {
             }
             return rest == EMPTY ? node : new Combined(rest, node);
         }
+    }
+
+    /** Color.compositeOver: foreground over background (sRGB, alpha blending). */
+    public static long compositeOver(long foreground, long background) {
+        int fg = UiViews.argb(foreground), bg = UiViews.argb(background);
+        float fa = (fg >>> 24) / 255f, ba = (bg >>> 24) / 255f;
+        float a = fa + ba * (1 - fa);
+        if (a == 0) {
+            return UiViews.color(0);
+        }
+        int[] out = new int[3];
+        for (int i = 0; i < 3; i++) {
+            int shift = 16 - 8 * i;
+            float f = (fg >> shift) & 0xFF, b = (bg >> shift) & 0xFF;
+            out[i] = Math.round((f * fa + b * ba * (1 - fa)) / a);
+        }
+        return UiViews.color((Math.round(a * 255) << 24) | (out[0] << 16) | (out[1] << 8) | out[2]);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace) under this merged name: see ColorFactory. */
+    public static long colorFromComponents(float red, float green, float blue, float alpha, ColorSpaceModel space) {
+        return ColorFactory.colorOf(red, green, blue, alpha, space);
+    }
+
+    /** The start of the paragraph (line) of text holding offset. */
+    public static int findParagraphStart(int offset, String text) {
+        return text.lastIndexOf('\n', offset - 1) + 1;
+    }
+
+    /** The end of the paragraph (line) of text holding offset. */
+    public static int findParagraphEnd(int offset, String text) {
+        int end = text.indexOf('\n', offset);
+        return end < 0 ? text.length() : end;
+    }
+
+    /** Modifier.shadow(elevation, shape, clip): the view's elevation (the shape is not modelled). */
+    public static Modifier shadow(Object modifier, float elevation, ShapeSpec shape, boolean clip) {
+        return UiViews.modifier(modifier).then(new ModifierElement() {
+            @Override
+            protected void applyTo(android.view.View view, android.view.ViewGroup.LayoutParams lp) {
+                view.setElevation(elevation * view.getResources().getDisplayMetrics().density);
+            }
+        });
     }
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** Stand-in for androidx.compose.runtime.ScopeUpdateScope under another flattened name. */
-public interface RecomposeScope extends RestartScope {
+public class RecomposeScope extends RestartScope {
 }

@@ -33,6 +33,11 @@ public class Session {
         return new Rect2(left, top, left + other.view.getWidth(), top + other.view.getHeight());
     }
 
+    /** Whether a client is attached to receive requests. */
+    public boolean isActive() {
+        return client != null;
+    }
+
     /** Sends a request to the client, or keeps it until one is attached. */
     public void request(PendingRequest request) {
         if (client == null) {

@@ -44,6 +44,8 @@ class Scale : ScaleSpec
 object Scales {
     @JvmField val PRIMARY = Scale()
     @JvmField val SECONDARY = Scale()
+    /** Compose ScaleFactor(x, y) merged under this name: packed in a long, x in the upper bits. */
+    @JvmStatic fun create(x: Float, y: Float): Long = OffsetPacking.pack(x, y)
 }
 
 object SpriteRenderer {

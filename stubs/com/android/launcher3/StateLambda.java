@@ -14,6 +14,11 @@ public final class StateLambda extends AbstractLambda implements Container {
 
     @Override
     public Object invoke(Object delta) {
+        if (id == 17) {
+            // MutableFloatState's setter (component2): writes the value.
+            ((ErrorInfo) target).setValue(delta);
+            return kotlin.Unit.INSTANCE;
+        }
         ScrollTrackState track = (ScrollTrackState) target;
         float offset = track.offsetState.getFloatValue();
         float max = track.rangeState.getFloatValue();

@@ -7,4 +7,6 @@ public class StreamReader {
     /** As a flow layout's line: the items [from, to), its cross size (total) and main-axis positions (sizes: int[]). */
     public int from, to, total;
     public Object sizes;
+    /** As a text-layout reader: the text it reads (a TextSource). */
+    public Object source;
 }

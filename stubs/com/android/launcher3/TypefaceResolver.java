@@ -9,6 +9,12 @@ public interface TypefaceResolver {
                 key.fontStyle == 1 ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL));
     }
 
+    /** PlatformTypefaces.createNamed: the family with the weight's suffix when that resolves, else the family. */
+    android.graphics.Typeface resolveTypefaceWithWeight(MmapFill family, FontWeightSpec weight, int style);
+
+    /** PlatformTypefaces.createDefault: the default family in the weight's style. */
+    android.graphics.Typeface resolveDefaultTypeface(FontWeightSpec weight, int style);
+
     /** Compose TypefaceResult: the resolved typeface in value. */
     final class Result {
         public final Object value;

@@ -18,6 +18,11 @@ public class UriHelper {
         return TextUnits.pack(type, value);
     }
 
+    /** TextUnit(value, type) (see TextUnits). */
+    public static long combine(float value, long type) {
+        return TextUnits.pack(type, value);
+    }
+
     /** androidx.compose.ui's KeyEvent.getModifiers: the event's meta state. */
     public static int getModifiers(android.view.KeyEvent event) {
         return event.getMetaState();

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import projekt.launcher.App
 import projekt.launcher.R
+import projekt.launcher.appprediction.LaunchedAppsLogger
 import projekt.launcher.views.CustomScrimView
 
 /**
@@ -256,6 +257,8 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return try {
             startActivity(intent)
+            // Each started app is logged (its user id as uid); the logger then schedules the predictions' update.
+            intent.component?.let { LaunchedAppsLogger.logAppLaunch(this, it.packageName, (item?.user ?: Process.myUserHandle()).hashCode()) }
             true
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show()
@@ -314,7 +317,8 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         fun from(context: Context): ActivityStarter {
             var c = context
             while (c !is ActivityStarter && c is ContextWrapper) c = c.baseContext
-            return c as ActivityStarter
+            // Outside the launcher (e.g. a START_ACTION shortcut's activity): the running launcher.
+            return c as? ActivityStarter ?: LauncherComponents.getInstance(context).activityStarter as ActivityStarter
         }
 
         @JvmStatic

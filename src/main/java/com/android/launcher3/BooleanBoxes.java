@@ -72,4 +72,9 @@ public class BooleanBoxes {
         return ListHelper.pack(PackedFloatPair.first(change.position) - PackedFloatPair.first(change.previousPosition),
                 PackedFloatPair.second(change.position) - PackedFloatPair.second(change.previousPosition));
     }
+
+    /** Compose's Canvas(modifier, onDraw) under this merged name: drawing is not modelled, so a view sized by modifier. */
+    public static void render(CoroutineContext2 modifier, Container onDraw, ActionContext composer, int changed) {
+        SpacerComposable.spacer(composer, modifier);
+    }
 }

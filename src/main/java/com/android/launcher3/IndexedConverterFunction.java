@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
+import kotlin.math.MathKt;
+
 import projekt.launcher.R;
 import projekt.launcher.views.qsb.HotseatQsbWidget;
 import projekt.launcher.views.smartspace.SmartspaceView;
@@ -62,20 +64,20 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
                 // The high 32 bits become the first component and the low 32 bits the second; the
                 // mask keeps the low half from taking the sign. Example: 0x00000003_00000005 gives
                 // (3, 5).
-                return new TwoFloatVector((int) (v1 >> 32), (int) (v1 & 4294967295L));
+                return new AnimationVector2D((int) (v1 >> 32), (int) (v1 & 4294967295L));
             case 1:
-                TwoFloatVector intVector = (TwoFloatVector) it;
+                AnimationVector2D intVector = (AnimationVector2D) it;
                 // Each float component is rounded to an int before packing, so fractional parts
                 // are lost and a round trip through case 0 returns whole numbers only.
-                return new PackedLong(IntPair.pack(FloatRounding.roundToInt(intVector.v1), FloatRounding.roundToInt(intVector.v2)));
+                return new PackedLong(PackedMath.pack(MathKt.roundToInt(intVector.first), MathKt.roundToInt(intVector.second)));
             case 2:
                 long v12 = ((LongValue) it).value;
-                return new TwoFloatVector((int) (v12 >> 32), (int) (v12 & 4294967295L));
+                return new AnimationVector2D((int) (v12 >> 32), (int) (v12 & 4294967295L));
             case 3:
-                TwoFloatVector intVector2 = (TwoFloatVector) it;
+                AnimationVector2D intVector2 = (AnimationVector2D) it;
                 // Rounds both components like case 1 but packs with PackedMath.packLong into a
                 // LongValue, the partner of case 2.
-                return new LongValue(PackedMath.packLong(FloatRounding.roundToInt(intVector2.v1), FloatRounding.roundToInt(intVector2.v2)));
+                return new LongValue(PackedMath.packLong(MathKt.roundToInt(intVector2.first), MathKt.roundToInt(intVector2.second)));
             case 4:
                 // Accepts any Number; intValue() drops a fractional part before the widening to
                 // float.
@@ -86,24 +88,24 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
                 return Integer.valueOf((int) ((FloatValue2) it).value);
             case 6:
                 long j = ((PackedFloatPair) it).value;
-                return new TwoFloatVector(PackedFloatPair.first(j), PackedFloatPair.second(j));
+                return new AnimationVector2D(PackedFloatPair.first(j), PackedFloatPair.second(j));
             case 7:
-                TwoFloatVector vec = (TwoFloatVector) it;
-                return new PackedFloatPair(ListHelper.pack(vec.v1, vec.v2));
+                AnimationVector2D vec = (AnimationVector2D) it;
+                return new PackedFloatPair(ListHelper.pack(vec.first, vec.second));
             case 8:
                 Rect2 rect = (Rect2) it;
                 // The FloatRect arguments are passed as left, bottom, top, right; case 9 uses the
                 // same order, so changing one without the other breaks the round trip.
-                return new FloatRect(rect.left, rect.bottom, rect.top, rect.right);
+                return new AnimationVector4D(rect.left, rect.bottom, rect.top, rect.right);
             case 9:
-                FloatRect floatRect = (FloatRect) it;
-                return new Rect2(floatRect.left, floatRect.bottom, floatRect.top, floatRect.right);
+                AnimationVector4D floatRect = (AnimationVector4D) it;
+                return new Rect2(floatRect.getValue(0), floatRect.getValue(1), floatRect.getValue(2), floatRect.getValue(3));
             case 10:
                 long value = ((PackedDpVector) it).value;
-                return new TwoFloatVector(PackedDpVector.first(value), PackedDpVector.second(value));
+                return new AnimationVector2D(PackedDpVector.first(value), PackedDpVector.second(value));
             case 11:
-                TwoFloatVector dpVec = (TwoFloatVector) it;
-                return new PackedDpVector(CursorUtils.pack(dpVec.v1, dpVec.v2));
+                AnimationVector2D dpVec = (AnimationVector2D) it;
+                return new PackedDpVector(ListHelper.pack(dpVec.first, dpVec.second));
             case 12:
                 View currentView = (View) it;
                 // Fails fast on a null view instead of reaching getParent() with it.

@@ -64,21 +64,21 @@ public abstract class ItemHelper extends kotlin.jvm.internal.Lambda<Object>
         composer.end(false);
     }
 
-    /** The app picker's custom tab: a text field; its text, when entered, is the pick. */
+    /** The picker's launcher tab: the launcher's actions; a click picks one (LauncherSettingsTask case 7). */
     public static void bindSingle(Callback onPick, ValueSource onDismiss, ActionContext composer, int changed) {
-        android.widget.EditText field = UiViews.start(composer, -1200133, android.widget.EditText::new);
-        field.setSingleLine(true);
-        field.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        field.setOnEditorActionListener((view, actionId, event) -> {
-            String text = view.getText().toString();
-            if (text.isEmpty()) {
-                return false;
-            }
-            onPick.invoke(text);
-            onDismiss.invoke();
-            return true;
-        });
-        UiViews.end(composer);
+        android.content.res.Resources res = composer.context.getResources();
+        String[] values = res.getStringArray(projekt.launcher.R.array.gesture_actions_values);
+        String[] entries = res.getStringArray(projekt.launcher.R.array.gesture_actions_entries);
+        composer.startReplaceGroup(-1200133);
+        ListLayouts.lazyColumn(null, null, null, false, null, null, null, true, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            ((LazyScope) scope).items(values.length, null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
+                int i = ((Number) index).intValue();
+                PreferenceItems.preferenceItem(null, entries[i], null, new LauncherSettingsTask(onPick, values[i], onDismiss, 7), (ActionContext) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.end(false);
     }
 
     @Override

@@ -201,13 +201,13 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
             }
             6 -> {
                 val s: String = "custom_app;" + (secondArg as AppEntry).info.getPackageName()
-                (thirdArg as DrawerTarget).invoke(s)
-                (firstArg as AuthCallback).getValue2()
+                (thirdArg as (Any?) -> Any?)(s)
+                (firstArg as ValueSource).getValue2()
                 return m;
             }
             7 -> {
-                (thirdArg as DrawerTarget).invoke(secondArg as String)
-                (firstArg as AuthCallback).getValue2();
+                (thirdArg as (Any?) -> Any?)(secondArg as String)
+                (firstArg as ValueSource).getValue2();
                 return m;
             }
             8 -> {

@@ -195,6 +195,8 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         int i = ActionHandlerActivity.DEFAULT_FLAGS;
         String action = extras.getString("action");
         KotlinIntrinsics.checkNotNull(action);
+        // createActionIntent carries an app's package apart from its "custom_app;" action.
+        if (extras.getString("package") != null) action = action + extras.getString("package");
         ScreenBounds bounds = LauncherComponents.getDisplaySize(context).getBounds(context);
         if (!GestureActions.handleGestureAction(context, action, false, new PointF(bounds.width / 2.0f, bounds.height / 2.0f), true)) {
             Toast.makeText(context, R.string.activity_not_found, 0).show();

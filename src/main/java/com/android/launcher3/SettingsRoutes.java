@@ -1,21 +1,32 @@
 package com.android.launcher3;
 
 import android.text.Editable;
+import android.util.Log;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * The settings route screens that the navigation graph (SettingsLambda case 5) names by id through
  * NavRouteContent and NavScreen: search, the theme colours, iconography, interface with its dock
- * and drawer pages, and the drawer tabs (SettingsCategory lists from the first commit's builders
- * where it has them). Each shows
+ * and drawer pages, the drawer tabs (SettingsCategory lists from the first commit's builders
+ * where it has them), the drawer folders, the hidden and locked apps pickers, backup and the
+ * open-source licences. Each shows
  * in the settings screen shell (ActivityLauncher.show), whose back arrow pops the route. Routes
  * whose screens are not in the first commit show the shell only.
  */
@@ -27,6 +38,9 @@ public final class SettingsRoutes {
             R.string.section_drawer, R.string.enable_dock_title, R.string.pages_drawer_tabs};
     static final String[] SEARCH_ROUTES = {"colors", "colors_theme", "colors_theme", "colors_theme", "iconography",
             "interface", "interface_desktop", "interface_dock", "interface_drawer", "interface_dock", "interface_drawer_tabs"};
+
+    /** The name of the backup file the backup screen writes (in the app's external files directory). */
+    static final String BACKUP_FILE = "launcher_backup.zip";
 
     private SettingsRoutes() {
     }
@@ -58,6 +72,31 @@ public final class SettingsRoutes {
 
     private static void body(int id, SettingsNavigator navigator, ActionContext composer) {
         switch (id) {
+            case 2:
+                composer.startReplaceableGroup(-1470297130);
+                ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.backup_title, composer), null,
+                        new LauncherSettingsTask((PermissionRequest) null, navigator, (Callback) null), composer, 0, 11);
+                composer.endGroup(false);
+                break;
+            case 3:
+                backup(composer);
+                break;
+            case 10:
+                link(navigator, R.string.about_libraries_title, "about_libraries", composer);
+                break;
+            case 11:
+                for (Object entry : ((gG81JdEeG0) remember(composer, -1470297122,
+                        () -> SwitchFunction.loadLibraries.invoke(composer.context))).libraries) {
+                    yjkc1PN4zkzlEFXkuasjf.Library library = (yjkc1PN4zkzlEFXkuasjf.Library) entry;
+                    StringBuilder licences = new StringBuilder(library.version != null ? library.version : "");
+                    for (Object licence : library.licenses) {
+                        licences.append(licences.length() > 0 ? " · " : "").append(((MP0bz0xsbzWvzvQBYbQoEM) licence).name);
+                    }
+                    composer.startReplaceableGroup(library.uniqueId.hashCode());
+                    ItemHelper.item(null, null, library.name, licences.toString(), null, composer, 0, 11);
+                    composer.endGroup(false);
+                }
+                break;
             case 9:
                 search(navigator, composer);
                 break;
@@ -85,13 +124,127 @@ public final class SettingsRoutes {
                 break;
             case 29:
                 link(navigator, R.string.pages_drawer_tabs, "interface_drawer_tabs", composer);
+                link(navigator, R.string.drawer_folders_title, "interface_drawer_folders", composer);
+                link(navigator, R.string.hidden_apps_title, "hidden_apps", composer);
+                link(navigator, R.string.locked_apps_title, "locked_apps", composer);
+                break;
+            case 100:
+                folders(composer);
                 break;
             case 101:
                 category(LauncherCompatUtils.buildDrawerTabsPreference(composer), navigator, composer);
                 break;
+            case 102:
+            case 103:
+                apps(new StringSetPreference(id == 102 ? "hidden_apps" : "locked_apps"), navigator, composer);
+                break;
             default:
                 break;
         }
+    }
+
+    /** The value remembered under key, made by init on first composition. */
+    private static Object remember(ActionContext composer, int key, Function0<Object> init) {
+        composer.startReplaceableGroup(key);
+        Object slot = composer.rememberedValue();
+        if (slot == ActionContext.EMPTY) {
+            slot = init.invoke();
+            composer.updateRememberedValue(slot);
+        }
+        composer.endGroup(false);
+        return slot;
+    }
+
+    /**
+     * An app picker over the launchable apps (LauncherViewModel's list) that starts from the apps
+     * pref holds; a click ticks or unticks an app, and Save writes the ticked ones to pref
+     * (LauncherLambda case 25) and goes back (LauncherSettingsTask case 0).
+     */
+    private static void apps(StringSetPreference pref, SettingsNavigator navigator, ActionContext composer) {
+        LauncherViewModel model = (LauncherViewModel) remember(composer, -1470297129,
+                () -> new LauncherViewModel((android.app.Application) composer.context.getApplicationContext()));
+        SnapshotState selection = (SnapshotState) remember(composer, -1470297128, () -> new SnapshotState(null, null));
+        List<?> apps = (List<?>) ContextUtils.collectState(model.startPad, composer).getValue();
+        if (apps != null && selection.getValue() == null) {
+            Set<?> saved = (Set<?>) pref.getValue();
+            Map<AppEntry, Boolean> ticked = new LinkedHashMap<>();
+            for (Object app : apps) {
+                ticked.put((AppEntry) app, saved.contains(((AppEntry) app).info.flattenToString()));
+            }
+            selection.setValue(new AppSelectionState(ticked));
+        }
+        AppSelectionState state = (AppSelectionState) selection.getValue();
+        if (state == null) {
+            return;
+        }
+        composer.startReplaceableGroup(-1470297127);
+        ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.app_picker_save, composer), null,
+                new LauncherSettingsTask((Object) new LauncherLambda(25, pref), (Object) navigator, (Object) selection, 0),
+                composer, 0, 11);
+        composer.endGroup(false);
+        String tick = ComposeSupport.stringResource(R.string.app_picker_selected, composer);
+        for (Map.Entry<AppEntry, Boolean> app : state.selections.entrySet()) {
+            composer.startReplaceableGroup(app.getKey().info.hashCode());
+            ItemHelper.item(null, null, app.getKey().label, app.getValue() ? tick : null, (Function0<Object>) () -> {
+                Map<AppEntry, Boolean> next = new LinkedHashMap<>(state.selections);
+                next.put(app.getKey(), !app.getValue());
+                selection.setValue(new AppSelectionState(next));
+                return Unit.INSTANCE;
+            }, composer, 0, 11);
+            composer.endGroup(false);
+        }
+    }
+
+    /**
+     * The drawer folders editor: a row that adds a folder (the list renumbered and saved by
+     * InvokeDispatcher case 12) and a row per folder, whose click renames it (DrawerItemOp case 0).
+     */
+    private static void folders(ActionContext composer) {
+        ItemList folders = (ItemList) remember(composer, -1470297124, () -> {
+            ItemList list = new ItemList();
+            list.addAll(BuildFlags.getFolders());
+            return list;
+        });
+        String name = ComposeSupport.stringResource(R.string.drawer_folder_new, composer);
+        composer.startReplaceableGroup(-1470297123);
+        ItemHelper.item(null, null, name, null, (Function0<Object>) () -> {
+            DrawerFolderInfo folder = new DrawerFolderInfo();
+            folder.title = name;
+            folders.add(folder);
+            return InvokeDispatcher.Dispatch12.invoke(folders);
+        }, composer, 0, 11);
+        composer.endGroup(false);
+        for (int i = 0; i < folders.size(); i++) {
+            DrawerFolderInfo folder = (DrawerFolderInfo) folders.get(i);
+            String title = String.valueOf(folder.title);
+            composer.startReplaceableGroup(i);
+            ItemHelper.item(null, null, title, null, (Function0<Object>) () -> {
+                ComposeUtils.editText(composer, title, title, text -> new DrawerItemOp(folders, 0).invoke(folder, text));
+                return Unit.INSTANCE;
+            }, composer, 0, 11);
+            composer.endGroup(false);
+        }
+    }
+
+    /** The backup screen (PreferenceScreenContent case 3: what to include) and a row that writes the backup. */
+    private static void backup(ActionContext composer) {
+        ThemeController controller = (ThemeController) remember(composer, -1470297126, () -> {
+            SettingsState parts = new SettingsState();
+            parts.backupSettings = parts.backupDesktop = true;
+            return new ThemeController(parts);
+        });
+        new PreferenceScreenContent(composer.context, controller, controller.state, 3).invoke(new Binding(0, 0, 0, 0), composer, 0);
+        composer.startReplaceableGroup(-1470297125);
+        ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.backup_title, composer), null, (Function0<Object>) () -> {
+            File dir = composer.context.getExternalFilesDir(null);
+            try (OutputStream out = new FileOutputStream(new File(dir != null ? dir : composer.context.getFilesDir(), BACKUP_FILE))) {
+                ProfileBackup.write(composer.context, (SettingsState) controller.state.getValue(), out);
+            } catch (IOException e) {
+                Log.e("SettingsRoutes", "backup failed", e);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 11);
+        composer.endGroup(false);
     }
 
     /** A category's entries: links open their route, sections show their title and rows, rows show as preferences. */

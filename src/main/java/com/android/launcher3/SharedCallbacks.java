@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
+import com.android.launcher3.compat.UserManagerCompat;
 import com.android.launcher3.folder.FolderIcon;
 
 import java.io.File;
@@ -161,10 +162,10 @@ public class SharedCallbacks implements CollectionFactory, SettingsFetchCallback
         return SuffixParser.parse(buffer2, normalize);
     }
 
-    public static Typeface createTypeface(String familyName, FontStyle fontStyle, int style) {
+    public static Typeface createTypeface(String familyName, FontWeightSpec fontStyle, int style) {
         // Returns the shared Typeface.DEFAULT when the style and font style are defaults and no
         // family is given; a null family and an empty one are treated the same.
-        if (StyleUtil.isValid(style, 0) && KotlinIntrinsics.areEqual(fontStyle, FontStyle.DEFAULT)
+        if (StyleUtil.isValid(style, 0) && KotlinIntrinsics.areEqual(fontStyle, FontWeightSpec.DEFAULT)
                 && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
@@ -236,7 +237,7 @@ public class SharedCallbacks implements CollectionFactory, SettingsFetchCallback
     }
 
     @Override
-    public Typeface resolveTypefaceWithWeight(MmapFill mmapFill, FontStyle fontStyle, int style) {
+    public Typeface resolveTypefaceWithWeight(MmapFill mmapFill, FontWeightSpec fontStyle, int style) {
         String familyName = mmapFill.fontFamily;
         // Weight classes map to suffixes: 0–1 "-thin", 2–3 "-light", 5 "-medium", 8–10 "-black".
         // Class 4, 6, 7, negatives and 11 and up get no suffix, so weight 300 gives family +
@@ -304,7 +305,7 @@ public class SharedCallbacks implements CollectionFactory, SettingsFetchCallback
     }
 
     @Override
-    public Object sneakyThrow(AppEntry appEntry) {
+    public Object sneakyThrow(Throwable appEntry) {
         try {
             // Throws appEntry unchecked; this method never returns normally.
             throw appEntry;
@@ -348,7 +349,7 @@ public class SharedCallbacks implements CollectionFactory, SettingsFetchCallback
     }
 
     @Override
-    public Typeface resolveDefaultTypeface(FontStyle fontStyle, int style) {
+    public Typeface resolveDefaultTypeface(FontWeightSpec fontStyle, int style) {
         return createTypeface(null, fontStyle, style);
     }
 

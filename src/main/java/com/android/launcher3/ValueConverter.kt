@@ -49,7 +49,7 @@ class ValueConverter(arity: Int, @JvmField val kind: Int) : AbstractLambda(arity
      * Every cast below throws ClassCastException on a mismatched input. Every list read throws
      * IndexOutOfBoundsException when the list is too short.
      */
-    override fun convert(v: Any?): Any? {
+    override fun invoke(v: Any?): Any? {
         return when (kind) {
             0 -> {
                 // Layout is [0] item kind, [1] payload, [2] x, [3] y, [4] resource. The payload is

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.view.View;
 
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
+
 import projekt.launcher.appprediction.CustomAppPredictor;
 
 /** A task posted to a view; kind 25 refreshes the predictions row (shown only while predictions are on). */
@@ -17,5 +19,6 @@ public final class ViewTask implements Runnable {
     @Override
     public void run() {
         ((View) target).setVisibility(CustomAppPredictor.isEnabled() ? View.VISIBLE : View.GONE);
+        if (((View) target).getParent() instanceof PredictionsFloatingHeader) ((PredictionsFloatingHeader) ((View) target).getParent()).applyPredictions();
     }
 }

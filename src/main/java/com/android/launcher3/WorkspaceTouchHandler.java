@@ -32,9 +32,11 @@ public final class WorkspaceTouchHandler implements View.OnTouchListener, Runnab
     // 0: idle, 1: long press pending, 2: long press handled, 3: cancel already sent to the workspace
     public int touchState = 0;
     public boolean optionsShown;
+    public final GestureController gestureController;
 
     public WorkspaceTouchHandler(ActivityStarter activityStarter, Workspace workspace) {
         this.launcher = activityStarter;
+        this.gestureController = new GestureController(activityStarter);
         this.workspace = workspace;
         this.touchSlop = ViewConfiguration.get(activityStarter).getScaledTouchSlop();
     }
@@ -61,6 +63,8 @@ public final class WorkspaceTouchHandler implements View.OnTouchListener, Runnab
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         final int action = event.getActionMasked();
+        // Double taps and swipes go to the gesture controller; a touch that moved is no long press.
+        if (gestureController.onTouchEvent(event, touchState) && touchState == 1) cancelLongPress();
 
         // Down position is saved only under this condition, and the up check below reads it only
         // under the same one.

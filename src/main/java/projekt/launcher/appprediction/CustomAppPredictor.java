@@ -3,6 +3,7 @@ package projekt.launcher.appprediction;
 import android.content.Context;
 
 import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.ResourceDelegate;
 
 import java.util.HashSet;
 
@@ -28,6 +29,16 @@ public class CustomAppPredictor {
 
     public CustomAppPredictor(Context context) {
         this.context = context;
+    }
+
+    private static ResourceDelegate model;
+
+    /** The one predictions model (ResourceDelegate over this predictor) that the row listens to. */
+    public static synchronized ResourceDelegate getModel(Context context) {
+        if (model == null || ((CustomAppPredictor) model.target).context != context.getApplicationContext()) {
+            model = new ResourceDelegate(new CustomAppPredictor(context.getApplicationContext()));
+        }
+        return model;
     }
 
     /** The row is shown (and predictions kept) only when the user turned predictions on. */

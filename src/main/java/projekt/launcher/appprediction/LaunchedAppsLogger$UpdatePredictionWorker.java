@@ -39,6 +39,7 @@ public final class LaunchedAppsLogger$UpdatePredictionWorker extends Worker {
         List<String> ranked = PredictionHelper.rankRecentAppsNow(context, launches, lastApp);
         LauncherPrefs.getInstance().preferences.edit()
                 .putString("pref_prediction_v2_set", String.join(",", ranked)).apply();
+        CustomAppPredictor.getModel(context).notifyListeners();
         return ranked;
     }
 }

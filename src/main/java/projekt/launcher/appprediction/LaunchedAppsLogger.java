@@ -6,13 +6,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.android.launcher3.AppComponent;
+import com.android.launcher3.EncodingHelper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Records each app launch in the app_launch table (which app, when, the app launched before it,
- * its uid) and then refreshes the predicted apps.
+ * its uid) and then schedules the predicted apps' update.
  */
 public final class LaunchedAppsLogger {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
@@ -26,7 +27,7 @@ public final class LaunchedAppsLogger {
         long now = System.currentTimeMillis();
         EXECUTOR.execute(() -> {
             insertLaunch(packageName, now, uid);
-            LaunchedAppsLogger$UpdatePredictionWorker.updatePredictions(app);
+            EncodingHelper.scheduleAppPredictionUpdate(app);
         });
     }
 

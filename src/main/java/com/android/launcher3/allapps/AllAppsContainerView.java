@@ -20,13 +20,16 @@ import com.android.launcher3.ItemFilter;
 import com.android.launcher3.ObjectFactory;
 import com.android.launcher3.OffsetRelativeLayout;
 import com.android.launcher3.PackageItem;
+import com.android.launcher3.PredictionHelper;
 import com.android.launcher3.StreamWriter;
 import com.android.launcher3.TabClickListener;
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import projekt.launcher.R;
+import projekt.launcher.appprediction.CustomAppPredictor;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /** The app drawer: a tab strip (when tabs are set) over one app grid per drawer tab. */
@@ -82,6 +85,11 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
             tab.setOnClickListener(new TabClickListener(getContext(), i));
             strip.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
+        // The predicted-apps row sits over the grids, outside every page's recycler.
+        PredictionsFloatingHeader header = new PredictionsFloatingHeader(getContext(), null);
+        header.apps = sectionIndexer;
+        column.addView(header, 0);
+        if (CustomAppPredictor.isEnabled()) PredictionHelper.schedulePredictionUpdate(getContext());
         if (pages.length > 1) column.addView(strip, 0);
         setCurrentItem(0);
     }

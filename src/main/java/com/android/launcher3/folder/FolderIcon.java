@@ -14,6 +14,9 @@ public class FolderIcon extends FrameLayout {
     public com.android.launcher3.FolderDrawableBuilder folderDrawable =
             new com.android.launcher3.FolderDrawableBuilder(null);
     public final FolderBackground folderBackground = new FolderBackground(this);
+    /** The folder item this icon shows, and what ends a drag over it. */
+    public com.android.launcher3.FolderInfo folderInfo;
+    public final FolderDropHelper mFolderHelper = new FolderDropHelper(this);
 
     /** Shows the new preview in place of the old one. */
     public void swapDrawable(android.graphics.drawable.Drawable oldDrawable,

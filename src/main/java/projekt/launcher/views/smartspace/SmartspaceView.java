@@ -17,8 +17,26 @@ public class SmartspaceView extends FrameLayout {
     /** Where the current location comes from (play-services fused location client). */
     public LocationClient locationClient;
 
+    /** Set for the copy shown in a settings preview. */
+    public boolean isPreview;
+
     public SmartspaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows today's date once. */
+    public void init() {
+        if (getChildCount() == 0) {
+            android.widget.TextView date = new android.widget.TextView(getContext());
+            date.setText(android.text.format.DateFormat.getLongDateFormat(getContext()).format(new java.util.Date()));
+            addView(date);
+        }
+    }
+
+    /** A preview takes no taps. */
+    public void setPreviewMode(boolean preview) {
+        isPreview = preview;
+        setClickable(!preview);
     }
 
     /** Fetches the weather for a place and hands it to the listener. */
