@@ -28,4 +28,17 @@ public class DrawerTest {
         assertEquals(3, LauncherHost.icons(grid).size());
         assertNotNull(LauncherHost.find(grid, "Work"));
     }
+
+    @Test
+    public void j24HiddenAppsLeaveTheDrawer() {
+        LauncherHost.installDefaults();
+        LauncherHost.setPref("pref_first_start", false);
+        LauncherHost.setPref("hidden_apps", java.util.Collections.singleton("com.example.mail/com.example.mail.Main"));
+        ProjektLauncher launcher = LauncherHost.start().get();
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View grid = launcher.appsView.pages[0].recyclerView;
+        assertEquals(2, LauncherHost.icons(grid).size());
+        org.junit.Assert.assertNull(LauncherHost.icon(grid, "Mail"));
+    }
 }

@@ -99,4 +99,34 @@ public class SettingsTest {
         click(content(settings), "Drawer tabs");
         assertNotNull(first(content(settings), Switch.class));
     }
+
+    @Test
+    public void j27LicencesListTheLibraries() {
+        SettingsActivity settings = openFromPopup(LauncherHost.start().get());
+        click(content(settings), "About");
+        click(content(settings), "Open-source licences");
+        assertNotNull(find(content(settings), "Kotlin Standard Library"));
+    }
+
+    @Test
+    public void j25BackupWritesTheProfileFile() {
+        SettingsActivity settings = openFromPopup(LauncherHost.start().get());
+        click(content(settings), "Backup and restore");
+        click(content(settings), "Create backup");
+        click(content(settings), "Create backup");
+        java.io.File backup = new java.io.File(settings.getExternalFilesDir(null), "launcher_backup.zip");
+        assertTrue(backup.length() > 0);
+    }
+
+    @Test
+    public void j23NewDrawerFolderIsSaved() {
+        SettingsActivity settings = openFromPopup(LauncherHost.start().get());
+        click(content(settings), "Interface");
+        click(content(settings), "App drawer");
+        click(content(settings), "Drawer folders");
+        click(content(settings), "New folder");
+        assertTrue(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE)
+                .getString("drawer_folders", "").contains("\"title\":\"New folder\""));
+    }
 }

@@ -4,8 +4,9 @@ import android.content.ComponentName;
 import android.content.Context;
 
 /**
- * Decides which activities the launcher lists. This base shows every app; a build can name a
- * subclass in the app_filter_class string resource.
+ * Decides which activities the launcher lists: every app but those hidden in settings (the
+ * "hidden_apps" set of flattened components); a build can name a subclass in the app_filter_class
+ * string resource.
  */
 public class AppFilter extends ItemFilter {
     public AppFilter() {
@@ -15,7 +16,8 @@ public class AppFilter extends ItemFilter {
     }
 
     public boolean shouldShowApp(ComponentName app) {
-        return true;
+        return !LauncherPrefs.getInstance().prefs.getStringSet("hidden_apps", java.util.Collections.emptySet())
+                .contains(app.flattenToString());
     }
 
     public boolean accept(ComponentName app) {
