@@ -38,6 +38,11 @@ public final class CJbPlx07hN3hGAQWlngSWW {
         return BackgroundKt.background(modifier, color, shape);
     }
 
+    /** Modifier.background(brush): the Compose stand-in leaves drawing to Android views (PLAN.md), so a gradient is not drawn. */
+    public static Modifier HBtZXBeKxMg2o3H0H3GweDwL6K(Object modifier, Object brush) {
+        return UiViews.modifier(modifier);
+    }
+
     /** Modifier.hoverable(interactionSource, enabled): no hover here, so the modifier is kept as is. */
     public static Modifier tL2UrKKFF7dKrqv3hXqrgdn9jwi(Object modifier, Object interactionSource, boolean enabled) {
         return UiViews.modifier(modifier);

@@ -19,6 +19,12 @@ public abstract class AppIconProvider {
     /** As emoji2's MetadataRepoLoaderCallback: loading failed. */
     public abstract void onFailure(Throwable throwable);
 
+    /** Coil-compose AsyncImage's Content(modifier, painter, description, alignment, contentScale, alpha, colorFilter): the painter shown as a Compose Image. */
+    public static void load(Object modifier, IconSource painter, String contentDescription, PaintHolder alignment,
+            PathHolder contentScale, float alpha, ViewHolderRef colorFilter, ActionContext composer, int changed) {
+        ImageComposable.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, 0);
+    }
+
     /** Spacer under another flattened name: see SpacerComposable. */
     public static void render(ActionContext composer, Object modifier) {
         SpacerComposable.spacer(composer, modifier);
@@ -26,6 +32,11 @@ public abstract class AppIconProvider {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
+
+    /** launch under the name LineLayoutCalculator calls. */
+    public static Job startAnimation(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
     }
 
     /** launch under another merged name. */

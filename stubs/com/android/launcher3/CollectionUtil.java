@@ -12,6 +12,16 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
+    /** Two unidentified composables taking one content lambda (merged here), called again by
+     * DispatchSuspendLambda; their bodies are not in the recovered code, so they fail when called. */
+    public static void renderContent(BinaryFunction content, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
+
+    public static void renderSection(BinaryFunction content, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
+
     /** The settings preference row composable (merged here): see the app's PreferenceRows. */
     public static void addPreference(Object model, Object modifier, Object unused, ActionContext composer, int changed) {
         PreferenceRows.emit(model, modifier, composer);

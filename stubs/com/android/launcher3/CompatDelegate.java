@@ -9,6 +9,8 @@ import android.widget.PopupWindow;
 
 public class CompatDelegate {
     public final Window window;
+    /** The context its night-mode receiver registers with (see ReceiverBinder). */
+    public android.content.Context context;
     public ViewGroup subDecor;
     public ActionModeHandle actionMode;
     public View actionModeView;

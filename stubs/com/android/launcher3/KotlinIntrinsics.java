@@ -10,6 +10,16 @@ public class KotlinIntrinsics {
     protected KotlinIntrinsics() {
     }
 
+    /** BlurScript's boxblur RenderScript bitcode blob (32-bit): the binary was not recovered, so there is none to load. */
+    public static byte[] boxBlurBitcode32() {
+        throw new UnsupportedOperationException("boxblur bitcode (32-bit) not recovered");
+    }
+
+    /** BlurScript's boxblur RenderScript bitcode blob (64-bit): not recovered, see boxBlurBitcode32. */
+    public static byte[] boxBlurBitcode64() {
+        throw new UnsupportedOperationException("boxblur bitcode (64-bit) not recovered");
+    }
+
     /** The process-wide cache entry of the app: its cache directory. */
     public static CacheEntry createSetCache(android.content.Context context) {
         return new CacheEntry(context.getPackageName(), context.getCacheDir().getPath(), 0L, 0, 0, 0, null, new java.util.TreeMap());
@@ -185,6 +195,15 @@ public class KotlinIntrinsics {
     public static void SettingsGroup(String title, boolean checked, Object modifier, boolean enabled, Object onCheckedChange,
             ActionContext composer, int changed, int defaults) {
         CheckboxRow.show(title, checked, modifier, enabled, onCheckedChange, composer, changed, defaults);
+    }
+
+    /**
+     * (merged) LayoutMeasureFunction's measure of item index, from an unidentified library. The Compose
+     * stand-in leaves measuring to Android views (PLAN.md), so this is not modelled.
+     */
+    public static Object measure(LayoutHost host, int index, long base, LayoutConfig config, long unit, Anchor scope,
+            Renderer context, Policy caller, int layoutDirection, boolean reversed, int flags) {
+        throw new UnsupportedOperationException("item measure is left to Android views");
     }
 
     /** (emoji2 helper) An executor of one low-priority background thread named name, ended when idle. */

@@ -29,6 +29,18 @@ public class LayoutScope {
         place(placeable, x, y, 0f);
     }
 
+    /** placeWithLayer at a packed IntOffset (LineLayoutCalculator's vertical items). */
+    public static void drawVertical(LayoutScope scope, PlaceableNode placeable, long position, Object layerBlock, int mask) {
+        placeable.layerBlock = layerBlock;
+        place(placeable, (int) (position >> 32), (int) position, 0f);
+    }
+
+    /** placeRelativeWithLayer at a packed IntOffset (LineLayoutCalculator's horizontal items). */
+    public static void drawHorizontal(LayoutScope scope, PlaceableNode placeable, long position, Object layerBlock, int mask) {
+        placeable.layerBlock = layerBlock;
+        placeEnd(scope, placeable, (int) (position >> 32), (int) position);
+    }
+
     /** placeRelativeWithLayer with no layer block. */
     public static void placeCentered(LayoutScope scope, PlaceableNode placeable, int x, int y) {
         placeEnd(scope, placeable, x, y);

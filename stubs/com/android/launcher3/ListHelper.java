@@ -7,10 +7,51 @@ package com.android.launcher3;
  * app members belong to other stand-ins.
  */
 public class ListHelper extends CollectionUtils {
+    /** androidx.core's bundleOf under this merged name: a Bundle holding each pair's value under its key. */
+    public static android.os.Bundle bundleOf(kotlin.Pair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (kotlin.Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) bundle.putString(key, null);
+            else if (value instanceof String) bundle.putString(key, (String) value);
+            else if (value instanceof Integer) bundle.putInt(key, (Integer) value);
+            else if (value instanceof Boolean) bundle.putBoolean(key, (Boolean) value);
+            else if (value instanceof Long) bundle.putLong(key, (Long) value);
+            else if (value instanceof android.os.Parcelable) bundle.putParcelable(key, (android.os.Parcelable) value);
+            else if (value instanceof java.io.Serializable) bundle.putSerializable(key, (java.io.Serializable) value);
+            else throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+        }
+        return bundle;
+    }
+
+    /** Actions 6, 7 and 8 of LauncherActionSupplier: what they create is not in the recovered code. */
+    public static Object showDialog(android.content.Context context, Object arg) {
+        throw new UnsupportedOperationException("showDialog: not in the recovered code");
+    }
+
+    public static Object showPicker(android.content.Context context, Object arg) {
+        throw new UnsupportedOperationException("showPicker: not in the recovered code");
+    }
+
+    public static Object showSheet(android.content.Context context, Object arg) {
+        throw new UnsupportedOperationException("showSheet: not in the recovered code");
+    }
+
     /** RectangleShape under this merged name: a shape with no corner rounding. */
     public static final ShapeSpec Default = new ShapeSpec(new FixedCorner(0));
 
     protected ListHelper() {
+    }
+
+    /** BlurScript's stackblur RenderScript bitcode blob (32-bit): the binary was not recovered, so there is none to load. */
+    public static byte[] stackBlurBitcode32() {
+        throw new UnsupportedOperationException("stackblur bitcode (32-bit) not recovered");
+    }
+
+    /** BlurScript's stackblur RenderScript bitcode blob (64-bit): not recovered, see stackBlurBitcode32. */
+    public static byte[] stackBlurBitcode64() {
+        throw new UnsupportedOperationException("stackblur bitcode (64-bit) not recovered");
     }
 
     /** FontsContractCompat.fetchFonts under this merged name: asks the provider package; none serves fonts here. */

@@ -10,4 +10,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface LoadController {
     Object collect(CoroutineDispatcherHolder collector, Continuation continuation);
+
+    /** collect as a state machine calls it from outside a suspend function (Kotlin sees the other as suspend). */
+    default Object collect(CoroutineDispatcherHolder collector, Object continuation) {
+        return collect(collector, (Continuation) continuation);
+    }
 }

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for Compose's Placeable: a measured child and the position it was placed at. */
-public class MeasuredChild {
-    public int x;
-    public int y;
+/** Stand-in for Compose's Placeable: a measured child and the position it was placed at (x, y and size in PlaceableNode). */
+public class MeasuredChild extends PlaceableNode {
     public boolean placed;
 }

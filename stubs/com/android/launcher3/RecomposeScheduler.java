@@ -10,6 +10,8 @@ import java.util.ArrayList;
 public class RecomposeScheduler extends ShutdownTracker {
     public final Object stateLock = lock;
     public final WritableStateFlow stateFlow = new WritableStateFlow(ShutdownState.Idle);
+    /** The state flow as read by its observers (Recomposer.currentState). */
+    public final kotlinx.coroutines.flow.StateFlow<Object> state = stateFlow.flow;
     public final ArrayList<Object> invalidations = new ArrayList<>();
     public WorkWaiter workWaiter;
 

@@ -5,6 +5,11 @@ public final class ResourceFonts {
     private ResourceFonts() {
     }
 
+    /** compose-runtime's staticCompositionLocalOf(defaultFactory) under this merged name. */
+    public static ThemeTypography loadFont(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new ThemeTypography(defaultFactory);
+    }
+
     public static long durationOf(int value, TimeUnitType unit) {
         return value * unit.nanos;
     }

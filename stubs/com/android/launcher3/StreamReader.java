@@ -9,4 +9,10 @@ public class StreamReader {
     public Object sizes;
     /** As a text-layout reader: the text it reads (a TextSource). */
     public Object source;
+    /** As a Compose changelist operation's arguments: its int slots. */
+    public int[] ints;
+
+    public int readInt(int slot) {
+        return ints[slot];
+    }
 }

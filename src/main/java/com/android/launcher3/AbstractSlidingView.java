@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
  * mTranslationShift runs from 0 (content in place) to 1 (content pushed down by its full height).
  */
 public abstract class AbstractSlidingView extends CollapsibleView implements SwipeListener {
-    public static final FloatProperty TRANSLATION_SHIFT = new FloatProperty(Float.class, "translationShift", 0);
+    public static final IndexedProperty TRANSLATION_SHIFT = new IndexedProperty(Float.class, "translationShift", 0);
     public View contentView;
     public boolean isAnimating;
     public final ObjectAnimator mAnimator;
@@ -45,7 +45,7 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
     }
 
     @Override
-    public boolean onInterceptTouch(MotionEvent motionEvent) {
+    public boolean onHandlerInterceptTouchEvent(MotionEvent motionEvent) {
         if (this.isAnimating) {
             return false;
         }
@@ -59,7 +59,7 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
         swipeDetector.ignoreSlop = false;
         swipeDetector.onTouchEvent(motionEvent);
         // Also intercepts touches outside the content, so outside taps reach this view.
-        return swipeDetector.isSwiping() || !this.windowHost.rootView.isTouchInside(this.contentView, motionEvent);
+        return swipeDetector.isSwiping() || !this.windowHost.dragLayer.isTouchInside(this.contentView, motionEvent);
     }
 
     @Override
@@ -67,15 +67,15 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
         SwipeDetector swipeDetector = this.mSwipeDetector;
         swipeDetector.onTouchEvent(motionEvent);
         // Action 1 is ACTION_UP; lifting outside the content while in state 1 closes the view.
-        if (motionEvent.getAction() == 1 && swipeDetector.state == 1 && !this.windowHost.rootView.isTouchInside(this.contentView, motionEvent)) {
-            animateClose(true);
+        if (motionEvent.getAction() == 1 && swipeDetector.state == 1 && !this.windowHost.dragLayer.isTouchInside(this.contentView, motionEvent)) {
+            applyUpdate(true);
         }
         return true;
     }
 
     public void removeFromWindow() {
         this.pendingUpdate = false;
-        this.windowHost.rootView.removeView(this);
+        this.windowHost.dragLayer.removeView(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
             this.mInterpolator = i != 0 ? Interpolators.ACCELERATE : Interpolators.DEFAULT;
             // Duration covers the distance left to fully hidden, 1 - shift.
             this.mAnimator.setDuration(SwipeDetector.calculateDuration(f, 1.0f - this.mTranslationShift));
-            animateClose(true);
+            applyUpdate(true);
             return;
         }
         this.mAnimator.setValues(new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat(TRANSLATION_SHIFT, new float[]{0.0f})});

@@ -24,7 +24,7 @@ public final class AnimatedOffsetSupplier extends Lambda implements Function0<Ob
             case 1:
                 return (Float) this.provider.progressState.getValue();
             case 2:
-                ListItemInfo current = (ListItemInfo) this.provider.currentItemState.getValue();
+                VisibleItem current = (VisibleItem) this.provider.currentItemState.getValue();
                 if (current == null) {
                     return null;
                 }
@@ -36,13 +36,13 @@ public final class AnimatedOffsetSupplier extends Lambda implements Function0<Ob
                 // Null target gives a null offset, as does a target outside the visible items.
                 if (targetIndex != null) {
                     int intValue = targetIndex.intValue();
-                    ListLayoutInfo layoutInfo = provider.listState.getLayoutInfo();
+                    ListMeasureResult layoutInfo = provider.listState.getLayoutInfo();
                     KotlinIntrinsics.checkNotNullParameter("<this>", layoutInfo);
                     List list = layoutInfo.visibleItems;
                     // Item at the target position, relative to the first visible item.
-                    ListItemInfo item = (ListItemInfo) CollectionUtils.getOrNull(intValue - ((ListItemInfo) CollectionUtils.first(list)).index, list);
+                    VisibleItem item = (VisibleItem) CollectionUtils.getOrNull(intValue - ((VisibleItem) CollectionUtils.first(list)).index, list);
                     if (item != null) {
-                        ListItemInfo currentItem = (ListItemInfo) provider.currentItemState.getValue();
+                        VisibleItem currentItem = (VisibleItem) provider.currentItemState.getValue();
                         // A missing current item counts as offset 0, so the result is base offset
                         // minus the target item's offset.
                         f = Float.valueOf((currentItem == null ? 0.0f : currentItem.offset) + provider.baseOffset() - item.offset);

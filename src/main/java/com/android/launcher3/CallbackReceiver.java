@@ -6,7 +6,8 @@ import android.content.Intent;
 
 /**
  * R8-merged broadcast receiver picked by id; id 7 is the SCREEN_OFF receiver an EncodingHelper
- * (type 2) registers for itself. What it does on screen off can't be read from the code, so this
+ * (type 2) registers for itself; id 0 is the one a ReceiverBinder (AppCompat night-mode manager)
+ * registers. What it does on screen off can't be read from the code, so this
  * plain stand-in only keeps its id and target.
  */
 public final class CallbackReceiver extends BroadcastReceiver {

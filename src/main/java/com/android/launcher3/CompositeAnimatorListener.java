@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CompositeAnimatorListener implements ListContent, UpdateCallback {
+public final class CompositeAnimatorListener implements LayerContent, UpdateCallback {
     public final NumberAnimation alphaAnimator;
     public final boolean reversed;
     public final ArrayList listeners = new ArrayList();

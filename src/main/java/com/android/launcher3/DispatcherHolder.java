@@ -6,12 +6,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /** The app-wide coroutine scope: lives as long as the process, one failed job cancels no other. */
-public final class DispatcherHolder {
+public class DispatcherHolder {
+    /** okio's FileSystem.SYSTEM under its flattened name (see resolve). */
+    public static final IoContext IO = new IoContext();
     private static final DispatcherHolder INSTANCE = new DispatcherHolder();
     public static final CoroutineScope dispatcher =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
-    private DispatcherHolder() {
+    DispatcherHolder() {
     }
 
     public static DispatcherHolder getInstance() {

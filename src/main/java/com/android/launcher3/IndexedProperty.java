@@ -4,7 +4,7 @@ import android.util.Property;
 
 /**
  * R8-merged float properties of launcher views (kind-numbered). Kinds 11 and 12 are the focus
- * highlight's fade and slide progress.
+ * highlight's fade and slide progress; kind 0 is an AbstractSlidingView's translation shift.
  */
 public class IndexedProperty extends Property<Object, Float> {
     public final int kind;
@@ -17,6 +17,8 @@ public class IndexedProperty extends Property<Object, Float> {
     @Override
     public Float get(Object target) {
         switch (kind) {
+            case 0:
+                return ((AbstractSlidingView) target).mTranslationShift;
             case 11:
                 return ((FocusHighlightHelper) target).focusProgress;
             case 12:
@@ -29,6 +31,9 @@ public class IndexedProperty extends Property<Object, Float> {
     @Override
     public void set(Object target, Float value) {
         switch (kind) {
+            case 0:
+                ((AbstractSlidingView) target).setTranslationShift(value);
+                return;
             case 11: {
                 FocusHighlightHelper helper = (FocusHighlightHelper) target;
                 helper.focusProgress = value;

@@ -10,7 +10,7 @@ import android.view.animation.PathInterpolator;
 
 /** Shared animation curves. */
 public final class Interpolators {
-    public static final Interpolator LINEAR = new LinearInterpolator();
+    public static final LinearInterpolator LINEAR = new LinearInterpolator();
     public static final Interpolator ACCELERATE = new AccelerateInterpolator();
     public static final Interpolator DECELERATE = new DecelerateInterpolator();
     public static final Interpolator ANTICIPATE = new AnticipateInterpolator();

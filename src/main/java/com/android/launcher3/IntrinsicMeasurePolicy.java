@@ -32,7 +32,7 @@ public final class IntrinsicMeasurePolicy extends PolicyException {
 				// A single child skips the list allocation, and its size is clamped to the
 				// constraints.
 				if (list.size() == 1) {
-					MeasuredItem placeable = ((Measurable) list.get(0)).measure(j);
+					Placeable placeable = ((Measurable) list.get(0)).measure(j);
 					return measureScope.layout(ConstraintsUtil.constrainWidth(j, placeable.width),
 							ConstraintsUtil.constrainHeight(j, placeable.height), emptyMap,
 							new ItemMeasureFunction(placeable, 10));
@@ -50,7 +50,7 @@ public final class IntrinsicMeasurePolicy extends PolicyException {
 				int maxWidth = 0;
 				int maxHeight = 0;
 				for (int i2 = 0; i2 < size2; i2++) {
-					MeasuredItem placeable2 = (MeasuredItem) arrayList.get(i2);
+					Placeable placeable2 = (Placeable) arrayList.get(i2);
 					maxWidth = Math.max(placeable2.width, maxWidth);
 					maxHeight = Math.max(placeable2.height, maxHeight);
 				}

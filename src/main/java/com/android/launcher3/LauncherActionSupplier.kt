@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.widget.Toast
 
 import projekt.launcher.R
+import kotlin.Pair as SettingsExtra
 
 /**
  * actionId picks one action; getValue returns the created object, or Unit for actions that only
@@ -17,7 +18,7 @@ import projekt.launcher.R
 class LauncherActionSupplier(
     @JvmField val context: Context,
     @JvmField val actionId: Int
-) : AbstractLambda<Any>(0), AuthCallback {
+) : AbstractLambda(0), AuthCallback {
 
     override fun getValue() = context.run {
         when (actionId) {

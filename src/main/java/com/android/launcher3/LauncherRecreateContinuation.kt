@@ -3,6 +3,7 @@ package com.android.launcher3
 import kotlin.coroutines.Continuation
 import com.android.launcher3.ResultChecks.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher as RunInLockContinuation
 
 import projekt.launcher.ProjektLauncher
 

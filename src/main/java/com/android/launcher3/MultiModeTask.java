@@ -17,7 +17,7 @@ final public class MultiModeTask extends SwitchableTask {
     /**
      * Always kind 2, so execute sends this task to the payload's dispatch.
      */
-    public MultiModeTask(final boolean on, CallbackHost callback) {
+    public MultiModeTask(final boolean on, Container callback) {
         super(on);
         this.kind = 2;
         this.payload = callback;

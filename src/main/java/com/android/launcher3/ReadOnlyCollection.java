@@ -2,9 +2,9 @@ package com.android.launcher3;
 
 import j$.lang.Iterable$_CC;
 import j$.util.Collection$_CC;
-import j$.util.Spliterator;
+import java.util.Spliterator;
 import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 import j$.util.stream.Stream$Wrapper;
 
 import java.util.Collection;

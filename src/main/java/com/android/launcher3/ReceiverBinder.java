@@ -21,7 +21,7 @@ public abstract class ReceiverBinder {
 		this.context = context;
 	}
 
-	public ReceiverBinder(ReceiverHost receiverHost) {
+	public ReceiverBinder(CompatDelegate receiverHost) {
 		this.extra = receiverHost;
 	}
 
@@ -73,9 +73,9 @@ public abstract class ReceiverBinder {
 			return;
 		}
 		if (this.context == null) {
-			this.context = new ReceiverCallback(0, this);
+			this.context = new CallbackReceiver(0, this);
 		}
-		((ReceiverHost) this.extra).context.registerReceiver((ReceiverCallback)
+		((CompatDelegate) this.extra).context.registerReceiver((CallbackReceiver)
 				this.context, intentFilterCreateIntentFilter);
 	}
 
@@ -86,10 +86,10 @@ public abstract class ReceiverBinder {
 	public abstract int[] getRangeFor(int i);
 
 	public void unregisterReceiver() {
-		ReceiverCallback receiver = (ReceiverCallback) this.context;
+		CallbackReceiver receiver = (CallbackReceiver) this.context;
 		if (receiver != null) {
 			try {
-				((ReceiverHost) this.extra).context.unregisterReceiver(receiver);
+				((CompatDelegate) this.extra).context.unregisterReceiver(receiver);
 			} catch (IllegalArgumentException unused) {
 				// The receiver was not registered.
 			}

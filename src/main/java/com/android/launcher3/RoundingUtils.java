@@ -9,4 +9,9 @@ public final class RoundingUtils {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
     }
+
+    /** roundToInt under the name ScrollOffsetFunction calls. */
+    public static int round(float value) {
+        return roundToInt(value);
+    }
 }

@@ -3,6 +3,9 @@ package com.android.launcher3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.SharingCommand as LoadState
+import com.android.launcher3.LoadController as FlowSource
+import com.android.launcher3.FlowFactory as MarkerHolder
 
 /**
  * Suspend lambda that reacts to one load state: it starts collection into the sink or hands the

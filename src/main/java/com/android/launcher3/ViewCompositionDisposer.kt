@@ -2,6 +2,7 @@
 package com.android.launcher3
 import com.android.launcher3.AnyContinuation as Continuation
 import kotlinx.coroutines.CoroutineScope
+import com.android.launcher3.RecomposeScheduler as Recomposer
 
 import android.view.View
 import projekt.launcher.R

@@ -86,6 +86,12 @@ public class DragLayer extends FrameLayout {
         anim.start();
     }
 
+    /** Whether the touch (in this layer's coordinates) falls on view, a descendant of this layer. */
+    public boolean isTouchInside(View view, MotionEvent ev) {
+        getDescendantRect(view, dragLayerCache.hitRect);
+        return dragLayerCache.hitRect.contains((int) ev.getX(), (int) ev.getY());
+    }
+
     public View getHotseat() {
         return findViewById(R.id.hotseat);
     }

@@ -1,0 +1,33 @@
+// Stands in for the LayoutModifier interface's default members (flattened name). The Compose stand-in
+// leaves measuring to Android views (PLAN.md), so intrinsic sizes are not modelled.
+package com.android.launcher3;
+
+public final class HorizontalScrollLayoutDelegate {
+    private HorizontalScrollLayoutDelegate() {
+    }
+
+    private static int notModelled() {
+        throw new UnsupportedOperationException("intrinsic measuring is left to Android views");
+    }
+
+    public static int minIntrinsicWidth(LayoutModifier m, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return notModelled();
+    }
+
+    public static int minIntrinsicHeight(LayoutModifier m, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return notModelled();
+    }
+
+    public static int maxIntrinsicWidth(LayoutModifier m, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return notModelled();
+    }
+
+    public static int maxIntrinsicHeight(LayoutModifier m, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return notModelled();
+    }
+
+    /** Modifier.then: the empty modifier leaves the element alone. */
+    public static CoroutineContext2 modify(LayoutModifier m, CoroutineContext2 other) {
+        return other == EmptyModifier.INSTANCE ? m : new ModifierChain(m, other);
+    }
+}

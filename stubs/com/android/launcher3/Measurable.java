@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.layout.Measurable (flattened name). The Compose stand-in leaves
+// measuring to Android views (PLAN.md), so nothing here implements it.
+package com.android.launcher3;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+
+    int maxIntrinsicWidth(int height);
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** Stand-in for lottie's BaseLayer (the layer a shape's content is drawn in); only what its callers use. */
+public class ProgressDrawableHolder {
+    public final java.util.List<ValueAnimation> animations = new java.util.ArrayList<>();
+
+    public void addAnimation(ValueAnimation animation) {
+        if (animation != null) {
+            animations.add(animation);
+        }
+    }
+}
