@@ -17,6 +17,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
         return invoke(value);
     }
 
+    /** invoke under the name ParentLink.detach calls (the owner is told which child changed). */
+    default void removeChild(Object child) {
+        invoke(child);
+    }
+
     /** invoke under the name ComponentKey.convert calls. */
     default Object call(Object value) {
         return invoke(value);

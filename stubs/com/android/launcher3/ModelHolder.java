@@ -12,4 +12,6 @@ public class ModelHolder {
     public Snapshot animateEntry;
     public kotlinx.coroutines.CoroutineScope target;
     public Callback callback;
+    /** The item's visibility (layer alpha), animated by FloatSetter. */
+    public final MutableFloatState wrapper = new MutableFloatState(1f);
 }

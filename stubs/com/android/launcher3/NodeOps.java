@@ -9,6 +9,9 @@ public final class NodeOps {
     private NodeOps() {
     }
 
+    /** The preferences key an edit block stores its captured string under (its name is not read from the code). */
+    public static final String contextKey = "contextKey";
+
     /**
      * Stand-in for the platform biometric prompt (none can show here): a dialog over host with
      * title and subtitle; confirming runs onSuccess, cancelling runs onCancel when given.

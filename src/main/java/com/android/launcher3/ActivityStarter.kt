@@ -42,6 +42,8 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     lateinit var launcherView: View
     @JvmField
     var contentView: View? = null
+    /** The view ViewResetAnimatorListener restores to full opacity and scale when its animation ends. */
+    @JvmField var animatedView: View? = null
     lateinit var dragLayer: DragLayer
     var dragLayerCache: DragLayerCache? = null
     lateinit var workspace: Workspace

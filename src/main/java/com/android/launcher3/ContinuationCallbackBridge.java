@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.android.launcher3.PermissionRequest.Status;
+
 /**
  * Holds one of several callbacks chosen by caseId; every case takes a Boolean argument, and any
  * unmatched id falls to the default branch.

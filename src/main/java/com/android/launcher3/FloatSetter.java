@@ -21,11 +21,11 @@ public final class FloatSetter extends AbstractLambda implements Callback {
         switch (this.tag) {
             case 0: {
                 float v = ((Number) ((AnimationScope) p).getValue()).floatValue();
-                holder.wrapper.setScrollRange(v);
+                holder.wrapper.setFloatValue(v);
                 break;
             }
             default: {
-                ((ContentKind) p).setCurrentValue(holder.wrapper.getCurrentValue());
+                ((ContentKind) p).setAlpha(holder.wrapper.getFloatValue());
                 break;
             }
         }

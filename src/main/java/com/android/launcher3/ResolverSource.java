@@ -89,6 +89,21 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         this.kind = i;
     }
 
+    /** Property setter without animation (AnimationScheduler animates instead): sets at once. */
+    public void animateProperty(Object view, Property property, float value, Interpolator interpolator) {
+        property.set(view, value);
+    }
+
+    public void animateAlpha(View view, float alpha, Interpolator interpolator) {
+        if (view != null) {
+            view.setAlpha(alpha);
+        }
+    }
+
+    public void animateIntProperty(Object view, Property property, int value, Interpolator interpolator) {
+        property.set(view, value);
+    }
+
     /**
      * Both factories pack two float pairs for ItemRange. The second pair leaves the scroll axis
      * unbounded with POSITIVE_INFINITY, vertical for fromTop and horizontal for fromLeft.

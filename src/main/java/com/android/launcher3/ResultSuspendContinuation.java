@@ -20,6 +20,6 @@ public final class ResultSuspendContinuation extends BaseContinuation {
         // Setting the sign bit marks this continuation as resumed so the host reuses it instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resume(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class SuspendResultContinuation extends BaseContinuation {
         this.result = result;
         // Mark the call as resumed before re-entering the host.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -7,9 +7,9 @@ import android.animation.Animator;
  * end, so the reset still runs.
  */
 public final class ViewResetAnimatorListener implements Animator.AnimatorListener {
-    public final LauncherActivity launcher;
+    public final ActivityStarter launcher;
 
-    public ViewResetAnimatorListener(LauncherActivity launcher) {
+    public ViewResetAnimatorListener(ActivityStarter launcher) {
         this.launcher = launcher;
     }
 
