@@ -7,10 +7,10 @@ import java.util.RandomAccess;
  * Stand-in for kotlin.collections.EmptyList (internal in kotlin-stdlib): the one shared read-only
  * empty list. EmptyList hands on to INSTANCE.
  */
-public final class EmptyReadOnlyList extends AbstractList implements RandomAccess, java.io.Serializable {
+public class EmptyReadOnlyList extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final EmptyReadOnlyList INSTANCE = new EmptyReadOnlyList();
 
-    private EmptyReadOnlyList() {
+    protected EmptyReadOnlyList() {
     }
 
     @Override
