@@ -41,15 +41,12 @@ public final class CursorUtils {
     }
 
     /**
-     * Called by GoogleFeedController.getValues with a computed matrix and its cached copy; what the
-     * real result means beyond the copy can't be read from the code, so this plain stand-in copies
-     * src into dst when they differ and reports the result valid.
+     * Compose's Matrix.invertTo under this merged name (GoogleFeedController.getValues keeps a
+     * matrix and its inverse, as Compose's layer matrix cache does): dst becomes the inverse of the
+     * 4x4 matrix src; false when src has none.
      */
     public static boolean copyIfDifferent(float[] src, float[] dst) {
-        if (!java.util.Arrays.equals(src, dst)) {
-            System.arraycopy(src, 0, dst, 0, Math.min(src.length, dst.length));
-        }
-        return true;
+        return android.opengl.Matrix.invertM(dst, 0, src, 0);
     }
 
     /** Compose's resources(): the composition's Context resources. */

@@ -25,10 +25,8 @@ public class MaterialCalls {
     public static void theme(Object colorScheme, Object shapes, Object typography, Object content, ActionContext composer,
             int changed, int defaults) {
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (kotlin.jvm.functions.Function2<Object, Object, Object>) content;
-        if (colorScheme instanceof ColorScheme) {
+        if (colorScheme instanceof ColorPalette) {
             composer.provide(ColorSchemeLocals.LOCAL_COLOR_SCHEME, colorScheme, body);
-        } else if (colorScheme instanceof ColorPalette) {
-            composer.provide(ColorLocals.LOCAL_COLORS, colorScheme, body);
         } else {
             composer.startReplaceableGroup(-1512567396);
             body.invoke(composer, 0);
