@@ -35,6 +35,13 @@ final class LauncherHost {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(pm).addIntentFilterForActivity(cn, filter);
+        // LauncherApps lists only the activities registered with it.
+        android.content.pm.LauncherApps apps = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.LauncherApps.class);
+        android.os.UserHandle user = android.os.Process.myUserHandle();
+        shadowOf(apps).addActivity(user, org.robolectric.util.ReflectionHelpers.callConstructor(android.content.pm.LauncherActivityInfo.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.pm.LauncherActivityInfoInternal.class,
+                        new android.content.pm.LauncherActivityInfoInternal(ai, null, user))));
         return cn;
     }
 
