@@ -27,6 +27,15 @@ public class AccessibilityBridge {
         this.rootId = rootId;
     }
 
+    /**
+     * boundsUpdatesEventLoop (PreloadAwaitContinuation): sends semantics changes as accessibility
+     * events. The semantics here are the views' own, which report their changes themselves, so the
+     * loop has nothing to send and waits until it is cancelled.
+     */
+    public Object load(Object continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+    }
+
     public Map<Integer, BoundedNode> getCurrentNodes() {
         return currentNodes;
     }

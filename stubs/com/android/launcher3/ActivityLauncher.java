@@ -62,6 +62,14 @@ public abstract class ActivityLauncher {
                 isSystemApp, uninstall, 0).invoke(composer, changed);
     }
 
+    // An unidentified composable (a name, two content lambdas, a click and a value source) whose
+    // restart lambda SuspendCallWrapper calls again. Its body is not in the recovered code, so it
+    // fails when called instead of guessing what it draws.
+    public static void launch(String name, Picker first, BinaryFunction content, int flags, AuthCallback onClick,
+            ValueSource source, Picker second, UiComposer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
+
     // The app's settings screen scaffold, merged here: a bar with a back arrow (a click runs
     // onBack) and the title, then content in a vertically scrolling column whose offset (px) goes
     // into scrollState (see NavStates). navigator is the settings navigator the screen is on.

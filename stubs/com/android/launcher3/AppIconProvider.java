@@ -25,6 +25,11 @@ public abstract class AppIconProvider {
         ImageComposable.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, 0);
     }
 
+    /** The icon resource of a pointer input scope (IconPackageContinuation): pointer input is not routed here. */
+    public static IconResourceWrapper iconFor(AppInfoHolder holder) {
+        throw new UnsupportedOperationException("pointer input is not routed here");
+    }
+
     /** Spacer under another flattened name: see SpacerComposable. */
     public static void render(ActionContext composer, Object modifier) {
         SpacerComposable.spacer(composer, modifier);

@@ -14,6 +14,11 @@ public abstract class BaseDelegate {
         this.unsafe = unsafe;
     }
 
+    /** A role made with its key alone (PreferenceHolderBase). */
+    public BaseDelegate(int kind) {
+        this(kind, null);
+    }
+
     public void putByte(Object target, long offset, byte value) {
         ((Unsafe) unsafe).putByte(target, offset, value);
     }

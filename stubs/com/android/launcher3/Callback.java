@@ -22,6 +22,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
         invoke(child);
     }
 
+    /** invoke under the name SearchResultState calls (the child it places). */
+    default void present(Object child) {
+        invoke(child);
+    }
+
     /** invoke under the name ComponentKey.convert calls. */
     default Object call(Object value) {
         return invoke(value);

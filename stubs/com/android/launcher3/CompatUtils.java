@@ -12,4 +12,9 @@ public class CompatUtils {
     public static <T> T getSystemService(Context context, Class<T> serviceClass) {
         return SystemServiceUtils.getSystemService(context, serviceClass);
     }
+
+    /** androidx-lifecycle's LiveData.asFlow (AppSetLifecycleCoroutine): the updates here are a flow already. */
+    public static <T> kotlinx.coroutines.flow.Flow<T> asFlow(kotlinx.coroutines.flow.Flow<T> updates) {
+        return updates;
+    }
 }

@@ -145,4 +145,12 @@ public class ContextUtils {
     public static void composable(RouteGraphBuilder builder, String route, Object content) {
         builder.add(route, null, content);
     }
+
+    /**
+     * An unidentified composable of a list and its options (OpInvoker case 12). Its body is not in
+     * the recovered code, so it fails when called.
+     */
+    public static void composeListWith(java.util.List list, ListOptions options, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
 }

@@ -80,4 +80,12 @@ public class IconHelper {
         }
         UiViews.end(composer);
     }
+
+    /**
+     * An unidentified composable of two content lambdas (OpInvoker case 11). Its body is not in the
+     * recovered code, so it fails when called.
+     */
+    public static void composePair(BinaryFunction first, BinaryFunction second, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
 }

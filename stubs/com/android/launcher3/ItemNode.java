@@ -6,6 +6,9 @@ public class ItemNode extends NodeParent {
     public final ItemData first;
     public final LongArrayList second = new LongArrayList(2);
     public boolean active = true;
+    /** (Merged name) a lazy layout's measured page: its placed items (ItemInfo) and the first index. */
+    public java.util.List items = java.util.Collections.emptyList();
+    public int currentIndex;
     private boolean hasChanges;
 
     public ItemNode(ItemData first) {

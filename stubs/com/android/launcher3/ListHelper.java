@@ -140,4 +140,12 @@ public class ListHelper extends CollectionUtils {
         float y = height > 0 ? Math.max(0f, Math.min(1f, PackedFloatPair.second(position) / height)) : 0f;
         return new ValuePair(x, y);
     }
+
+    /**
+     * An unidentified composable of a list and a collection (OpInvoker case 6). Its body is not in
+     * the recovered code, so it fails when called.
+     */
+    public static void composeList(java.util.List list, java.util.Collection items, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
 }

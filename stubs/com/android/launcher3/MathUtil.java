@@ -111,4 +111,12 @@ public class MathUtil {
     public static long packRange(int start, int end) {
         return max(start, end);
     }
+
+    /**
+     * An unidentified composable of a titled list entry and a callback, whose restart lambda is
+     * OpInvoker case 0. Its body is not in the recovered code, so it fails when called.
+     */
+    public static void composeViewGroup(ViewGroupHolder entry, AuthCallback callback, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
 }

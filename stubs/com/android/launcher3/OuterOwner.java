@@ -12,6 +12,12 @@ public class OuterOwner implements LifecycleListener {
     public boolean attached;
     public BinaryFunction callback;
     public LifecycleTracker lifecycleRef;
+    /** The owner as an AndroidComposeView whose accessibility delegate (source) PreloadAwaitContinuation waits on. */
+    public final Loader loader = new Loader();
+
+    public static final class Loader {
+        public AccessibilityBridge source;
+    }
 
     public OuterOwner(View owner, ActionContext handler) {
         this.owner = owner;

@@ -13,7 +13,34 @@ public class RecomposeScheduler extends ShutdownTracker {
     /** The state flow as read by its observers (Recomposer.currentState). */
     public final kotlinx.coroutines.flow.StateFlow<Object> state = stateFlow.flow;
     public final ArrayList<Object> invalidations = new ArrayList<>();
+    /** Compositions waiting to be recomposed (compositionInvalidations); each frame drains them. */
+    public final ArrayList<Object> pendingQueue = new ArrayList<>();
     public WorkWaiter workWaiter;
+
+    public static boolean hasPendingWork(RecomposeScheduler host) {
+        synchronized (host.lock) {
+            return !host.invalidations.isEmpty() || !host.pendingQueue.isEmpty();
+        }
+    }
+
+    /** The run loop's wait for work: at once when there is some, else suspended until nextTaskLocked hands it out. */
+    public static Object awaitWork(RecomposeScheduler host, Object continuation) {
+        synchronized (host.lock) {
+            if (hasPendingWork(host)) {
+                return kotlin.Unit.INSTANCE;
+            }
+            host.workWaiter = new WorkWaiter(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(
+                    (kotlin.coroutines.Continuation<Object>) continuation));
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** After a frame: the state says whether work is left. */
+    public static void finishRound(RecomposeScheduler host) {
+        synchronized (host.lock) {
+            host.stateFlow.TZYi35hlQjvQ1jV8mBsgHl8(hasPendingWork(host) ? ShutdownState.PendingWork : ShutdownState.Idle);
+        }
+    }
 
     /** Under stateLock: the waiting run loop when there is work for it (cleared as it is taken), else null. */
     public WorkWaiter nextTaskLocked() {

@@ -33,6 +33,11 @@ public final class ResultChecks {
         throwOnFailure(result);
     }
 
+    /** Guava's Suppliers.memoize: the factory's value, built on the first get. */
+    public static MemoizedSupplier memoize(InstanceProvider factory) {
+        return new MemoizedSupplier(factory);
+    }
+
     /** Compose ImageBitmapConfig equality (an inline int class). */
     public static boolean hasFlag(int config, int other) {
         return config == other;

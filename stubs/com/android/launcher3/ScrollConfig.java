@@ -57,6 +57,10 @@ public class ScrollConfig {
     public void cancel() {
     }
 
+    /** Remeasurement.forceRemeasure under this merged name (ItemSourceAdapter.refresh). */
+    public void update() {
+    }
+
     public static void stopWithFlags(ScrollConfig node, boolean forceRequest, int mask) {
     }
 

@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 /**
  * Stand-in for Compose's rememberComposableLambda / composableLambda merged under this name (under
- * four call names): each hands on to RememberSupport. Other merged members (composeText,
- * resolveIconColor) are not written here.
+ * four call names): each hands on to RememberSupport. Other merged members: resolveIconColor
+ * and composeText.
  */
 public final class StringHelper {
     /** rememberDrawablePainter: a painter showing the drawable. */
@@ -28,5 +28,13 @@ public final class StringHelper {
 
     public static ButtonHost rememberHeader(ActionContext composer, int key, Object block) {
         return RememberSupport.rememberComposableLambda(composer, key, block);
+    }
+
+    /**
+     * An unidentified composable of a text and a click (OpInvoker case 8). Its body is not in the
+     * recovered code, so it fails when called.
+     */
+    public static void composeText(String text, AuthCallback onClick, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
     }
 }

@@ -36,8 +36,35 @@ public class UriHelper {
         return value;
     }
 
+    /**
+     * The suspend function ResumeContinuation re-enters (two arguments, then the continuation). Its
+     * body is not in the recovered code, so it fails when called instead of guessing its work.
+     */
+    public static Object doResume(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("suspend function body not recovered");
+    }
+
+    /**
+     * An unidentified composable (a flag, a dismiss callback, a modifier, an offset, a drag handler,
+     * a job and a content block) whose restart lambda DragDropAction calls again. Its body is not in
+     * the recovered code, so it fails when called instead of guessing what it draws.
+     */
+    public static void startDrag(boolean drop, ValueSource onDismiss, CoroutineContext2 modifier, long offset,
+            DragHandler handler, kotlinx.coroutines.Job job, Picker content, ActionContext composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
+
     /** The permission rationale dialog composable (merged here): see RationaleDialog. */
     public static void launch(String text, Object onDismiss, Object onConfirm, ActionContext composer, int changed) {
         RationaleDialog.show(text, onDismiss, onConfirm, composer, changed);
+    }
+
+    /**
+     * An unidentified composable of a host and a Uri (OpInvoker case 10). Its body is not in the
+     * recovered code, so it fails when called.
+     */
+    public static void composeUri(UriHost host, android.net.Uri uri, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
     }
 }

@@ -3,12 +3,18 @@
 // other, so an implementer overrides the one it has.
 package com.android.launcher3;
 
-public interface ValueObserver {
+public interface ValueObserver extends LiveDataTarget {
     default void onValueChanged(Object value) {
         setContent(value);
     }
 
     default void setContent(Object value) {
         onValueChanged(value);
+    }
+
+    /** The observer called as a function (ObserverLambda passes null once its holder is destroyed). */
+    default Object invoke(Object value) {
+        onValueChanged(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,4 +18,12 @@ public class ViewHelper {
 
     protected ViewHelper() {
     }
+
+    /**
+     * ProvideAndroidCompositionLocals(owner, content) (OpInvoker case 1): the locals above need no
+     * providing here, so content runs as it is.
+     */
+    public static void composeLoader(OwnerView owner, BinaryFunction content, ActionContext composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

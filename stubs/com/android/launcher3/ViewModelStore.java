@@ -17,6 +17,11 @@ public class ViewModelStore {
         }
     }
 
+    /** clear under the name ComponentActivity's destroy observer calls (LifecycleAdapter). */
+    public final void disconnect() {
+        clear();
+    }
+
     public final void clear() {
         for (ViewModel viewModel : map.values()) {
             viewModel.onCleared();

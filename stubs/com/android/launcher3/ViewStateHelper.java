@@ -64,4 +64,9 @@ public class ViewStateHelper {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** ProvideTextStyle(style, content) (OpInvoker's default case): Text reads no LocalTextStyle here, so content runs as it is. */
+    public static void composeViewState(ViewStateHost style, BinaryFunction content, ActionContext composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

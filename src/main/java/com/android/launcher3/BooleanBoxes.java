@@ -77,4 +77,9 @@ public class BooleanBoxes {
     public static void render(CoroutineContext2 modifier, Container onDraw, ActionContext composer, int changed) {
         SpacerComposable.spacer(composer, modifier);
     }
+
+    /** Canvas(modifier, onDraw) as OpInvoker case 2 calls it: see render. */
+    public static void composeWithContext(CoroutineContext2 modifier, Callback onDraw, ActionContext composer, int changed) {
+        SpacerComposable.spacer(composer, modifier);
+    }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 

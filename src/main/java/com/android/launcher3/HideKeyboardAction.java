@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that asks the owner's host to hide the keyboard; a null owner makes it a no-op.
  */
 public final class HideKeyboardAction extends SuspendLambdaBase implements BinaryFunction {
-    public final ActionOwner owner;
+    public final KeyboardTarget owner;
 
-    public HideKeyboardAction(ActionOwner owner, Continuation continuation) {
+    public HideKeyboardAction(KeyboardTarget owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -22,9 +22,9 @@ public final class HideKeyboardAction extends SuspendLambdaBase implements Binar
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before doing any work.
         ResultChecks.throwOnFailure(obj);
-        ActionOwner actionOwner = this.owner;
+        KeyboardTarget actionOwner = this.owner;
         if (actionOwner != null) {
-            actionOwner.host.actions.performAction(GestureCommand.HideKeyboard);
+            actionOwner.holder.controller.send(KeyboardCommand.HideKeyboard);
         }
         return KotlinUnit.INSTANCE;
     }

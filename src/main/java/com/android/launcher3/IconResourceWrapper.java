@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * One layer of a DynamicIconDrawable (its drawable and the theme attributes it still needs).
- * R8 merged this name with other holders (an icon resource wrapper, a touch state); those roles
- * are not written here.
+ * R8 merged this name with other holders (an icon resource wrapper, a touch state).
  */
 public class IconResourceWrapper {
     public int[] themeAttributes;
@@ -13,7 +12,14 @@ public class IconResourceWrapper {
     /** A touch filter's dispatch state (another class R8 merged into this name): 2 dispatching, 3 not. */
     public int state;
 
+    /** As an icon resource wrapper (IconPackageContinuation): the resource it wraps. */
+    public Object resource;
+
     public IconResourceWrapper() {
+    }
+
+    public IconResourceWrapper(Object resource) {
+        this.resource = resource;
     }
 
     /** The layer's drawable (read as an adaptive-icon layer's foreground). */

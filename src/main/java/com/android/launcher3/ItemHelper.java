@@ -85,4 +85,33 @@ public abstract class ItemHelper extends kotlin.jvm.internal.Lambda<Object>
     public Object invoke() {
         return loadIcon();
     }
+
+    /** CompositionLocalProvider(vararg values, content) (OpInvoker case 4): content runs with every value bound. */
+    public static void composeItems(ProvidedValue[] values, BinaryFunction content, ActionContext composer, int changed) {
+        provideFrom(values, 0, content, composer);
+    }
+
+    private static void provideFrom(ProvidedValue[] values, int index, BinaryFunction content, ActionContext composer) {
+        if (index == values.length) {
+            content.invoke(composer, 0);
+            return;
+        }
+        composer.provide(values[index].key, values[index].value, (c, changed) -> {
+            provideFrom(values, index + 1, content, composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** CompositionLocalProvider(value, content) (OpInvoker case 5). */
+    public static void composeItem(ProvidedValue value, BinaryFunction content, ActionContext composer, int changed) {
+        composer.provide(value.key, value.value, content);
+    }
+
+    /**
+     * An unidentified composable of a one-argument callback and a click (OpInvoker case 7). Its body
+     * is not in the recovered code, so it fails when called.
+     */
+    public static void composeCallback(Callback callback, AuthCallback onClick, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
+    }
 }

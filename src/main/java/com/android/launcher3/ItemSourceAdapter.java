@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.Collection;
 
-public final class ItemSourceAdapter implements ItemProvider {
+public final class ItemSourceAdapter implements PlacedRangeState {
     public final ItemSource source;
 
     public ItemSourceAdapter(ItemSource itemSource) {
@@ -16,23 +16,23 @@ public final class ItemSourceAdapter implements ItemProvider {
     }
 
     @Override
-    public final boolean hasItems() {
+    public final boolean isNotEmpty() {
         return !((Collection) ((ItemNode) this.source.itemState.getValue()).items).isEmpty();
     }
 
     @Override
-    public final int getCurrentIndex() {
+    public final int getRemaining() {
         return ((ItemNode) this.source.itemState.getValue()).currentIndex;
     }
 
     @Override
-    public final int getLayoutId() {
-        // Uses only the first item; check hasItems() first.
+    public final int getLastIndex() {
+        // Uses only the first item; check isNotEmpty() first.
         return ((ItemInfo) CollectionUtils.first(((ItemNode) this.source.itemState.getValue()).items)).layoutId;
     }
 
     @Override
-    public final void notifyChanged() {
+    public final void refresh() {
         ScrollConfig scrollConfig = this.source.scrollConfig;
         // No-op when no scroll config is set.
         if (scrollConfig != null) {

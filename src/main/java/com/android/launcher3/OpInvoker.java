@@ -44,7 +44,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             target = this.target;
             argument = this.argument;
             flags = ContextUtils.updateFlags(this.flags | 1);
-            ViewHelper.composeLoader((LoaderHolder) target, (BinaryFunction) argument, (ActionContext) context, flags);
+            ViewHelper.composeLoader((OwnerView) target, (BinaryFunction) argument, (ActionContext) context, flags);
             return instance;
          case 2:
             instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
@@ -68,13 +68,13 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
             ((Number) changed).intValue();
             target = this.target;
-            // target must be an ItemType[] at runtime. Arrays.copyOf keeps the source array's
-            // runtime class, so the copy casts back to ItemType[]. The helper gets a fresh copy on
+            // target must be a ProvidedValue[] at runtime. Arrays.copyOf keeps the source array's
+            // runtime class, so the copy casts back to ProvidedValue[]. The helper gets a fresh copy on
             // each invoke, and changes to it never reach this.target.
-            Object[] copyOf = Arrays.copyOf((Object[]) target, ((ItemType[]) target).length);
+            Object[] copyOf = Arrays.copyOf((Object[]) target, ((ProvidedValue[]) target).length);
             argument = this.argument;
             flags = ContextUtils.updateFlags(this.flags | 1);
-            ItemHelper.composeItems((ItemType[]) copyOf, (BinaryFunction) argument, (ActionContext) context, flags);
+            ItemHelper.composeItems((ProvidedValue[]) copyOf, (BinaryFunction) argument, (ActionContext) context, flags);
             return instance;
          case 5:
             instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
@@ -82,7 +82,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             target = this.target;
             argument = this.argument;
             flags = ContextUtils.updateFlags(this.flags | 1);
-            ItemHelper.composeItem((ItemType) target, (BinaryFunction) argument, (ActionContext) context, flags);
+            ItemHelper.composeItem((ProvidedValue) target, (BinaryFunction) argument, (ActionContext) context, flags);
             return instance;
          case 6:
             instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;

@@ -20,12 +20,12 @@ public final class SearchResultState implements ResultStateSource {
     }
 
     @Override
-    public final int getEndIndex() {
+    public final int getCount() {
         return this.endIndex;
     }
 
     @Override
-    public final int getStartIndex() {
+    public final int getLimit() {
         return this.startIndex;
     }
 
@@ -35,7 +35,7 @@ public final class SearchResultState implements ResultStateSource {
     }
 
     @Override
-    public final void applyResult() {
+    public final void reset() {
         Placeholder placeholder;
         if (this.pageLoader.isLoaded()) {
             placeholder = this.viewBinder.state.holder.data.placeholder;
