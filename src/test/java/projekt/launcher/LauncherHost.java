@@ -122,4 +122,26 @@ final class LauncherHost {
         return com.android.launcher3.OpenViewFinder.findPendingChild(launcher,
                 com.android.launcher3.views.OptionsPopupView.TYPE_OPTIONS_POPUP);
     }
+
+    /** Two taps on empty home space, within the double-tap timeout (the launcher's double tap gesture). */
+    static void doubleTap(ProjektLauncher launcher) {
+        com.android.launcher3.WorkspaceTouchHandler handler =
+                (com.android.launcher3.WorkspaceTouchHandler) launcher.dragLayer.touchControllers.controllers[0];
+        long t = android.os.SystemClock.uptimeMillis();
+        for (long down : new long[] {t, t + 150}) {
+            handler.onTouch(launcher.workspace, android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 300, 900, 0));
+            handler.onTouch(launcher.workspace, android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, 300, 900, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper (and lets background work go on) until text shows under root; fails after 10 s. */
+    static TextView await(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && find(root, text) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        org.junit.Assert.assertNotNull(text, find(root, text));
+        return find(root, text);
+    }
 }

@@ -10,22 +10,30 @@ import static projekt.launcher.LauncherHost.click;
 import static projekt.launcher.LauncherHost.find;
 import static projekt.launcher.LauncherHost.first;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import com.android.launcher3.GestureActions;
+import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J22: settings as the options popup opens it. */
+/** J22: settings as the options popup opens it; the gestures (J18), drawer folders (J23) and restore (J25) pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
@@ -109,24 +117,70 @@ public class SettingsTest {
     }
 
     @Test
-    public void j25BackupWritesTheProfileFile() {
-        SettingsActivity settings = openFromPopup(LauncherHost.start().get());
-        click(content(settings), "Backup and restore");
-        click(content(settings), "Create backup");
-        click(content(settings), "Create backup");
-        java.io.File backup = new java.io.File(settings.getExternalFilesDir(null), "launcher_backup.zip");
-        assertTrue(backup.length() > 0);
+    public void j18GestureRowSetsTheActionTheNextDoubleTapRuns() {
+        ProjektLauncher launcher = LauncherHost.start().get();
+        SettingsActivity settings = openFromPopup(launcher);
+        click(content(settings), "Gestures");
+        click(content(settings), "Double tap");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(content(settings), "App drawer"));
+        LauncherHost.doubleTap(launcher);
+        assertEquals(View.VISIBLE, launcher.appsView.getVisibility());
     }
 
     @Test
-    public void j23NewDrawerFolderIsSaved() {
-        SettingsActivity settings = openFromPopup(LauncherHost.start().get());
+    public void j23DrawerFolderRenamedAndFilledShowsInTheDrawer() throws InterruptedException {
+        ProjektLauncher launcher = LauncherHost.start().get();
+        SettingsActivity settings = openFromPopup(launcher);
         click(content(settings), "Interface");
         click(content(settings), "App drawer");
         click(content(settings), "Drawer folders");
+        click(content(settings), "Edit folders");
         click(content(settings), "New folder");
-        assertTrue(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE)
-                .getString("drawer_folders", "").contains("\"title\":\"New folder\""));
+        click(content(settings), "0");
+        click(content(settings), "Name");
+        AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(rename).getView()).setText("Work");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LauncherHost.await(content(settings), "Mail");
+        click(content(settings), "Mail");
+        assertNotNull(find(content(settings), "Work"));
+
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View grid = launcher.appsView.pages[0].recyclerView;
+        assertNotNull(find(grid, "Work"));
+    }
+
+    @Test
+    public void j25RestoreBringsBackAChangedPref() throws InterruptedException {
+        LauncherHost.setPref("pref_double_tap_action", "all_apps");
+        ActivityController<ProjektLauncher> home = LauncherHost.start();
+        ProjektLauncher launcher = home.get();
+        SettingsActivity settings = openFromPopup(launcher);
+        click(content(settings), "Backup and restore");
+        click(content(settings), "Create backup");
+        click(content(settings), "Create backup");
+        File backup = new File(settings.getExternalFilesDir(null), "launcher_backup.zip");
+        assertTrue(backup.length() > 0);
+        LauncherHost.setPref("pref_double_tap_action", "");
+
+        back(settings);
+        click(content(settings), "Restore backup");
+        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(content(settings), "Restore backup");
+        for (int i = 0; i < 500 && home.get() == launcher; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("all_apps", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).getString("pref_double_tap_action", ""));
+        LauncherHost.doubleTap(home.get());
+        assertEquals(View.VISIBLE, home.get().appsView.getVisibility());
     }
 }

@@ -114,6 +114,16 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         rootLayout = dragLayer
         tabController = DrawerTabController(appsView)
         loadApps()
+        builtLayout = layoutPrefs()
+    }
+
+    /** The grid and drawer-tab prefs this launcher's views were built with: a change makes it again on resume. */
+    private var builtLayout: List<Any?>? = null
+
+    private fun layoutPrefs(): List<Any?> {
+        val prefs = LauncherPrefs.getInstance()
+        return listOf(Workspace.columns(), Workspace.rows(), prefs.getHotseatColumns(5), prefs.getDefaultDrawerColumns(),
+                prefs.getDrawerTabs(), prefs.isZerothTabShown())
     }
 
     override fun onStart() {
@@ -124,6 +134,7 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     override fun onResume() {
         super.onResume()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        if (builtLayout != null && builtLayout != layoutPrefs()) recreate()
     }
 
     override fun onPause() {
@@ -226,7 +237,7 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
                 hotseat.layout.addItem(icon, item)
             } else {
                 while (workspace.childCount <= item.screenId) {
-                    workspace.addView(CellLayout(this, Workspace.COLUMNS, Workspace.ROWS))
+                    workspace.addView(CellLayout(this, Workspace.columns(), Workspace.rows()))
                 }
                 (workspace.getChildAt(item.screenId.toInt()) as CellLayout).addItem(icon, item)
             }

@@ -127,13 +127,7 @@ public class BuildFlags {
                 folder.title = o.optString("title", "");
                 folder.position = o.optInt("position", i);
                 folder.tabIdForFolder = o.optLong("tabId", 0);
-                JSONArray contents = o.optJSONArray("contents");
-                for (int j = 0; contents != null && j < contents.length(); j++) {
-                    ShortcutInfo item = new ShortcutInfo();
-                    item.componentName = contents.getString(j);
-                    item.rank = j;
-                    folder.contents.add(item);
-                }
+                readContents(o, folder);
                 out.add(folder);
             }
         } catch (JSONException e) {
@@ -153,11 +147,7 @@ public class BuildFlags {
                 o.put("title", folder.title == null ? "" : folder.title.toString());
                 o.put("position", folder.position);
                 o.put("tabId", folder.tabIdForFolder);
-                JSONArray contents = new JSONArray();
-                for (ShortcutInfo s : folder.contents) {
-                    if (s.componentName != null) contents.put(s.componentName);
-                }
-                o.put("contents", contents);
+                o.put("contents", contents(folder));
                 array.put(o);
             }
         } catch (JSONException e) {
@@ -181,13 +171,50 @@ public class BuildFlags {
                 JSONObject o = array.getJSONObject(i);
                 DrawerFolderInfo tab = new DrawerFolderInfo();
                 tab.tabId = o.optLong("tabId", i + 1);
+                // A tab's own id is also the key its rename (ComposeLambda case 8) matches by.
+                tab.tabIdForFolder = tab.tabId;
                 tab.title = o.optString("title", "");
                 tab.position = i;
+                readContents(o, tab);
                 out.add(tab);
             }
         } catch (JSONException e) {
             Log.e("BuildFlags", "Unreadable drawer tabs", e);
         }
         return out;
+    }
+
+    /** Saves the drawer tabs (title, id and apps of each) to the "drawer_tabs" preference. */
+    public static void saveTabs(Collection<?> tabs) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Object item : tabs) {
+                DrawerFolderInfo tab = (DrawerFolderInfo) item;
+                array.put(new JSONObject().put("tabId", tab.tabId).put("title", tab.title == null ? "" : tab.title.toString())
+                        .put("contents", contents(tab)));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        AppComponent.getLauncherPrefs().setDrawerTabs(array.toString());
+    }
+
+    /** The flattened components of a folder's or tab's apps. */
+    private static JSONArray contents(DrawerFolderInfo folder) {
+        JSONArray contents = new JSONArray();
+        for (ShortcutInfo s : folder.contents) {
+            if (s.componentName != null) contents.put(s.componentName);
+        }
+        return contents;
+    }
+
+    private static void readContents(JSONObject o, DrawerFolderInfo folder) throws JSONException {
+        JSONArray contents = o.optJSONArray("contents");
+        for (int j = 0; contents != null && j < contents.length(); j++) {
+            ShortcutInfo item = new ShortcutInfo();
+            item.componentName = contents.getString(j);
+            item.rank = j;
+            folder.contents.add(item);
+        }
     }
 }

@@ -16,7 +16,7 @@ public class Hotseat extends LinearLayout {
     public Hotseat(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        layout = new CellLayout(context, 5, 1);
+        layout = new CellLayout(context, LauncherPrefs.getInstance().getHotseatColumns(5), 1);
         int h = Math.round(88 * getResources().getDisplayMetrics().density);
         addView(layout, new LayoutParams(LayoutParams.MATCH_PARENT, h));
     }

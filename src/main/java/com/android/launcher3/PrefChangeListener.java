@@ -16,7 +16,7 @@ public class PrefChangeListener implements SharedPreferences.OnSharedPreferenceC
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if (key == null) return;
         if (key.equals("pages_enable_dock") || key.startsWith("pref_show_") || key.startsWith("pref_enable_")
-                || key.startsWith("pref_custom_")) {
+                || key.startsWith("pref_custom_") || key.equals("drawer_folders")) {
             launcher.onRefresh();
         }
     }

@@ -8,7 +8,10 @@ import kotlin.coroutines.Continuation;
 
 import projekt.launcher.R;
 
-/** Reports a profile restore's result (ProfileRestoreLambda runs it on the main thread): a toast. */
+/**
+ * Reports a profile restore's result (ProfileRestoreLambda runs it on the main thread): a toast;
+ * after a restore the launcher takes the restored profile up.
+ */
 public final class RestoreResultLambda extends rsuNdV7wWZwC implements VXJLJT02JOMultMdkwYMW {
     public final boolean restored;
     public final Context context;
@@ -28,6 +31,15 @@ public final class RestoreResultLambda extends rsuNdV7wWZwC implements VXJLJT02J
     public Object m3cTr7XcklETUsyZ(Object result) {
         ResultChecks.throwOnFailure(result);
         Toast.makeText(context, restored ? R.string.restore_done : R.string.restore_failed, Toast.LENGTH_SHORT).show();
+        if (restored) {
+            // The restored prefs file replaced the one in use: the prefs load it again (a reload
+            // that MODE_MULTI_PROCESS asks for), and the running launcher is made again from them.
+            context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_MULTI_PROCESS);
+            ActivityStarter launcher = LauncherComponents.getInstance(context).activityStarter;
+            if (launcher != null) {
+                launcher.recreate();
+            }
+        }
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,18 @@
 package com.android.launcher3;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.text.Editable;
 import android.util.Log;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,6 +22,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.GlobalScope;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -25,8 +31,9 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * The settings route screens that the navigation graph (SettingsLambda case 5) names by id through
  * NavRouteContent and NavScreen: search, the theme colours, iconography, interface with its dock
  * and drawer pages, the drawer tabs (SettingsCategory lists from the first commit's builders
- * where it has them), the drawer folders, the hidden and locked apps pickers, backup and the
- * open-source licences. Each shows
+ * where it has them), the drawer folders and tabs editors, the hidden and locked apps pickers,
+ * backup and restore, the open-source licences, and the preference lists of RouteRows (gestures,
+ * typography, animations, integrations, grid, search bar, at a glance). Each shows
  * in the settings screen shell (ActivityLauncher.show), whose back arrow pops the route. Routes
  * whose screens are not in the first commit show the shell only.
  */
@@ -39,23 +46,26 @@ public final class SettingsRoutes {
     static final String[] SEARCH_ROUTES = {"colors", "colors_theme", "colors_theme", "colors_theme", "iconography",
             "interface", "interface_desktop", "interface_dock", "interface_drawer", "interface_dock", "interface_drawer_tabs"};
 
+    /** The request code of the backup file pick (SettingsActivity answers it). */
+    public static final int RESTORE_REQUEST = 16;
+
     /** The name of the backup file the backup screen writes (in the app's external files directory). */
     static final String BACKUP_FILE = "launcher_backup.zip";
 
     private SettingsRoutes() {
     }
 
-    /** Composes route id's screen; its back arrow goes back through navigator. */
-    public static void content(int id, SettingsNavigator navigator, ActionContext composer) {
-        content(id, navigator, composer, 0);
+    /** Composes route id's screen (args: the route's arguments); its back arrow goes back through navigator. */
+    public static void content(int id, SettingsNavigator navigator, ActionContext composer, Bundle args) {
+        content(id, navigator, composer, 0, args);
     }
 
     /** NavScreen's routes: id numbered as SettingsLambda case 5 gives them to NavScreen. */
     public static void screen(int id, SettingsNavigator navigator, ActionContext composer) {
-        content(id, navigator, composer, 100);
+        content(id, navigator, composer, 100, null);
     }
 
-    private static void content(int id, SettingsNavigator navigator, ActionContext composer, int offset) {
+    private static void content(int id, SettingsNavigator navigator, ActionContext composer, int offset, Bundle args) {
         AuthCallback back = new AuthCallback() {
             @Override
             public Object getValue2() {
@@ -65,18 +75,59 @@ public final class SettingsRoutes {
         };
         ActivityLauncher.show(NavStates.rememberState(composer), new ComposableBlock(-1470297134, true,
                 (BinaryFunction) (c, changed) -> {
-                    body(id + offset, navigator, (ActionContext) c);
+                    body(id + offset, navigator, (ActionContext) c, args);
                     return Unit.INSTANCE;
                 }), navigator, back, composer, 0, 0);
     }
 
-    private static void body(int id, SettingsNavigator navigator, ActionContext composer) {
+    private static void body(int id, SettingsNavigator navigator, ActionContext composer, Bundle args) {
         switch (id) {
+            case 0:
+                RouteRows.content("animations", composer);
+                break;
+            case 1:
+                RouteRows.content("integrations", composer);
+                break;
             case 2:
                 composer.startReplaceableGroup(-1470297130);
                 ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.backup_title, composer), null,
                         new LauncherSettingsTask((PermissionRequest) null, navigator, (Callback) null), composer, 0, 11);
                 composer.endGroup(false);
+                pickBackup(composer);
+                break;
+            case 4:
+                restore(Uri.parse(Uri.decode(args.getString("uri"))), composer);
+                break;
+            case 14:
+                RouteRows.content("typography", composer);
+                break;
+            case 15:
+                RouteRows.content("grid", composer);
+                break;
+            case 16:
+                RouteRows.content("gestures", composer);
+                break;
+            case 22:
+            case 24:
+                drawerItem(id == 24, Integer.parseInt(args.getString("index")), navigator, composer);
+                break;
+            case 23:
+                drawerList(true, navigator, composer);
+                break;
+            case 27:
+                link(navigator, R.string.grid_title, "grid", composer);
+                link(navigator, R.string.widgets_title, "widgets", composer);
+                link(navigator, R.string.desktop_overview_title, "desktop_overview", composer);
+                break;
+            case 105:
+                link(navigator, R.string.widgets_qsb_title, "widgets_qsb", composer);
+                link(navigator, R.string.widgets_smartspace_title, "widgets_smartspace", composer);
+                break;
+            case 106:
+                RouteRows.content("widgets_qsb", composer);
+                break;
+            case 107:
+                RouteRows.content("widgets_smartspace", composer);
                 break;
             case 3:
                 backup(composer);
@@ -129,7 +180,11 @@ public final class SettingsRoutes {
                 link(navigator, R.string.locked_apps_title, "locked_apps", composer);
                 break;
             case 100:
-                folders(composer);
+                RouteRows.content("interface_drawer_folders", composer);
+                link(navigator, R.string.drawer_folders_edit, "custom_folders", composer);
+                break;
+            case 104:
+                drawerList(false, navigator, composer);
                 break;
             case 101:
                 category(LauncherCompatUtils.buildDrawerTabsPreference(composer), navigator, composer);
@@ -195,35 +250,180 @@ public final class SettingsRoutes {
         }
     }
 
+    /** The saved drawer tabs, or else the drawer folders, as an observed list. */
+    private static ItemList drawerItems(boolean tabs) {
+        ItemList list = new ItemList();
+        list.addAll(tabs ? BuildFlags.getDrawerTabs() : BuildFlags.getFolders());
+        return list;
+    }
+
+    /** Saves the tabs, or the folders renumbered (InvokeDispatcher case 12). */
+    private static void save(ItemList items, boolean tabs) {
+        if (tabs) {
+            BuildFlags.saveTabs(items);
+        } else {
+            InvokeDispatcher.Dispatch12.invoke(items);
+        }
+    }
+
     /**
-     * The drawer folders editor: a row that adds a folder (the list renumbered and saved by
-     * InvokeDispatcher case 12) and a row per folder, whose click renames it (DrawerItemOp case 0).
+     * The drawer folders (custom_folders) or tabs (custom_tabs) editor: a row that adds one and a
+     * row per folder or tab, whose click opens its page (NavigateLambda cases 0 and 1).
      */
-    private static void folders(ActionContext composer) {
-        ItemList folders = (ItemList) remember(composer, -1470297124, () -> {
-            ItemList list = new ItemList();
-            list.addAll(BuildFlags.getFolders());
-            return list;
-        });
-        String name = ComposeSupport.stringResource(R.string.drawer_folder_new, composer);
+    private static void drawerList(boolean tabs, SettingsNavigator navigator, ActionContext composer) {
+        ItemList items = (ItemList) remember(composer, -1470297124, () -> drawerItems(tabs));
+        String name = ComposeSupport.stringResource(tabs ? R.string.drawer_tab_new : R.string.drawer_folder_new, composer);
         composer.startReplaceableGroup(-1470297123);
         ItemHelper.item(null, null, name, null, (Function0<Object>) () -> {
-            DrawerFolderInfo folder = new DrawerFolderInfo();
-            folder.title = name;
-            folders.add(folder);
-            return InvokeDispatcher.Dispatch12.invoke(folders);
+            DrawerFolderInfo item = new DrawerFolderInfo();
+            item.title = name;
+            for (Object other : items) {
+                item.tabId = Math.max(item.tabId, ((DrawerFolderInfo) other).tabId);
+            }
+            // A new tab takes the next id; it is also the key its rename matches by.
+            item.tabId = item.tabIdForFolder = tabs ? item.tabId + 1 : 0;
+            items.add(item);
+            save(items, tabs);
+            return Unit.INSTANCE;
         }, composer, 0, 11);
         composer.endGroup(false);
-        for (int i = 0; i < folders.size(); i++) {
-            DrawerFolderInfo folder = (DrawerFolderInfo) folders.get(i);
-            String title = String.valueOf(folder.title);
+        NavigateLambda open = new NavigateLambda(navigator, tabs ? 1 : 0);
+        for (int i = 0; i < items.size(); i++) {
+            DrawerFolderInfo item = (DrawerFolderInfo) items.get(i);
+            int index = i;
             composer.startReplaceableGroup(i);
-            ItemHelper.item(null, null, title, null, (Function0<Object>) () -> {
-                ComposeUtils.editText(composer, title, title, text -> new DrawerItemOp(folders, 0).invoke(folder, text));
+            ItemHelper.item(null, null, String.valueOf(item.title), String.valueOf(item.contents.size()),
+                    (Function0<Object>) () -> open.invoke(index), composer, 0, 11);
+            composer.endGroup(false);
+        }
+    }
+
+    /**
+     * A drawer folder's or tab's page: rename it (folders: LauncherSuspendLambda case 14 through the
+     * folder list's DrawerFolderManager, DrawerItemOp case 0; tabs: ComposeLambda case 8), move it up
+     * (DrawerItemOp's move), delete it, and tick the apps it holds.
+     */
+    private static void drawerItem(boolean tabs, int index, SettingsNavigator navigator, ActionContext composer) {
+        ItemList items = (ItemList) remember(composer, -1470297122, () -> drawerItems(tabs));
+        if (index >= items.size()) {
+            return;
+        }
+        DrawerFolderInfo item = (DrawerFolderInfo) remember(composer, -1470297121, () -> items.get(index));
+        String nameTitle = ComposeSupport.stringResource(R.string.drawer_item_name, composer);
+        String title = String.valueOf(item.title);
+        Callback rename = tabs
+                ? text -> new ComposeLambda(items, 8, (ZeroArgFunction) () -> {
+                    BuildFlags.saveTabs(items);
+                    return Unit.INSTANCE;
+                }).invoke(item, text)
+                : new LauncherSuspendLambda((DrawerFolderManager) (folder, text) -> new DrawerItemOp(items, 0).invoke(folder, text),
+                        14, item);
+        composer.startReplaceableGroup(-1470297120);
+        ItemHelper.item(null, null, nameTitle, title, (Function0<Object>) () -> {
+            ComposeUtils.editText(composer, nameTitle, title, rename);
+            return Unit.INSTANCE;
+        }, composer, 0, 11);
+        ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.drawer_item_move_up, composer), null, (Function0<Object>) () -> {
+            int at = items.indexOf(item);
+            if (at > 0) {
+                new DrawerItemOp(items, 2).invoke(new ListPosition(at, item), new ListPosition(at - 1, null));
+                save(items, tabs);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 11);
+        ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.drawer_item_delete, composer), null, (Function0<Object>) () -> {
+            items.remove(item);
+            save(items, tabs);
+            navigator.goBack();
+            return Unit.INSTANCE;
+        }, composer, 0, 11);
+        composer.endGroup(false);
+        LauncherViewModel model = (LauncherViewModel) remember(composer, -1470297119,
+                () -> new LauncherViewModel((android.app.Application) composer.context.getApplicationContext()));
+        List<?> apps = (List<?>) ContextUtils.collectState(model.startPad, composer).getValue();
+        String tick = ComposeSupport.stringResource(R.string.app_picker_selected, composer);
+        for (int i = 0; apps != null && i < apps.size(); i++) {
+            AppEntry app = (AppEntry) apps.get(i);
+            String component = app.info.flattenToString();
+            ShortcutInfo held = null;
+            for (ShortcutInfo s : item.contents) {
+                held = component.equals(s.componentName) ? s : held;
+            }
+            ShortcutInfo member = held;
+            composer.startReplaceableGroup(component.hashCode());
+            ItemHelper.item(null, null, app.label, member != null ? tick : null, (Function0<Object>) () -> {
+                if (member != null) {
+                    item.contents.remove(member);
+                } else {
+                    ShortcutInfo added = new ShortcutInfo();
+                    added.componentName = component;
+                    item.contents.add(added);
+                }
+                // Setting the item again tells the screen its list changed.
+                items.set(items.indexOf(item), item);
+                save(items, tabs);
                 return Unit.INSTANCE;
             }, composer, 0, 11);
             composer.endGroup(false);
         }
+    }
+
+    /**
+     * Backup and restore's restore row: it picks the backup file with the platform's document
+     * picker (after the storage permission, LauncherSettingsTask case 19, where the platform needs
+     * it); SettingsActivity opens restore/{uri} with the picked file.
+     */
+    private static void pickBackup(ActionContext composer) {
+        android.app.Activity activity = (android.app.Activity) composer.context;
+        ErrorInfo picking = new ErrorInfo() {
+            @Override
+            public Object getValue() {
+                return false;
+            }
+
+            @Override
+            public void setValue(Object value) {
+                if (Boolean.TRUE.equals(value)) {
+                    activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                            .addCategory(Intent.CATEGORY_OPENABLE).setType("application/zip"), RESTORE_REQUEST);
+                }
+            }
+        };
+        PermissionRequest storage = PermissionRequester.request("android.permission.READ_EXTERNAL_STORAGE",
+                (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+                    picking.setValue(granted);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        composer.startReplaceableGroup(-1470297118);
+        ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.restore_title, composer), null, (Function0<Object>) () -> {
+            if (LauncherFlags.needsStoragePermission) {
+                new LauncherSettingsTask((Object) (Callback) rationale -> {
+                    storage.launchRequest();
+                    return Unit.INSTANCE;
+                }, (Object) storage, (Object) picking, 19).getValue2();
+            } else {
+                picking.setValue(true);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 11);
+        composer.endGroup(false);
+    }
+
+    /** The restore/{uri} screen: a row that restores the backup at uri (SettingsHolder, ProfileRestoreLambda). */
+    private static void restore(Uri uri, ActionContext composer) {
+        SettingsHolder holder = (SettingsHolder) remember(composer, -1470297117, SettingsHolder::new);
+        composer.startReplaceableGroup(-1470297116);
+        ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.restore_title, composer), uri.getLastPathSegment(),
+                (Function0<Object>) () -> {
+                    try (InputStream in = composer.context.getContentResolver().openInputStream(uri)) {
+                        holder.restore(GlobalScope.INSTANCE, composer.context.getApplicationContext(), in);
+                    } catch (IOException | RuntimeException e) {
+                        Log.e("SettingsRoutes", "restore failed", e);
+                        Toast.makeText(composer.context, R.string.restore_failed, Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0, 11);
+        composer.endGroup(false);
     }
 
     /** The backup screen (PreferenceScreenContent case 3: what to include) and a row that writes the backup. */
@@ -314,11 +514,13 @@ public final class SettingsRoutes {
         }
         UiViews.end(composer);
         String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
-        for (int i = 0; i < SEARCH_TITLES.length; i++) {
-            String title = ComposeSupport.stringResource(SEARCH_TITLES[i], composer);
+        // The listed entries, then the preference rows of the route screens (RouteRows).
+        for (int i = 0; i < SEARCH_TITLES.length + RouteRows.ROWS.length; i++) {
+            RouteRows.Row row = i < SEARCH_TITLES.length ? null : RouteRows.ROWS[i - SEARCH_TITLES.length];
+            String title = ComposeSupport.stringResource(row == null ? SEARCH_TITLES[i] : row.title, composer);
             composer.startReplaceableGroup(i);
             if (!text.isEmpty() && title.toLowerCase(Locale.ROOT).contains(text)) {
-                String route = SEARCH_ROUTES[i];
+                String route = row == null ? SEARCH_ROUTES[i] : row.route;
                 ItemHelper.item(null, null, title, null, (Function0<Object>) () -> {
                     navigator.navigate(route);
                     return Unit.INSTANCE;

@@ -61,17 +61,27 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /** The desktop grid's columns and rows (their prefs; the device profile's grid until set). */
+    public static int columns() {
+        return LauncherPrefs.getInstance().getDesktopColumns(LauncherComponents.getInstance().getInvariantDeviceProfile().numColumns);
+    }
+
+    public static int rows() {
+        return LauncherPrefs.getInstance().getDesktopRows(LauncherComponents.getInstance().getInvariantDeviceProfile().numRows);
+    }
+
     /** Puts an app icon in the index-th free place, adding pages as needed. */
     public void addItem(View icon, AppEntry item, int index) {
-        int perPage = COLUMNS * ROWS;
+        int columns = columns();
+        int perPage = columns * rows();
         int page = index / perPage;
         while (getChildCount() <= page) {
-            addView(new CellLayout(getContext(), COLUMNS, ROWS));
+            addView(new CellLayout(getContext(), columns, rows()));
         }
         item.container = CONTAINER_DESKTOP;
         item.screenId = page;
-        item.cellX = (index % perPage) % COLUMNS;
-        item.cellY = (index % perPage) / COLUMNS;
+        item.cellX = (index % perPage) % columns;
+        item.cellY = (index % perPage) / columns;
         ((CellLayout) getChildAt(page)).addItem(icon, item);
     }
 

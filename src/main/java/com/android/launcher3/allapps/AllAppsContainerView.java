@@ -17,6 +17,7 @@ import com.android.launcher3.AppStore;
 import com.android.launcher3.AppsDrawerController;
 import com.android.launcher3.ComponentKey;
 import com.android.launcher3.ItemFilter;
+import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.ObjectFactory;
 import com.android.launcher3.OffsetRelativeLayout;
 import com.android.launcher3.PackageItem;
@@ -69,7 +70,12 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     private void makePages() {
         PersonalWorkSlidingTabStrip.loadFolders(getContext());
         ArrayList<DrawerFolderInfo> tabs = new ArrayList<>(PersonalWorkSlidingTabStrip.sharedList);
-        if (tabs.isEmpty()) tabs.add(new DrawerFolderInfo());
+        // The all-apps tab (id 0) comes first, unless saved tabs are shown without it.
+        if (tabs.isEmpty() || LauncherPrefs.getInstance().isZerothTabShown()) {
+            DrawerFolderInfo all = new DrawerFolderInfo();
+            all.title = getContext().getString(R.string.drawer_tab_all);
+            tabs.add(0, all);
+        }
         AppsDrawerController[] made = new AppsDrawerController[tabs.size()];
         for (int i = 0; i < made.length; i++) made[i] = new AppsDrawerController(this, false, tabs.get(i));
         // Binding reads pages[0], so every page exists before the first bind.
