@@ -15,6 +15,11 @@ public abstract class ActivityLauncher {
         throw new UnsupportedOperationException();
     }
 
+    // A page transformer's transform(camera, ratio, offset); the transformers override it.
+    public void transform(Camera3D camera, float ratio, float offset) {
+        throw new UnsupportedOperationException();
+    }
+
     // okio's isAndroidGetsocknameError: the AssertionError Android throws when closing a socket
     // whose getsockname failed.
     public static boolean isSocketAssertion(AssertionError e) {

@@ -9,6 +9,8 @@ public interface Easing {
     Easing DECELERATE = new CubicBezierInterpolator(0f, 0f, 0.2f, 1f);
     /** Material 3 emphasized easing. */
     Easing EMPHASIZED = new CubicBezierInterpolator(0.2f, 0f, 0f, 1f);
+    /** The default easing (FastOutSlowInEasing) under the singleton name MotionTokens reads. */
+    Easing INSTANCE = STANDARD;
 
     float transform(float fraction);
 }

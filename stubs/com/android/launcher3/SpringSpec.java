@@ -7,9 +7,24 @@ public class SpringSpec implements AnimationSpec {
     public final int delay;
     public final Easing easing;
 
+    /**
+     * MotionSpecs builds composable singletons under this name, in ComposableLambdaImpl's (key,
+     * tracked, body) shape: made so, the spec is that composable lambda and has no tween.
+     */
+    public final ButtonHost lambda;
+
     public SpringSpec(int durationMillis, int delay, Easing easing) {
+        this(durationMillis, delay, easing, null);
+    }
+
+    public SpringSpec(int key, boolean tracked, Object body) {
+        this(0, 0, null, new ButtonHost(key, tracked, body));
+    }
+
+    private SpringSpec(int durationMillis, int delay, Easing easing, ButtonHost lambda) {
         this.durationMillis = durationMillis;
         this.delay = delay;
         this.easing = easing;
+        this.lambda = lambda;
     }
 }

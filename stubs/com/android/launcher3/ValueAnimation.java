@@ -10,4 +10,20 @@ public class ValueAnimation {
     public void addUpdateCallback(UpdateCallback callback) {
         updateCallbacks.add(callback);
     }
+
+    private float progress;
+
+    public float getProgress() {
+        return progress;
+    }
+
+    /** Moves the animation to progress (0 to 1) and tells each callback when it changed. */
+    public void setProgress(float progress) {
+        if (progress != this.progress) {
+            this.progress = progress;
+            for (int i = 0; i < updateCallbacks.size(); i++) {
+                updateCallbacks.get(i).notifyListeners();
+            }
+        }
+    }
 }

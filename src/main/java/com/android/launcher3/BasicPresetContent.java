@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 /**
- * The composable bodies ColorFilterPresets wraps (ComposableSingletons lambdas). What they draw
- * was not recovered, so invoking one throws rather than guess.
+ * The composable bodies ColorFilterPresets wraps (ComposableSingletons lambdas), and those of the
+ * other singleton holders (Easings, SpringSpecs, DefaultSpecHolder, MotionSpecs, MotionTokens). What
+ * they draw was not recovered, so invoking one throws rather than guess.
  */
 public class BasicPresetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final BasicPresetContent INSTANCE = new BasicPresetContent("primary");
