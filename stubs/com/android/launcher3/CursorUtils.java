@@ -26,6 +26,16 @@ public final class CursorUtils {
         });
     }
 
+    /**
+     * A suspend animate(...) merged here, which resumes through AnimatedValueNode (Compose's
+     * AnimationState.animate shape: the state, its animation, start time, per-frame block). Animations
+     * are not run frame by frame here, so it finishes at once, without suspending.
+     */
+    public static Object animate(Object state, Object animation, Object startTime, Object block, Object defaults,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Draws the drawable at its own size (at least 1x1) into a new bitmap. */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {

@@ -38,6 +38,27 @@ public class ListHelper extends CollectionUtils {
         throw new UnsupportedOperationException("showSheet: not in the recovered code");
     }
 
+    /**
+     * A box composable merged here (BrushDrawLambda restarts it; its name was not recovered):
+     * content composes into a box with modifier whose corners are rounded to cornerRadius (dp).
+     * endOffset and slotCount change nothing in the view-based layout.
+     */
+    public static void drawBrush(CoroutineContext2 modifier, float endOffset, float slotCount, float cornerRadius,
+            BinaryFunction content, ActionContext composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode box = UiViews.startLayout(composer, -1529186412, LayoutPolicy.box(Alignments.topStart));
+        box.setModifier(UiViews.modifier(modifier));
+        final float radius = cornerRadius * box.getResources().getDisplayMetrics().density;
+        box.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View view, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        box.setClipToOutline(radius > 0f);
+        content.invoke(composer, 0);
+        UiViews.end(composer);
+    }
+
     /** RectangleShape under this merged name: a shape with no corner rounding. */
     public static final ShapeSpec Default = new ShapeSpec(new FixedCorner(0));
 

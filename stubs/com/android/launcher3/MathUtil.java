@@ -73,6 +73,15 @@ public class MathUtil {
         bindRoute(composer, block, key);
     }
 
+    public static void rememberEffect(ActionContext composer, Object block, Object key) {
+        bindRoute(composer, block, key);
+    }
+
+    /** Compose's createCompositionCoroutineScope (rememberCoroutineScope remembers it): see ScopeContext. */
+    public static ScopeContext rememberCoroutineScope(ActionContext composer) {
+        return new ScopeContext();
+    }
+
     /** Compose Image under this merged name: see ImageComposable. */
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, ActionContext composer, int changed, int defaults) {

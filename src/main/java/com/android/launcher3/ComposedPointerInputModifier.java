@@ -82,7 +82,7 @@ public final class ComposedPointerInputModifier extends AbstractLambda implement
         // The effect is keyed on the scope, so it restarts when the scope changes and shares the
         // filter, holder and state with the input handler.
         MathUtil.rememberEffect(actionContext, new FilterEffect(scrollDisabler, this.$scope, pointerInteractionStateHolder, vc, touchSlopPx, coroutineScope, null), this.$scope);
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         final PointerInputHandler pointerInputHandler = new PointerInputHandler(this.$scope, scrollDisabler, this.$mainDragFilter, null);
         // Unit as the key keeps the pointer-input coroutine running across recompositions.
         SuspendPointerInputElement wrapped = new SuspendPointerInputElement(unit, null, pointerInputHandler, 6);
