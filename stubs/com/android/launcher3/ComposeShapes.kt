@@ -2,11 +2,8 @@
 // Shape (ClipProvider, createOutline) and Outline.Rectangle (ClipFilter); Arrangement.Vertical
 // (ValueProvider: spacing and arrange) and Arrangement's placeLeftOrTop (LayoutMath); the
 // MaxSupportedElevation a horizontally scrolling container's clip leaves for shadows (ZoomHolder,
-// in dp); and the holder of the reflected SystemProperties lookup behind isDebugInspectorInfo
-// (LoaderHolder).
+// in dp). The reflected SystemProperties lookup behind isDebugInspectorInfo is held in LoaderHolder.
 package com.android.launcher3
-
-import java.lang.reflect.Method
 
 interface ClipProvider {
     fun createClip(size: Long, layoutDirection: Continuation, density: LongInput): ItemFilter
@@ -35,9 +32,4 @@ object LayoutMath {
 
 object ZoomHolder {
     const val EXTENT = 30f
-}
-
-object LoaderHolder {
-    @JvmField var systemPropertiesClass: Class<*>? = null
-    @JvmField var getBooleanMethod: Method? = null
 }

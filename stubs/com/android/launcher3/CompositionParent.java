@@ -5,7 +5,7 @@ package com.android.launcher3;
  * gives the coroutine context effects start in. The stand-in composer runs effects on the main
  * dispatcher (see LaunchedTask), so the context it adds is empty.
  */
-public final class CompositionParent {
+public final class CompositionParent extends ParentComposition {
     public NodeWrapper getCoroutineScope() {
         return NodeOps.EMPTY;
     }

@@ -1,17 +1,23 @@
-// Stands in for kotlinx.coroutines.channels.Channel under a flattened name; send without a
-// continuation hands the event on with trySendBlocking.
+// Stands in for kotlinx.coroutines.channels.Channel under a flattened name: holds the real channel
+// (ItemFilter.create makes one); send without a continuation hands the event on with trySendBlocking.
 package com.android.launcher3;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelsKt;
 
-public interface EventChannel extends Channel<Object>, PendingContinuation {
+public class EventChannel implements PendingContinuation {
+    public final Channel<Object> channel;
+
+    public EventChannel(Channel<Object> channel) {
+        this.channel = channel;
+    }
+
     @Override
-    default void complete(Object value) {
+    public void complete(Object value) {
         send(value);
     }
 
-    default void send(Object event) {
-        ChannelsKt.trySendBlocking(this, event);
+    public void send(Object event) {
+        ChannelsKt.trySendBlocking(channel, event);
     }
 }

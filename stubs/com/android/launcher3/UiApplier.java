@@ -3,9 +3,9 @@ package com.android.launcher3;
 /**
  * Stand-in for androidx.compose.ui.node.UiApplier: puts the views that layout nodes become into
  * the Android view tree under root. NodeApplier, LayoutApplier and LayoutNodeApplier are other
- * names of it.
+ * names of it, and RootNodeApplier extends it.
  */
-public final class UiApplier implements NodeApplier, LayoutApplier, LayoutNodeApplier {
+public class UiApplier implements NodeApplier, LayoutApplier, LayoutNodeApplier {
     public final android.view.ViewGroup root;
 
     public UiApplier(android.view.ViewGroup root) {

@@ -2,9 +2,8 @@ package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
 import com.android.launcher3.ActionContext;
+import com.android.launcher3.ContentContainerView;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout whose composition (see
  * com.android.launcher3.ActionContext) puts the views its layout nodes become into it.
  */
-public class ComposeView extends FrameLayout {
+public class ComposeView extends ContentContainerView {
     private ActionContext composition;
 
     public ComposeView(Context context) {
