@@ -31,7 +31,8 @@ import projekt.launcher.views.CustomScrimView
  * (setupLauncherViews), loads the installed launchable apps and shows them as icons on the
  * workspace and the dock. It is its own LifecycleOwner, so lifecycleScope works on it.
  */
-open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingItemHost {
+open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingItemHost,
+        androidx.activity.OnBackPressedDispatcherOwner {
     private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
@@ -115,6 +116,12 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         tabController = DrawerTabController(appsView)
         loadApps()
     }
+
+    /** Back goes to the handlers registered with it (an open sheet's); the home screen stays. */
+    private val backDispatcher = BackDispatcher(null)
+    override fun getOnBackPressedDispatcher() = backDispatcher
+    @Deprecated("Activity.onBackPressed")
+    override fun onBackPressed() = backDispatcher.onBackPressed()
 
     override fun onStart() {
         super.onStart()

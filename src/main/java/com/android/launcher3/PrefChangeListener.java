@@ -15,7 +15,7 @@ public class PrefChangeListener implements SharedPreferences.OnSharedPreferenceC
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if (key == null) return;
-        if (key.equals("pages_enable_dock") || key.startsWith("pref_show_") || key.startsWith("pref_enable_")
+        if (key.equals("pages_enable_dock") || key.equals("hidden_apps") || key.startsWith("pref_show_") || key.startsWith("pref_enable_")
                 || key.startsWith("pref_custom_")) {
             launcher.onRefresh();
         }

@@ -5,23 +5,27 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import com.android.launcher3.ActivityStarter;
+import com.android.launcher3.AllAppsFocusChangeListener;
 import com.android.launcher3.AppFilter;
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.AppSearchResultsContent;
 import com.android.launcher3.AppStore;
 import com.android.launcher3.AppsDrawerController;
+import com.android.launcher3.Binding;
 import com.android.launcher3.ComponentKey;
 import com.android.launcher3.ItemFilter;
+import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.MultiTaskRunnable;
 import com.android.launcher3.ObjectFactory;
 import com.android.launcher3.OffsetRelativeLayout;
-import com.android.launcher3.PackageItem;
 import com.android.launcher3.PredictionHelper;
-import com.android.launcher3.StreamWriter;
+import com.android.launcher3.ScrollConfig;
 import com.android.launcher3.TabClickListener;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 
@@ -31,6 +35,7 @@ import java.util.List;
 import projekt.launcher.R;
 import projekt.launcher.appprediction.CustomAppPredictor;
 import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /** The app drawer: a tab strip (when tabs are set) over one app grid per drawer tab. */
 public class AllAppsContainerView extends OffsetRelativeLayout {
@@ -47,17 +52,42 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         launcherContext = ActivityStarter.get(context);
         column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
+        // Focus reaching the drawer moves on to its first app, not to the search field.
+        column.setFocusable(true);
+        column.setOnFocusChangeListener(new AllAppsFocusChangeListener(this));
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        searchBar = new AllAppsQsbLayout(context);
+        searchBar.setVisibility(LauncherPrefs.getInstance().isDrawerSearchBarShown() ? VISIBLE : GONE);
+        searchBar.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search(s.toString().trim());
+            }
+        });
+        column.addView(searchBar);
+        notFound = new ComposeView(context);
+        notFound.setVisibility(GONE);
+        column.addView(notFound);
     }
+
+    /** The search bar at the top of the drawer, and the "not found" state under it. */
+    public final AllAppsQsbLayout searchBar;
+    private final ComposeView notFound;
 
     /** Unused class marker, read when focus first reaches the drawer. */
     public static int sState;
-    private List<AppInfo> apps = new ArrayList<>();
     private int currentTab;
 
     /** Fills the app store; every tab's model rebuilds from it. */
     public void setApps(List<AppInfo> apps) {
-        this.apps = apps;
         if (pages == null) makePages();
         sectionIndexer.setApps(apps);
     }
@@ -88,45 +118,49 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         // The predicted-apps row sits over the grids, outside every page's recycler.
         PredictionsFloatingHeader header = new PredictionsFloatingHeader(getContext(), null);
         header.apps = sectionIndexer;
-        column.addView(header, 0);
+        column.addView(header, 2);
         if (CustomAppPredictor.isEnabled()) PredictionHelper.schedulePredictionUpdate(getContext());
-        if (pages.length > 1) column.addView(strip, 0);
+        if (pages.length > 1) column.addView(strip, 2);
         setCurrentItem(0);
     }
 
-    private EditText searchBox;
-
-    /** Shows a search box over the grids and focuses it; typing shows the apps the query matches. */
+    /**
+     * Focuses the search bar and opens the keyboard (the bar's click, posted so that it runs once
+     * the drawer shows).
+     */
     public void openSearch() {
-        if (searchBox == null) {
-            searchBox = new EditText(getContext());
-            searchBox.setSingleLine(true);
-            searchBox.setHint(android.R.string.search_go);
-            searchBox.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
+        searchBar.post(new MultiTaskRunnable(searchBar, 0, searchBar));
+    }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    String query = s.toString().trim().toLowerCase();
-                    ArrayList<PackageItem> found = new ArrayList<>();
-                    for (AppInfo app : apps) {
-                        if (ComponentKey.matches(app, query, new StreamWriter(21))) found.add(new PackageItem(app.componentName, app.user));
-                    }
-                    // An empty query ends the search.
-                    for (AppsDrawerController page : pages) page.model.setSearchResults(query.isEmpty() ? null : found);
-                }
-            });
-            column.addView(searchBox, 0);
+    /**
+     * Each query goes to the app search (ComponentKey kind 8, the ComponentKey.matches rule); its
+     * results narrow every tab's grid. An empty query returns to the grids.
+     */
+    private void search(String query) {
+        if (query.isEmpty()) {
+            showResults(query, null);
+            return;
         }
-        searchBox.requestFocus();
-        ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
-                .showSoftInput(searchBox, InputMethodManager.SHOW_IMPLICIT);
+        new ComponentKey(launcherContext).search(query, new ScrollConfig() {
+            @Override
+            public void onSearchResult(String resultQuery, List apps) {
+                // Results of a query that has since been typed over are dropped.
+                if (resultQuery.equals(searchBar.searchInput.getText().toString().trim())) showResults(resultQuery, (ArrayList) apps);
+            }
+        });
+    }
+
+    /** Hands the results to the grids; a query that the shown tab has no app for shows "not found". */
+    private void showResults(String query, ArrayList results) {
+        for (AppsDrawerController page : pages) page.model.setSearchResults(results);
+        boolean noMatch = pages[currentTab].model.isSearchNoResults();
+        if (noMatch) {
+            // The results content (variant 0) over no apps is its "not found" state.
+            ArrayList none = new ArrayList();
+            AppSearchResultsContent content = new AppSearchResultsContent(true, query, none, null, new Binding(0, 0, 0, 0), null, null);
+            notFound.setContent((composer, changed) -> content.invoke(none, composer, changed));
+        }
+        notFound.setVisibility(noMatch ? VISIBLE : GONE);
     }
 
     /** Shows the drawer tab at this position (a tab strip click). */

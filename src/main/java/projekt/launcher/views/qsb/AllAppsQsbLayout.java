@@ -1,6 +1,8 @@
 package projekt.launcher.views.qsb;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -10,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.launcher3.FocusListener;
+import com.android.launcher3.PlatformApis;
+import com.android.launcher3.QsbResultCallback;
+import com.android.launcher3.Themes;
 
 import projekt.launcher.R;
 
@@ -44,6 +49,7 @@ public class AllAppsQsbLayout extends LinearLayout implements View.OnClickListen
         addView(gIcon, new LayoutParams((int) (48 * density), (int) (48 * density)));
         searchInput = new FallbackAppsSearchView(context);
         searchInput.setSingleLine(true);
+        searchInput.setHint(R.string.search_hint);
         searchInput.setVisibility(GONE);
         searchInput.setOnFocusChangeListener(new FocusListener(0, this));
         addView(searchInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -53,6 +59,14 @@ public class AllAppsQsbLayout extends LinearLayout implements View.OnClickListen
         micIcon.setColorFilter(DEFAULT_ICON_TINT);
         addView(micIcon, new LayoutParams((int) (48 * density), (int) (48 * density)));
         setOnClickListener(this);
+        // The theme's colours: a highlight behind the bar, the accent on its icons and cursor.
+        TypedArray colors = context.obtainStyledAttributes(new int[]{android.R.attr.colorControlHighlight});
+        new QsbResultCallback(this, 0).onResult(colors.getColor(0, 0));
+        colors.recycle();
+        int accent = Themes.getColorAccent(context);
+        new QsbResultCallback(this, 1).onResult(accent);
+        Drawable cursor = PlatformApis.getSearchCursorDrawable(searchInput);
+        if (cursor != null) cursor.setTint(accent);
     }
 
     /** Fills the bar's rounded background with this colour. */
