@@ -24,12 +24,13 @@ public class DrawerSearchTest {
     public void j7SearchBarShowsTheMatchesOrNotFoundAndClearingReturnsToTheGrid() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
+        LauncherHost.setPref("pref_allow_app_search", true);
         ProjektLauncher launcher = LauncherHost.start().get();
-        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        // The app_search gesture opens the drawer and taps its search bar.
+        GestureActions.handleGestureAction(launcher, "app_search", false, null, true);
         shadowOf(Looper.getMainLooper()).idle();
         AllAppsQsbLayout bar = LauncherHost.first(launcher.appsView, AllAppsQsbLayout.class);
         View grid = launcher.appsView.pages[0].recyclerView;
-        assertTrue(bar.performClick());
         assertTrue(bar.searchInput.hasFocus());
 
         type(bar, "ma");

@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import com.android.launcher3.GestureActions;
+import com.android.launcher3.LauncherComponents;
 import com.android.launcher3.OpenViewFinder;
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 
@@ -22,13 +27,15 @@ import projekt.launcher.views.EditBottomSheet;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class IconPopupTest {
+    private ActivityController<ProjektLauncher> controller;
     private ProjektLauncher launcher;
 
     @Before
     public void start() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
-        launcher = LauncherHost.start().get();
+        controller = LauncherHost.start();
+        launcher = controller.get();
     }
 
     private View popupOf(String label) {
@@ -45,12 +52,34 @@ public class IconPopupTest {
         assertNotNull(LauncherHost.find(sheet, "com.example.mail"));
     }
 
-    @Test
-    public void j9EditOpensTheEditSheetWithTheLabel() {
-        LauncherHost.click(popupOf("Maps"), "Edit");
+    private EditBottomSheet editSheetOf(String label) {
+        LauncherHost.click(popupOf(label), "Edit");
         shadowOf(Looper.getMainLooper()).idle();
-        EditBottomSheet sheet = LauncherHost.first(launcher.dragLayer, EditBottomSheet.class);
-        assertNotNull(sheet);
-        assertTrue("Maps".contentEquals(LauncherHost.first(sheet, EditText.class).getText()));
+        return LauncherHost.first(launcher.dragLayer, EditBottomSheet.class);
+    }
+
+    @Test
+    public void j9ANameTypedInTheEditSheetShowsOnHomeAndInTheDrawerAndResetBringsTheLabelBack() {
+        EditText name = LauncherHost.first(editSheetOf("Maps"), EditText.class);
+        assertTrue("Maps".contentEquals(name.getText()));
+        name.setText("Atlas");
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(LauncherHost.first(launcher.dragLayer, EditBottomSheet.class));
+        assertNotNull(LauncherHost.icon(launcher.hotseat, "Atlas"));
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(LauncherHost.icon(launcher.appsView.pages[0].recyclerView, "Atlas"));
+
+        // A new process: the launcher's app-wide state is made anew.
+        controller.pause().stop().destroy();
+        ReflectionHelpers.setStaticField(LauncherComponents.class, "sInstance", null);
+        controller = LauncherHost.start();
+        launcher = controller.get();
+        assertNull(LauncherHost.icon(launcher.dragLayer, "Maps"));
+        LauncherHost.click(editSheetOf("Atlas"), "Reset");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(LauncherHost.icon(launcher.hotseat, "Maps"));
     }
 }

@@ -5,9 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
+import android.os.UserHandle;
+import android.os.UserManager;
 
 /** Loads the icons and labels of the launcher's items. */
 public class IconCache {
@@ -22,7 +25,22 @@ public class IconCache {
         this.packageManager = context.getPackageManager();
         this.launcherApps = context.getSystemService(LauncherApps.class);
         this.iconDpi = context.getResources().getDisplayMetrics().densityDpi;
+        this.labels = context.getSharedPreferences("custom_labels", Context.MODE_PRIVATE);
+        this.users = context.getSystemService(UserManager.class);
+        // The labels given in the edit sheet come back as the user's entries.
+        for (java.util.Map.Entry<String, ?> saved : labels.getAll().entrySet()) {
+            String[] key = saved.getKey().split("#", 2);
+            UserHandle user = users.getUserForSerialNumber(Long.parseLong(key[0]));
+            if (user == null) continue; // that profile is gone
+            CacheEntry entry = new CacheEntry(null, (String) saved.getValue());
+            entry.isCustom = true;
+            cache.put(new ComponentKey(ComponentName.unflattenFromString(key[1]), user), entry);
+        }
     }
+
+    /** The labels the user gave apps, kept across restarts: "user serial#component" to label. */
+    private final SharedPreferences labels;
+    private final UserManager users;
 
     /** Fills in the item's icon (and title, when it has none) from its activity. */
     public void cacheIcon(AppEntry info, boolean useLowResIcon) {
@@ -82,6 +100,10 @@ public class IconCache {
     /** Stores an entry the user edited (label, icon) for the activity of the key. */
     public synchronized void putEntry(Object unused, CacheEntry entry, ComponentKey key) {
         cache.put(key, entry);
+        if (entry.isCustom && entry.title != null) {
+            labels.edit().putString(users.getSerialNumberForUser((UserHandle) key.second) + "#"
+                    + ((ComponentName) key.first).flattenToString(), entry.title.toString()).apply();
+        }
     }
 
     private LauncherActivityInfo resolve(AppEntry info) {
