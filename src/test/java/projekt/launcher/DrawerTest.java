@@ -20,7 +20,7 @@ public class DrawerTest {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.setPref("drawer_folders",
-                "[{\"id\":5,\"title\":\"Work\",\"contents\":[\"com.example.mail/com.example.mail.Main\"]}]");
+                "[{\"id\":5,\"title\":\"Work\",\"contents\":[\"" + LauncherHost.MAIL.flattenToString() + "\"]}]");
         ProjektLauncher launcher = LauncherHost.start().get();
         GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -33,7 +33,7 @@ public class DrawerTest {
     public void j24HiddenAppsLeaveTheDrawer() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
-        LauncherHost.setPref("hidden_apps", java.util.Collections.singleton("com.example.mail/com.example.mail.Main"));
+        LauncherHost.setPref("hidden_apps", java.util.Collections.singleton(LauncherHost.MAIL.flattenToString()));
         ProjektLauncher launcher = LauncherHost.start().get();
         GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
         shadowOf(Looper.getMainLooper()).idle();

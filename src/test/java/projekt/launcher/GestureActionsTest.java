@@ -23,8 +23,8 @@ public class GestureActionsTest {
         LauncherHost.setPref("pref_first_start", false);
         ProjektLauncher launcher = LauncherHost.start().get();
 
-        assertTrue(GestureActions.handleGestureAction(launcher, "custom_app;com.example.maps", false, null, true));
-        assertEquals("com.example.maps", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        assertTrue(GestureActions.handleGestureAction(launcher, "custom_app;" + LauncherHost.MAPS.getPackageName(), false, null, true));
+        assertEquals(LauncherHost.MAPS.getPackageName(), shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
         assertFalse(GestureActions.handleGestureAction(launcher, "custom_app;", false, null, true));
         assertNull(shadowOf(launcher).getNextStartedActivity());
 

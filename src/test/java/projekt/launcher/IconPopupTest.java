@@ -42,7 +42,7 @@ public class IconPopupTest {
         LauncherHost.click(popup, "App info");
         assertNull(OpenViewFinder.findPendingChild(launcher, PopupContainerWithArrow.TYPE_ACTION_POPUP));
         AppInfoBottomSheet sheet = LauncherHost.first(launcher.dragLayer, AppInfoBottomSheet.class);
-        assertNotNull(LauncherHost.find(sheet, "com.example.mail"));
+        assertNotNull(LauncherHost.find(sheet, LauncherHost.MAIL.getPackageName()));
     }
 
     @Test

@@ -45,10 +45,15 @@ final class LauncherHost {
         return cn;
     }
 
+    /** Apps the default home layout names: Clock and Maps on the first page, Mail on the dock. */
+    static final ComponentName CLOCK = new ComponentName("com.google.android.deskclock", "com.android.deskclock.DeskClock");
+    static final ComponentName MAIL = new ComponentName("com.google.android.gm", "com.google.android.gm.ConversationListActivityGmail");
+    static final ComponentName MAPS = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+
     static void installDefaults() {
-        install("com.example.clock", "Clock");
-        install("com.example.mail", "Mail");
-        install("com.example.maps", "Maps");
+        install(CLOCK, "Clock");
+        install(MAIL, "Mail");
+        install(MAPS, "Maps");
     }
 
     static void setPref(String key, Object value) {

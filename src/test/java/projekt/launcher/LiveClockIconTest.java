@@ -23,7 +23,7 @@ public class LiveClockIconTest {
     public void j15ClockAppGetsALiveIconUnlessTheCustomClockIsOff() {
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.install(new ComponentName("com.google.android.deskclock", "com.android.deskclock.DeskClock"), "Clock");
-        LauncherHost.install("com.example.mail", "Mail");
+        LauncherHost.install(LauncherHost.MAIL, "Mail");
         ProjektLauncher launcher = LauncherHost.start().get();
         assertTrue(iconOf(launcher, "Clock") instanceof ClockIconDrawable);
         assertFalse(iconOf(launcher, "Mail") instanceof ClockIconDrawable);

@@ -52,7 +52,8 @@ public class ProjektLauncherTest {
         LauncherHost.setPref("pages_enable_dock", false);
         ProjektLauncher withoutDock = LauncherHost.start().get();
         assertEquals(View.GONE, withoutDock.hotseat.getVisibility());
-        assertEquals(3, LauncherHost.icons(withoutDock.workspace).size());
+        // The dock's icons hide with it; the pages keep theirs.
+        assertEquals(2, LauncherHost.icons(withoutDock.workspace).size());
     }
 
     @Test
@@ -62,16 +63,16 @@ public class ProjektLauncherTest {
         assertNotNull(mail);
         mail.performClick();
         Intent started = nextStarted(launcher);
-        assertEquals(new ComponentName("com.example.mail", "com.example.mail.Main"), started.getComponent());
+        assertEquals(LauncherHost.MAIL, started.getComponent());
 
-        LauncherHost.setPref("locked_apps", Collections.singleton("com.example.mail"));
+        LauncherHost.setPref("locked_apps", Collections.singleton(LauncherHost.MAIL.getPackageName()));
         mail.performClick();
         ShadowActivity.IntentForResult auth = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(420, auth.requestCode);
         assertEquals(auth.intent, nextStarted(launcher));
         assertNull(nextStarted(launcher));
         shadowOf(launcher).receiveResult(auth.intent, Activity.RESULT_OK, null);
-        assertEquals("com.example.mail", nextStarted(launcher).getComponent().getPackageName());
+        assertEquals(LauncherHost.MAIL, nextStarted(launcher).getComponent());
     }
 
     @Test
@@ -79,13 +80,13 @@ public class ProjektLauncherTest {
         ProjektLauncher launcher = LauncherHost.start().get();
         BubbleTextView mail = LauncherHost.icon(launcher.dragLayer, "Mail");
         Intent intent = new Intent(Intent.ACTION_MAIN)
-                .setComponent(new ComponentName("com.example.mail", "com.example.mail.Main"));
+                .setComponent(LauncherHost.MAIL);
         intent.putExtra("linkId", "broken");
         launcher.startActivitySafely(mail, intent, null);
         assertNull(nextStarted(launcher));
-        intent.putExtra("linkId", "shortcut#com.example.mail/com.example.mail.Main");
+        intent.putExtra("linkId", "shortcut#" + LauncherHost.MAIL.flattenToString());
         launcher.startActivitySafely(mail, intent, null);
-        assertEquals("com.example.mail", nextStarted(launcher).getComponent().getPackageName());
+        assertEquals(LauncherHost.MAIL, nextStarted(launcher).getComponent());
     }
 
     @Test

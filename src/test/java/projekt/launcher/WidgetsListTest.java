@@ -31,26 +31,26 @@ public class WidgetsListTest {
     private static void addWidget(String className, String label, int features) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName("com.example.clock", className);
+        info.provider = new ComponentName(LauncherHost.CLOCK.getPackageName(), className);
         info.providerInfo = new ActivityInfo();
-        info.providerInfo.packageName = "com.example.clock";
+        info.providerInfo.packageName = LauncherHost.CLOCK.getPackageName();
         info.providerInfo.name = className;
         info.providerInfo.nonLocalizedLabel = label;
-        info.providerInfo.applicationInfo = app.getPackageManager().getApplicationInfo("com.example.clock", 0);
+        info.providerInfo.applicationInfo = app.getPackageManager().getApplicationInfo(LauncherHost.CLOCK.getPackageName(), 0);
         info.minWidth = 200;
         info.minHeight = 100;
         info.widgetFeatures = features;
         shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvidersForProfile(Process.myUserHandle(), info);
         shadowOf(app.getSystemService(LauncherApps.class)).addApplicationInfo(Process.myUserHandle(),
-                "com.example.clock", info.providerInfo.applicationInfo);
+                LauncherHost.CLOCK.getPackageName(), info.providerInfo.applicationInfo);
     }
 
     @Test
     public void j17WidgetsSheetListsTheWidgetsOfEachApp() throws Exception {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
-        addWidget("com.example.clock.Big", "Big clock", 0);
-        addWidget("com.example.clock.Hidden", "Hidden clock", AppWidgetProviderInfo.WIDGET_FEATURE_HIDE_FROM_PICKER);
+        addWidget("com.google.android.deskclock.Big", "Big clock", 0);
+        addWidget("com.google.android.deskclock.Hidden", "Hidden clock", AppWidgetProviderInfo.WIDGET_FEATURE_HIDE_FROM_PICKER);
         ProjektLauncher launcher = LauncherHost.start().get();
         LauncherHost.click(LauncherHost.openOptions(launcher), "Widgets");
         shadowOf(UiThreadHelper.getUiLooper()).idle();

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.android.launcher3.allapps.AllAppsContainerView
 import com.android.launcher3.dragndrop.DragLayer
+import com.android.launcher3.folder.FolderIcon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import projekt.launcher.App
@@ -69,9 +70,12 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     @JvmField
     var container: ViewGroup? = null
     var state: LauncherStates = LauncherStates.NORMAL
-    /** Stores home-screen items in the layout database. */
+    /** Stores home-screen items in the layout database (deletions run on the model's worker). */
     @JvmField
-    val modelWriter = ModelWriter(this)
+    val modelWriter = ItemUpdater(this)
+    /** A drop waiting for the launcher to come back (from the uninstall screen), run on resume. */
+    @JvmField
+    var pendingDrop: DragListener? = null
     /** Runs model update tasks (package updates). */
     @JvmField
     val model = ModelController(this)
@@ -124,6 +128,10 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     override fun onResume() {
         super.onResume()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        pendingDrop?.let {
+            pendingDrop = null
+            it.checkAndDrop()
+        }
     }
 
     override fun onPause() {
@@ -165,8 +173,14 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         return pending
     }
 
-    /** Loads every launchable activity into the item model and binds it as icons. */
+    /**
+     * Loads every launchable activity for the drawer and binds the home screen from the layout
+     * database. An app installed since the last load goes on the first free home cell while
+     * "add icon to home" is on.
+     */
     fun loadApps() {
+        val known = apps.mapTo(HashSet()) { ComponentKey(it.componentName, it.user) }
+        val reload = apps.isNotEmpty()
         apps.clear()
         for (info in BuildFlags.getLauncherActivities(this)) {
             val app = AppInfo(this, info, info.user)
@@ -188,47 +202,106 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
             }
         }
         bindApps()
+        if (reload && LauncherPrefs.settings().isAddIconToHomeEnabled()) {
+            val accessor = ItemAccessibilityDelegate(this)
+            for (app in apps) {
+                if (ComponentKey(app.componentName, app.user) in known) continue
+                val cell = IntArray(2)
+                DeferredWorkspaceTask(accessor, app, accessor.findFreeCell(app, cell), cell, 1).run()
+            }
+        }
     }
 
-    /** The first apps go to the dock (one row), the rest fill the workspace pages cell by cell. */
+    /** Binds the home screen's items (pages and dock) from the layout database and the apps to the drawer. */
     fun bindApps() {
-        val dock = if (hotseat.visibility == View.VISIBLE) hotseat.layout.countX else 0
         hotseat.layout.removeAllViews()
         workspace.removeAllViews()
-        var i = 0
-        for (app in apps) {
-            // A label or icon set in the edit sheet (a custom icon cache entry) is shown instead.
-            LauncherComponents.getInstance(this).iconCache.cache[ComponentKey(app.componentName, app.user)]?.takeIf { it.isCustom }?.let {
-                app.title = it.title
-                if (it.icon != null) app.iconBitmap = it.icon
-            }
-            val icon = BubbleTextView.fromApp(this, app)
-            if (i < dock) {
-                app.container = -101
-                app.cellX = i
-                app.cellY = 0
-                hotseat.layout.addItem(icon, app)
-            } else {
-                workspace.addItem(icon, app, i - dock)
-            }
-            i++
-        }
+        workspace.addView(CellLayout(this, Workspace.COLUMNS, Workspace.ROWS))
+        bindItems(loadWorkspace(), false)
         appsView.setApps(apps)
     }
 
-    /** Shows new items as icons at their cells: on the dock (container -101) or a workspace page. */
+    /**
+     * The home-screen items in the layout database. Tables just made empty are first filled from
+     * the default layout (res/xml/default_workspace.xml), whose parser skips the apps that are not
+     * installed. Items of apps that are no longer installed are left out; folders hold their items.
+     */
+    fun loadWorkspace(): ArrayList<AppEntry> {
+        val helper = LauncherComponents.getInstance(this).provider.dbHelper
+        val db = helper.writableDatabase
+        if (helper.emptyDatabaseCreated) {
+            helper.emptyDatabaseCreated = false
+            val layout = XmlHelper(this, resources, R.xml.default_workspace)
+            try {
+                layout.loadLayout()
+            } catch (e: Exception) {
+                Log.e("Launcher", "Default layout not read", e)
+            }
+            for (item in layout.items) {
+                modelWriter.addItemToDatabase(item, item.container, item.screenId, item.cellX, item.cellY, -1)
+                if (item is FolderInfo) {
+                    for (c in item.contents) modelWriter.addItemToDatabase(c, item.id, 0, c.cellX, c.cellY, -1)
+                }
+            }
+        }
+        val items = ArrayList<AppEntry>()
+        val folders = HashMap<Long, FolderInfo>()
+        db.query("favorites", null, null, null, null, null, "container, rank").use { c ->
+            while (c.moveToNext()) {
+                val type = c.getInt(c.getColumnIndexOrThrow("itemType"))
+                val item: AppEntry
+                if (type == AppEntry.ITEM_TYPE_FOLDER) {
+                    item = FolderInfo()
+                } else {
+                    val intent = c.getString(c.getColumnIndexOrThrow("intent"))?.let { Intent.parseUri(it, 0) }
+                    val app = apps.firstOrNull { it.componentName == intent?.component }
+                    if (app == null && type == AppEntry.ITEM_TYPE_APPLICATION) continue
+                    val shortcut = app?.makeShortcut() ?: ShortcutInfo()
+                    shortcut.itemType = type
+                    shortcut.intent = intent
+                    // A label or icon set in the edit sheet is shown instead.
+                    if (app != null) LauncherComponents.getInstance(this).iconCache.cache[ComponentKey(app.componentName, app.user)]?.takeIf { it.isCustom }?.let {
+                        shortcut.title = it.title
+                        if (it.icon != null) shortcut.iconBitmap = it.icon
+                    }
+                    item = shortcut
+                }
+                item.id = c.getLong(c.getColumnIndexOrThrow("_id"))
+                // A name given in the edit sheet, else an app's own label, else the stored title.
+                val alias = c.getString(c.getColumnIndexOrThrow("titleAlias"))
+                if (alias != null) item.title = alias else if (item.title == null) item.title = c.getString(c.getColumnIndexOrThrow("title"))
+                item.container = c.getLong(c.getColumnIndexOrThrow("container"))
+                item.screenId = c.getLong(c.getColumnIndexOrThrow("screen"))
+                item.cellX = c.getInt(c.getColumnIndexOrThrow("cellX"))
+                item.cellY = c.getInt(c.getColumnIndexOrThrow("cellY"))
+                item.rank = c.getInt(c.getColumnIndexOrThrow("rank"))
+                if (item is FolderInfo) folders[item.id] = item
+                if (item.container > 0) folders[item.container]?.add(item as ShortcutInfo) else items.add(item)
+            }
+        }
+        return items
+    }
+
+    /** The view of a home-screen item: a folder icon, or an icon that opens its app. */
+    fun createItemView(item: AppEntry): View {
+        if (item is FolderInfo) return FolderIcon.fromInfo(this, item)
+        val icon = BubbleTextView(this)
+        icon.applyFromApp(this, item as ItemInfoWithIcon)
+        return icon
+    }
+
+    /** Shows new items at their cells: on the dock (container -101) or a workspace page. */
     fun bindItems(items: ArrayList<*>, animate: Boolean) {
         for (item in items) {
-            if (item !is ItemInfoWithIcon) continue
-            val icon = BubbleTextView(this)
-            icon.applyFromApp(this, item)
+            if (item !is AppEntry) continue
+            val view = createItemView(item)
             if (item.container == -101L) {
-                hotseat.layout.addItem(icon, item)
+                hotseat.layout.addItem(view, item)
             } else {
                 while (workspace.childCount <= item.screenId) {
                     workspace.addView(CellLayout(this, Workspace.COLUMNS, Workspace.ROWS))
                 }
-                (workspace.getChildAt(item.screenId.toInt()) as CellLayout).addItem(icon, item)
+                (workspace.getChildAt(item.screenId.toInt()) as CellLayout).addItem(view, item)
             }
         }
     }

@@ -59,7 +59,9 @@ public class BubbleTextView extends TextView {
             this.icon = icon;
         }
         setOnClickListener(v -> launcher.startActivitySafely(v, app.getIntent(), app));
-        setOnLongClickListener(v -> com.android.launcher3.popup.PopupContainerWithArrow.showForIcon(launcher, this));
+        // A long press opens the popup and arms a drag; moving on closes the popup and drags.
+        setOnLongClickListener(v -> launcher.getDragController().onItemLongClick(this)
+                | com.android.launcher3.popup.PopupContainerWithArrow.showForIcon(launcher, this));
     }
 
     /** Shows a shortcut's install state: a still-installing icon is drawn at its progress again. */

@@ -4,21 +4,32 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import projekt.launcher.R;
 
 /** The bar of drop targets (remove, app info, uninstall) shown at the top while an item is dragged. */
 public class DropTargetBar extends LinearLayout implements DragController.DragListener {
-    public final Target[] dropTargets;
+    public final ButtonDropTarget[] dropTargets;
 
     public DropTargetBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         setVisibility(GONE);
-        dropTargets = new Target[]{new Target(context, "Remove"), new Target(context, "App info"),
-                new Target(context, "Uninstall")};
-        for (Target t : dropTargets) t.dropTargetHandler = this;
-        for (Target t : dropTargets) addView(t, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        setBackgroundColor(0xCC000000);
+        dropTargets = new ButtonDropTarget[]{new ButtonDropTarget(context), new SecondaryDropTarget(context),
+                new UninstallHelper(context, 0)};
+        int[] labels = {R.string.remove_drop_target_label, R.string.app_info_drop_target_label, R.string.uninstall_drop_target_label};
+        int pad = Math.round(16 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < dropTargets.length; i++) {
+            ButtonDropTarget t = dropTargets[i];
+            t.dropTargetHandler = this;
+            t.setText(labels[i]);
+            t.setGravity(Gravity.CENTER);
+            t.setTextColor(0xFFFFFFFF);
+            t.setPadding(0, pad, 0, pad);
+            addView(t, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
     }
 
     @Override
@@ -29,24 +40,5 @@ public class DropTargetBar extends LinearLayout implements DragController.DragLi
     @Override
     public void onDragEnd() {
         setVisibility(GONE);
-    }
-
-    /** One drop target button; highlighted while a drag is going on. */
-    public static class Target extends SecondaryDropTarget implements DragController.DragListener {
-        public Target(Context context, String label) {
-            super(context);
-            setText(label);
-            setGravity(Gravity.CENTER);
-        }
-
-        @Override
-        public void onDragStart() {
-            setAlpha(1f);
-        }
-
-        @Override
-        public void onDragEnd() {
-            setAlpha(0.5f);
-        }
     }
 }

@@ -23,6 +23,9 @@ public final class LauncherProvider {
 
     /** launcher.db: the home-screen items (favorites) and the workspace pages (workspaceScreens). */
     public static final class DatabaseHelper extends SQLiteOpenHelper {
+        /** Set when the tables were just made empty: the next load fills them from the default layout. */
+        public boolean emptyDatabaseCreated;
+
         public DatabaseHelper(Context context) {
             super(context, "launcher.db", null, 1);
         }
@@ -31,8 +34,9 @@ public final class LauncherProvider {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                     + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
-                    + " spanY INTEGER, itemType INTEGER, profileId INTEGER, titleAlias TEXT)");
+                    + " spanY INTEGER, itemType INTEGER, profileId INTEGER, titleAlias TEXT, rank INTEGER NOT NULL DEFAULT 0)");
             db.execSQL("CREATE TABLE IF NOT EXISTS workspaceScreens (_id INTEGER PRIMARY KEY, screenRank INTEGER)");
+            emptyDatabaseCreated = true;
         }
 
         @Override

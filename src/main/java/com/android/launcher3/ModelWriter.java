@@ -29,8 +29,18 @@ public class ModelWriter {
         values.put("spanX", item.spanX);
         values.put("spanY", item.spanY);
         values.put("itemType", item.itemType);
+        values.put("rank", item.rank);
         item.id = LauncherComponents.getInstance(context).getProvider().dbHelper.getWritableDatabase()
                 .insert("favorites", null, values);
+    }
+
+    /** Moves the item to the cell (or rank, in a folder) and stores its place. */
+    public void moveItemInDatabase(AppEntry item, long container, long screenId, int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        updateItemInDatabase(item);
     }
 
     /** Stores the item's title and place in its row. */
@@ -41,6 +51,7 @@ public class ModelWriter {
         values.put("screen", item.screenId);
         values.put("cellX", item.cellX);
         values.put("cellY", item.cellY);
+        values.put("rank", item.rank);
         LauncherComponents.getInstance(context).getProvider().dbHelper.getWritableDatabase()
                 .update("favorites", values, "_id = ?", new String[] {String.valueOf(item.id)});
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** The uninstall drop target as the app info sheet uses it: asks the system to uninstall the item's app. */
+/** The uninstall drop target (also used by the app info sheet): asks the system to uninstall the item's app. */
 public class UninstallHelper extends SecondaryDropTarget {
     public final int flags;
 
@@ -22,5 +22,10 @@ public class UninstallHelper extends SecondaryDropTarget {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         getContext().startActivity(intent);
         return true;
+    }
+
+    @Override
+    public android.content.ComponentName performDropAction(AppEntry item) {
+        return startAction(item, null, null) ? item.getTargetComponent() : null;
     }
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -11,11 +12,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.folder.FolderIcon;
+
+import java.util.ArrayList;
 
 import projekt.launcher.R;
 
 /** The home screen: pages of CellLayouts side by side, one shown at a time, swiped sideways. */
-public class Workspace extends ViewGroup implements DragController.DragListener {
+public class Workspace extends ViewGroup implements DragController.DragListener, DropTarget {
     public static final long CONTAINER_DESKTOP = -100;
     public static final int COLUMNS = 4;
     public static final int ROWS = 5;
@@ -115,7 +119,7 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public void refreshIconText() {
         boolean show = LauncherPrefs.settings().isWorkspaceIconTextEnabled();
         for (int p = 0; p < getChildCount(); p++) {
-            ViewGroup page = (ViewGroup) getChildAt(p);
+            ViewGroup page = (ViewGroup) ((CellLayout) getChildAt(p)).getContentView();
             for (int i = 0; i < page.getChildCount(); i++) {
                 View child = page.getChildAt(i);
                 if (child instanceof BubbleTextView && child.getTag() instanceof AppEntry) {
@@ -241,8 +245,149 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         inTransition = true;
     }
 
+    /** The drag ended: folder icons drop their pending places (SharedCallbacks.handleFolderDrop). */
     @Override
     public void onDragEnd() {
         inTransition = false;
+        folderOpenAlarm.cancelAlarm();
+        dragOverFolder = null;
+        FolderItemOperator op = new SharedCallbacks(0);
+        mapOverItems((v, info) -> op.handleFolderDrop(v, info));
+    }
+
+    /** Calls op on each item view of the pages and the dock until it returns true. */
+    public void mapOverItems(ItemOperator op) {
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) layouts.add((CellLayout) getChildAt(i));
+        layouts.add(launcher.hotseat.layout);
+        for (CellLayout layout : layouts) {
+            ViewGroup items = (ViewGroup) layout.getContentView();
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View v = items.getChildAt(i);
+                if (op.evaluate(v, (ItemInfo) v.getTag())) return;
+            }
+        }
+    }
+
+    /** The cell the item being dragged from here came from (view, info, cell, layout), or null. */
+    public CellState dragInfo;
+    /** Opens the folder icon that a drag rests on. */
+    public final Alarm folderOpenAlarm = new Alarm();
+    private FolderIcon dragOverFolder;
+
+    /** Whether v is an item of a page or of the dock. */
+    public boolean isItemView(View v) {
+        View layout = v.getParent() instanceof View ? (View) v.getParent().getParent() : null;
+        return layout instanceof CellLayout && (layout.getParent() == this || layout == launcher.hotseat.layout);
+    }
+
+    /** Arms the drag of an item of a page or of the dock. */
+    public void startDrag(View child) {
+        AppEntry info = (AppEntry) child.getTag();
+        CellState cell = new CellState();
+        cell.view = child;
+        cell.info = info;
+        cell.cellX = info.cellX;
+        cell.cellY = info.cellY;
+        cell.spanX = info.spanX;
+        cell.spanY = info.spanY;
+        cell.target = child.getParent().getParent();
+        dragInfo = cell;
+        dragController.startDrag(child, info, this);
+    }
+
+    /** The layout under the point (drag layer coordinates), its bounds in r: the dock where it shows, else the page shown. */
+    public CellLayout layoutAt(float x, float y, Rect r) {
+        CellLayout dock = launcher.hotseat.layout;
+        if (launcher.hotseat.getVisibility() == VISIBLE) {
+            launcher.dragLayer.getDescendantRect(dock, r);
+            if (r.contains((int) x, (int) y)) return dock;
+        }
+        if (getChildCount() == 0) addView(new CellLayout(getContext(), COLUMNS, ROWS));
+        CellLayout page = (CellLayout) getChildAt(Math.min(currentPage, getChildCount() - 1));
+        launcher.dragLayer.getDescendantRect(page, r);
+        return page;
+    }
+
+    /** A drag is at the point: resting on a folder icon opens the folder with an empty place for the item. */
+    public void onDragOver(DragObject d, float x, float y) {
+        Rect r = new Rect();
+        CellLayout layout = layoutAt(x, y, r);
+        int[] cell = layout.cellAt(x - r.left, y - r.top, new int[2]);
+        View over = layout.getChildAt(cell[0], cell[1]);
+        FolderIcon folderIcon = over instanceof FolderIcon && !(d.source instanceof FolderInfo) ? (FolderIcon) over : null;
+        if (folderIcon == dragOverFolder) return;
+        dragOverFolder = folderIcon;
+        folderOpenAlarm.cancelAlarm();
+        if (folderIcon != null) {
+            folderOpenAlarm.listener = () -> {
+                new DialogCallback(folderIcon).getPlaceholderInsert();
+                folderIcon.folder.open();
+            };
+            folderOpenAlarm.setAlarm(800);
+        }
+    }
+
+    /**
+     * Drops the dragged item at the point: on an empty cell it moves there (an app from the drawer
+     * is added there); on an icon the two make a folder; on a folder icon it goes in. False when
+     * it can't go there.
+     */
+    public boolean onDrop(DragObject d, float x, float y) {
+        Rect r = new Rect();
+        CellLayout layout = layoutAt(x, y, r);
+        int[] cell = layout.cellAt(x - r.left, y - r.top, targetCell);
+        long container = layout == launcher.hotseat.layout ? XmlHelper.CONTAINER_HOTSEAT : CONTAINER_DESKTOP;
+        long screenId = container == CONTAINER_DESKTOP ? indexOfChild(layout) : 0;
+        View over = layout.getChildAt(cell[0], cell[1]);
+        AppEntry info = d.source;
+        if (over != null && over == d.originalView) return true;
+        if (over != null) {
+            if (info instanceof FolderInfo || !(over instanceof FolderIcon || over.getTag() instanceof ShortcutInfo)) return false;
+            ShortcutInfo item = info instanceof AppInfo ? ((AppInfo) info).makeShortcut() : (ShortcutInfo) info;
+            if (dragInfo != null) ((CellLayout) dragInfo.target).removeView(dragInfo.view);
+            FolderIcon folderIcon;
+            if (over instanceof FolderIcon) {
+                folderIcon = (FolderIcon) over;
+            } else {
+                FolderInfo folder = new FolderInfo();
+                folder.title = getContext().getString(R.string.folder_name);
+                launcher.modelWriter.addItemToDatabase(folder, container, screenId, cell[0], cell[1], -1);
+                layout.removeView(over);
+                folderIcon = FolderIcon.fromInfo(launcher, folder);
+                layout.addItem(folderIcon, folder);
+                folderIcon.addItem((ShortcutInfo) over.getTag());
+            }
+            folderIcon.addItem(item);
+            return true;
+        }
+        if (info instanceof AppInfo) {
+            if (container == CONTAINER_DESKTOP) {
+                new DeferredWorkspaceTask(new LauncherAccessor(launcher), info, screenId, cell.clone(), 1).run();
+            } else {
+                ShortcutInfo item = ((AppInfo) info).makeShortcut();
+                launcher.modelWriter.addItemToDatabase(item, container, screenId, cell[0], cell[1], -1);
+                launcher.bindItems(new ArrayList<>(java.util.Collections.singletonList(item)), true);
+            }
+            return true;
+        }
+        launcher.modelWriter.moveItemInDatabase(info, container, screenId, cell[0], cell[1]);
+        layout.addItem(dragInfo != null ? dragInfo.view : launcher.createItemView(info), info);
+        return true;
+    }
+
+    @Override
+    public void onDragEnter(View view, DragSource dragSource, DragRegion target, DragRegion targetParent) {
+    }
+
+    /** The drag of an item from here ended: it left (removed, or into a folder) or shows again. */
+    @Override
+    public void setDragInfo(View target, DragObject d, boolean success) {
+        CellState cell = dragInfo;
+        dragInfo = null;
+        if (cell != null && success && target != this && cell.view.getParent() != null) {
+            ((CellLayout) cell.target).removeView(cell.view);
+        }
+        d.originalView.setVisibility(VISIBLE);
     }
 }

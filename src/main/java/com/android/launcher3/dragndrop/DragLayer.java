@@ -34,9 +34,10 @@ public class DragLayer extends FrameLayout {
         return activity;
     }
 
-    /** A touch outside an open popup closes it. */
+    /** A drag takes the touches; a touch outside an open popup closes it. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (dragController != null && dragController.onInterceptTouchEvent(ev)) return true;
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             View open = OpenViewFinder.findPendingChild(activity, ~0);
             if (open != null && !dragLayerCache.isOver(open, ev.getX(), ev.getY())) {
@@ -45,6 +46,11 @@ public class DragLayer extends FrameLayout {
             }
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return dragController != null && dragController.onTouchEvent(ev) || super.onTouchEvent(ev);
     }
 
     /** The view being animated by animateView (e.g. a flung icon), or null. */

@@ -72,6 +72,7 @@ public class PopupContainerWithArrow extends FrameLayout implements OpenViewFind
         PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher, null);
         popup.anchorView = icon;
         popup.launcher = launcher;
+        popup.dismissThreshold = 16 * launcher.getResources().getDisplayMetrics().density;
         List<View> rows = new ArrayList<>();
         LauncherApps apps = launcher.getSystemService(LauncherApps.class);
         // Shortcut labels offer add-to-home, notifications offer dismiss.
