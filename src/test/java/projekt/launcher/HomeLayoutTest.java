@@ -3,18 +3,27 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import com.android.launcher3.AppEntry;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.GestureActions;
 import com.android.launcher3.ModelExecutor;
+import com.android.launcher3.OpenViewFinder;
+import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -23,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import projekt.launcher.views.AppInfoBottomSheet;
 
 /** J12 the default home layout on the first load; J11 dragging icons with touches on the launcher's views. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +66,8 @@ public class HomeLayoutTest {
     private static void drag(ProjektLauncher launcher, View view, java.util.function.Supplier<float[]> target, boolean fling) {
         Rect r = new Rect();
         launcher.dragLayer.getDescendantRect(view, r);
+        // Low on the icon: the home search bar lies over the drawer's first row.
+        r.top = r.bottom - r.height() / 4;
         touch(launcher, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         touch(launcher, MotionEvent.ACTION_MOVE, r.exactCenterX() + 60, r.exactCenterY() + 60);
@@ -115,15 +127,26 @@ public class HomeLayoutTest {
 
     @Test
     public void j11DragToAnEmptyCellIsKeptAfterARestart() {
+        LauncherHost.install("com.example.notes", "Notes");
         ProjektLauncher launcher = start();
         drag(launcher, LauncherHost.icon(launcher.workspace, "Clock"), () -> cell(launcher, 2, 1));
         AppEntry clock = (AppEntry) LauncherHost.icon(launcher.workspace, "Clock").getTag();
         assertEquals(2, clock.cellX);
         assertEquals(1, clock.cellY);
 
-        clock = (AppEntry) LauncherHost.icon(start().workspace, "Clock").getTag();
+        // From the drawer, an app goes on the cell it is dropped on.
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(launcher, LauncherHost.icon(launcher.appsView.pages[0].recyclerView, "Notes"), () -> cell(launcher, 3, 1));
+        assertEquals(View.GONE, launcher.appsView.getVisibility());
+
+        ProjektLauncher again = start();
+        clock = (AppEntry) LauncherHost.icon(again.workspace, "Clock").getTag();
         assertEquals(2, clock.cellX);
         assertEquals(1, clock.cellY);
+        AppEntry notes = (AppEntry) LauncherHost.icon(again.workspace, "Notes").getTag();
+        assertEquals(3, notes.cellX);
+        assertEquals(1, notes.cellY);
     }
 
     @Test
@@ -135,9 +158,40 @@ public class HomeLayoutTest {
         assertEquals(2, folder.folderInfo.contents.size());
         assertNull(LauncherHost.icon(launcher.workspace, "Clock"));
 
-        drag(launcher, LauncherHost.icon(launcher.hotseat, "Mail"), () -> center(launcher, folder));
+        // Resting on the folder opens it with an empty place at its end, where the drop goes.
+        View mail = LauncherHost.icon(launcher.hotseat, "Mail");
+        float[] from = center(launcher, mail);
+        touch(launcher, MotionEvent.ACTION_DOWN, from[0], from[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(launcher, MotionEvent.ACTION_MOVE, from[0] + 60, from[1] - 60);
+        float[] over = center(launcher, folder);
+        touch(launcher, MotionEvent.ACTION_MOVE, over[0], over[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(folder.folder, OpenViewFinder.findPendingChild(launcher, Folder.TYPE_FOLDER));
+        assertEquals(2, folder.folder.placeholderIndex);
+        float[] place = folderCell(launcher, folder.folder, 2);
+        touch(launcher, MotionEvent.ACTION_MOVE, place[0], place[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        touch(launcher, MotionEvent.ACTION_UP, place[0], place[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(3, folder.folderInfo.contents.size());
-        assertEquals(3, LauncherHost.first(start().workspace, FolderIcon.class).folderInfo.contents.size());
+
+        // In the open folder, Mail moves to the first place; the others move on one.
+        drag(launcher, LauncherHost.icon(folder.folder, "Mail"), () -> folderCell(launcher, folder.folder, 0));
+        assertEquals("[Mail, Maps, Clock]", titlesByRank(folder.folderInfo));
+        assertEquals("[Mail, Maps, Clock]", titlesByRank(LauncherHost.first(start().workspace, FolderIcon.class).folderInfo));
+    }
+
+    private static float[] folderCell(ProjektLauncher launcher, Folder folder, int rank) {
+        CellLayout page = (CellLayout) folder.pagedView.getChildAt(0);
+        Rect r = new Rect();
+        launcher.dragLayer.getDescendantRect(page, r);
+        return new float[] {r.left + (rank % 3 + 0.5f) * r.width() / 3, r.top + (rank / 3 + 0.5f) * r.height() / 3};
+    }
+
+    private static String titlesByRank(FolderInfo folder) {
+        return folder.contents.stream().sorted(java.util.Comparator.comparingInt(item -> item.rank))
+                .map(item -> item.title.toString()).collect(java.util.stream.Collectors.toList()).toString();
     }
 
     @Test
@@ -157,5 +211,31 @@ public class HomeLayoutTest {
         assertNull(LauncherHost.icon(again.workspace, "Maps"));
         assertNull(LauncherHost.icon(again.workspace, "Clock"));
         assertTrue(launcher.getApps().stream().anyMatch(app -> "Maps".contentEquals(app.title)));
+    }
+
+    @Test
+    public void j11AppInfoAndUninstallActOnTheAppAndTheIconStaysWhileTheAppDoes() throws Exception {
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> controller = LauncherHost.start();
+        ProjektLauncher launcher = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View maps = LauncherHost.icon(launcher.workspace, "Maps");
+        drag(launcher, maps, () -> center(launcher, LauncherHost.find(launcher.dropTargetBar, "App info")));
+        assertNotNull(LauncherHost.first(launcher.dragLayer, AppInfoBottomSheet.class));
+        assertEquals(View.VISIBLE, maps.getVisibility());
+
+        String mailPackage = LauncherHost.MAIL.getPackageName();
+        ApplicationInfo info = launcher.getPackageManager().getApplicationInfo(mailPackage, 0);
+        info.flags |= ApplicationInfo.FLAG_INSTALLED;
+        shadowOf(launcher.getSystemService(LauncherApps.class)).addApplicationInfo(Process.myUserHandle(), mailPackage, info);
+        View mail = LauncherHost.icon(launcher.hotseat, "Mail");
+        drag(launcher, mail, () -> center(launcher, LauncherHost.find(launcher.dropTargetBar, "Uninstall")));
+        Intent delete = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals(mailPackage, delete.getData().getSchemeSpecificPart());
+        assertEquals(View.INVISIBLE, mail.getVisibility());
+        // Back from the uninstall screen with the app still there: the icon shows in its place again.
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, mail.getVisibility());
+        assertSame(launcher.hotseat.layout, mail.getParent().getParent());
     }
 }

@@ -15,8 +15,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveClockIconTest {
+    /** The app's icon in the drawer (the home screen shows shortcuts to the apps). */
     private static Drawable iconOf(ProjektLauncher launcher, String label) {
-        return LauncherHost.icon(launcher.dragLayer, label).getCompoundDrawables()[1];
+        com.android.launcher3.GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return LauncherHost.icon(launcher.appsView.pages[0].recyclerView, label).getCompoundDrawables()[1];
     }
 
     @Test

@@ -41,17 +41,17 @@ public class CellLayout extends ViewGroup {
 
             @Override
             protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-                return p instanceof LayoutParams;
+                return p instanceof CellLayout.LayoutParams;
             }
 
             @Override
             protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-                return new LayoutParams(p.width, p.height);
+                return new CellLayout.LayoutParams(p.width, p.height);
             }
 
             @Override
             protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-                return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+                return new CellLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             }
         };
         super.addView(cells, -1, new ViewGroup.LayoutParams(-1, -1));

@@ -321,7 +321,7 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
         folderOpenAlarm.cancelAlarm();
         if (folderIcon != null) {
             folderOpenAlarm.listener = () -> {
-                new DialogCallback(folderIcon).getPlaceholderInsert();
+                new DialogCallback((Object) folderIcon).getPlaceholderInsert();
                 folderIcon.folder.open();
             };
             folderOpenAlarm.setAlarm(800);
