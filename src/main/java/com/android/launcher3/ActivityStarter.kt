@@ -253,8 +253,9 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
                 if (type == AppEntry.ITEM_TYPE_FOLDER) {
                     item = FolderInfo()
                 } else {
-                    val intent = c.getString(c.getColumnIndexOrThrow("intent"))?.let { Intent.parseUri(it, 0) }
-                    val app = apps.firstOrNull { it.componentName == intent?.component }
+                    // An item with nothing to open, or an app that is no longer installed, is left out.
+                    val intent = c.getString(c.getColumnIndexOrThrow("intent"))?.let { Intent.parseUri(it, 0) } ?: continue
+                    val app = apps.firstOrNull { it.componentName == intent.component }
                     if (app == null && type == AppEntry.ITEM_TYPE_APPLICATION) continue
                     val shortcut = app?.makeShortcut() ?: ShortcutInfo()
                     shortcut.itemType = type
