@@ -15,6 +15,11 @@ public abstract class ActivityLauncher {
         throw new UnsupportedOperationException();
     }
 
+    // A page transformer's transform(camera, ratio, offset); the transformers override it.
+    public void transform(Camera3D camera, float ratio, float offset) {
+        throw new UnsupportedOperationException();
+    }
+
     // okio's isAndroidGetsocknameError: the AssertionError Android throws when closing a socket
     // whose getsockname failed.
     public static boolean isSocketAssertion(AssertionError e) {
@@ -60,6 +65,14 @@ public abstract class ActivityLauncher {
             kotlin.jvm.functions.Function0 loadInfo, kotlin.jvm.functions.Function0 uninstall, ActionContext composer, int changed, int defaults) {
         new AppInfoScreen(icon, title, packageName, version, fingerprint, installer, isUpdated, loadInfo, openSettings,
                 isSystemApp, uninstall, 0).invoke(composer, changed);
+    }
+
+    // An unidentified composable (a name, two content lambdas, a click and a value source) whose
+    // restart lambda SuspendCallWrapper calls again. Its body is not in the recovered code, so it
+    // fails when called instead of guessing what it draws.
+    public static void launch(String name, Picker first, BinaryFunction content, int flags, AuthCallback onClick,
+            ValueSource source, Picker second, UiComposer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("composable body not recovered");
     }
 
     // The app's settings screen scaffold, merged here: a bar with a back arrow (a click runs

@@ -73,6 +73,15 @@ public class MathUtil {
         bindRoute(composer, block, key);
     }
 
+    public static void rememberEffect(ActionContext composer, Object block, Object key) {
+        bindRoute(composer, block, key);
+    }
+
+    /** Compose's createCompositionCoroutineScope (rememberCoroutineScope remembers it): see ScopeContext. */
+    public static ScopeContext rememberCoroutineScope(ActionContext composer) {
+        return new ScopeContext();
+    }
+
     /** Compose Image under this merged name: see ImageComposable. */
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, ActionContext composer, int changed, int defaults) {
@@ -110,5 +119,13 @@ public class MathUtil {
     /** TextRange(start, end) under another merged name: see max. */
     public static long packRange(int start, int end) {
         return max(start, end);
+    }
+
+    /**
+     * An unidentified composable of a titled list entry and a callback, whose restart lambda is
+     * OpInvoker case 0. Its body is not in the recovered code, so it fails when called.
+     */
+    public static void composeViewGroup(ViewGroupHolder entry, AuthCallback callback, ActionContext composer, int changed) {
+        throw new UnsupportedOperationException("composable body not recovered");
     }
 }

@@ -118,6 +118,16 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         rootLayout = dragLayer
         tabController = DrawerTabController(appsView)
         loadApps()
+        builtLayout = layoutPrefs()
+    }
+
+    /** The grid and drawer-tab prefs this launcher's views were built with: a change makes it again on resume. */
+    private var builtLayout: List<Any?>? = null
+
+    private fun layoutPrefs(): List<Any?> {
+        val prefs = LauncherPrefs.getInstance()
+        return listOf(Workspace.columns(), Workspace.rows(), prefs.getHotseatColumns(5), prefs.getDefaultDrawerColumns(),
+                prefs.getDrawerTabs(), prefs.isZerothTabShown())
     }
 
     override fun onStart() {
@@ -132,6 +142,7 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
             pendingDrop = null
             it.checkAndDrop()
         }
+        if (builtLayout != null && builtLayout != layoutPrefs()) recreate()
     }
 
     override fun onPause() {
@@ -216,7 +227,7 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     fun bindApps() {
         hotseat.layout.removeAllViews()
         workspace.removeAllViews()
-        workspace.addView(CellLayout(this, Workspace.COLUMNS, Workspace.ROWS))
+        workspace.addView(CellLayout(this, Workspace.columns(), Workspace.rows()))
         bindItems(loadWorkspace(), false)
         appsView.setApps(apps)
     }
@@ -300,7 +311,7 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
                 hotseat.layout.addItem(view, item)
             } else {
                 while (workspace.childCount <= item.screenId) {
-                    workspace.addView(CellLayout(this, Workspace.COLUMNS, Workspace.ROWS))
+                    workspace.addView(CellLayout(this, Workspace.columns(), Workspace.rows()))
                 }
                 (workspace.getChildAt(item.screenId.toInt()) as CellLayout).addItem(view, item)
             }

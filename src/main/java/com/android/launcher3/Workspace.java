@@ -21,8 +21,6 @@ import projekt.launcher.R;
 /** The home screen: pages of CellLayouts side by side, one shown at a time, swiped sideways. */
 public class Workspace extends ViewGroup implements DragController.DragListener, DropTarget {
     public static final long CONTAINER_DESKTOP = -100;
-    public static final int COLUMNS = 4;
-    public static final int ROWS = 5;
 
     public final ActivityStarter launcher;
     /** Views registered to be told of item changes, until unregistered. */
@@ -65,18 +63,13 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** Puts an app icon in the index-th free place, adding pages as needed. */
-    public void addItem(View icon, AppEntry item, int index) {
-        int perPage = COLUMNS * ROWS;
-        int page = index / perPage;
-        while (getChildCount() <= page) {
-            addView(new CellLayout(getContext(), COLUMNS, ROWS));
-        }
-        item.container = CONTAINER_DESKTOP;
-        item.screenId = page;
-        item.cellX = (index % perPage) % COLUMNS;
-        item.cellY = (index % perPage) / COLUMNS;
-        ((CellLayout) getChildAt(page)).addItem(icon, item);
+    /** The desktop grid's columns and rows (their prefs; the device profile's grid until set). */
+    public static int columns() {
+        return LauncherPrefs.getInstance().getDesktopColumns(LauncherComponents.getInstance().getInvariantDeviceProfile().numColumns);
+    }
+
+    public static int rows() {
+        return LauncherPrefs.getInstance().getDesktopRows(LauncherComponents.getInstance().getInvariantDeviceProfile().numRows);
     }
 
     /** Shows or hides the search bar at the top of the home screen. */
@@ -303,7 +296,7 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
             launcher.dragLayer.getDescendantRect(dock, r);
             if (r.contains((int) x, (int) y)) return dock;
         }
-        if (getChildCount() == 0) addView(new CellLayout(getContext(), COLUMNS, ROWS));
+        if (getChildCount() == 0) addView(new CellLayout(getContext(), columns(), rows()));
         CellLayout page = (CellLayout) getChildAt(Math.min(currentPage, getChildCount() - 1));
         launcher.dragLayer.getDescendantRect(page, r);
         return page;
