@@ -17,9 +17,12 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
 import com.android.launcher3.allapps.AllAppsContainerView
 import com.android.launcher3.dragndrop.DragLayer
+import com.android.launcher3.notification.NotificationListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import projekt.launcher.App
 import projekt.launcher.R
@@ -114,6 +117,14 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         rootLayout = dragLayer
         tabController = DrawerTabController(appsView)
         loadApps()
+        // Notification dots follow notification access: BadgingModeLoader's flow, which
+        // EnabledListenersLoader keeps current while "enabled_notification_listeners" changes.
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
+            DataFlow.of(BadgingModeLoader(applicationContext, null)).collect {
+                NotificationListener.badgingMode = it as BadgingMode
+                updateNotificationDots()
+            }
+        }
     }
 
     override fun onStart() {
@@ -158,6 +169,16 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         loadApps()
     }
 
+    /** Redraws the icons (home, dock, drawer) so that their notification dots follow the listener. */
+    fun updateNotificationDots() {
+        if (::dragLayer.isInitialized) invalidateIcons(dragLayer)
+    }
+
+    private fun invalidateIcons(view: View) {
+        if (view is BubbleTextView) view.invalidate()
+        if (view is ViewGroup) for (i in 0 until view.childCount) invalidateIcons(view.getChildAt(i))
+    }
+
     /** Whether the flag is pending; asking clears it, so each refresh runs once. */
     fun shouldRefresh(flag: Int): Boolean {
         val pending = (pendingRefresh and flag) != 0
@@ -170,7 +191,8 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         apps.clear()
         for (info in BuildFlags.getLauncherActivities(this)) {
             val app = AppInfo(this, info, info.user)
-            app.iconBitmap = BubbleTextView.toBitmap(info.getIcon(0), deviceProfile.iconSizePx)
+            // The chosen icon pack's icon, cut to the chosen shape (IconsHandler, ShapeHelper).
+            app.iconBitmap = launcherSettings.getIconsHandler().getIconBitmap(info.getIcon(0), info.componentName, deviceProfile.iconSizePx)
             apps.add(app)
         }
         if (apps.isEmpty()) {

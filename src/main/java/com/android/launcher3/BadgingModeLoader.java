@@ -8,11 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The flow block that emits the notification dots state: OFF when the system setting is off, ON
- * when this app may read notifications, else NO_ACCESS.
+ * when this app may read notifications, else NO_ACCESS; then again each time the enabled listeners
+ * setting changes (EnabledListenersLoader's callbackFlow).
  */
 public final class BadgingModeLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     private final Context context;
@@ -48,14 +51,19 @@ public final class BadgingModeLoader extends SuspendLambdaBase implements Functi
     @SuppressWarnings("unchecked")
     @Override
     protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object emitted = ((FlowCollector<Object>) collector).emit(current(context), this);
-            if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return emitted;
+            if (((FlowCollector<Object>) collector).emit(current(context), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
-        } else {
-            ResultKt.throwOnFailure(result);
+        }
+        if (label == 1) {
+            label = 2;
+            Flow<Object> changes = FlowKt.callbackFlow(new EnabledListenersLoader(context.getApplicationContext(), null));
+            if (FlowKt.emitAll((FlowCollector<Object>) collector, changes, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
         }
         return Unit.INSTANCE;
     }

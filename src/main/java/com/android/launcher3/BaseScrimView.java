@@ -35,8 +35,17 @@ public abstract class BaseScrimView extends FrameLayout {
         setWillNotDraw(false);
         launcher = (ActivityStarter) context;
         TypedArray ta = context.obtainStyledAttributes(new int[]{R.attr.allAppsScrimColor});
-        defaultScrimColor = ta.getColor(0, 0xEBFFFFFF);
+        int color = ta.getColor(0, 0xEBFFFFFF);
         ta.recycle();
+        // Blackout makes the dark theme's background pure black; a transparent background shows the
+        // wallpaper through it (ThemeModule's flows: rootFlow and appearanceFlow).
+        UserPrefs prefs = AppComponent.prefs();
+        if (Boolean.TRUE.equals(prefs.appearanceFlow.get())) {
+            color = 0;
+        } else if (Boolean.TRUE.equals(prefs.rootFlow.get()) && ThemeModule.isDarkTheme(context)) {
+            color = 0xFF000000;
+        }
+        defaultScrimColor = color;
         drawerScrimColor = defaultScrimColor;
         drawerMaxAlpha = android.graphics.Color.alpha(defaultScrimColor);
         isBackgroundBlurred = LauncherPrefs.settings().isDockBlurEnabled();

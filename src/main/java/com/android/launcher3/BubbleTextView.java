@@ -1,14 +1,23 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.graphics.drawable.shapes.Shape;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
+
+import com.android.launcher3.notification.NotificationListener;
 
 /** An app icon with its label below; a click launches the app. */
 public class BubbleTextView extends TextView {
@@ -60,6 +69,53 @@ public class BubbleTextView extends TextView {
         }
         setOnClickListener(v -> launcher.startActivitySafely(v, app.getIntent(), app));
         setOnLongClickListener(v -> com.android.launcher3.popup.PopupContainerWithArrow.showForIcon(launcher, this));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawDotIfNecessary(canvas);
+    }
+
+    /**
+     * Draws the notification dot over the icon while its app has notifications and no popup hides
+     * it: a LayeredBitmapRenderer draws the dot layers (with the count for the "count" style) at the
+     * placement and size the iconography prefs give.
+     */
+    private void drawDotIfNecessary(Canvas canvas) {
+        ComponentName cn = getTag() instanceof AppEntry ? ((AppEntry) getTag()).getTargetComponent() : null;
+        int count = cn == null || forceHideDot || icon == null ? 0
+                : NotificationListener.dotCount(cn.getPackageName(), ((AppEntry) getTag()).user);
+        if (count == 0) return;
+        IconPrefs prefs = IconPrefs.get();
+        int size = icon.getBounds().width();
+        int dot = Math.round(size * 0.228f * ((Number) prefs.indicatorSizePref.getValue()).intValue() / 100f);
+        ShapeDrawable circle = new ShapeDrawable(new OvalShape());
+        circle.getPaint().setColor(Themes.getColorAccent(getContext()));
+        ShapeDrawable number = new ShapeDrawable(new Shape() {
+            @Override
+            public void draw(Canvas c, Paint paint) {
+                paint.setColor(Color.WHITE);
+                paint.setTextAlign(Paint.Align.CENTER);
+                paint.setTextSize(getHeight() * 0.7f);
+                c.drawText(String.valueOf(count), getWidth() / 2f, getHeight() * 0.75f, paint);
+            }
+        });
+        LayerDrawable layers = "count".equals(prefs.notificationStylePref.getValue())
+                ? new LayerDrawable(new Drawable[]{circle, number}) : new LayerDrawable(new Drawable[]{circle});
+        int gravity = Gravity.TOP | ("top_left".equals(prefs.badgePlacementPref.getValue()) ? Gravity.LEFT : Gravity.RIGHT);
+        for (int i = 0; i < layers.getNumberOfLayers(); i++) {
+            layers.setLayerGravity(i, gravity);
+            layers.setLayerSize(i, dot, dot);
+        }
+        IconRenderHost host = new IconRenderHost();
+        host.size = size;
+        canvas.save();
+        // Where TextView draws the top drawable: centred in the width between the paddings.
+        canvas.translate(getScrollX() + getCompoundPaddingLeft()
+                + (getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight() - size) / 2f, getScrollY() + getPaddingTop());
+        new LayeredBitmapRenderer(host, true, null, layers, size).draw(canvas);
+        canvas.restore();
     }
 
     /** Shows a shortcut's install state: a still-installing icon is drawn at its progress again. */

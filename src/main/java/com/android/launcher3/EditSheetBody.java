@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -10,13 +12,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * The edit sheet's body (a composable). On the MAIN page: the item's icon (a tap opens icon
  * selection), its title in a text field (each change goes to setTitle) and Reset. On the
  * ICON_SELECT_ROOT page: a field for an icon's name and, when the item can take pack icons, the
- * installed icon packs; a tap on a pack takes its drawable of that name as the item's icon
- * (picked, then shown) and goes back to MAIN.
+ * installed icon packs, each with its icons for the item's app; a tap on a pack takes its drawable
+ * of that name, a tap on an icon that icon, as the item's icon (picked, then shown) and goes back
+ * to MAIN.
  */
 public final class EditSheetBody extends AbstractLambda implements BinaryFunction {
     private final IconKind page;
@@ -69,18 +73,25 @@ public final class EditSheetBody extends AbstractLambda implements BinaryFunctio
             if (showPacks) {
                 IconsHandler icons = LauncherComponents.getInstance(c.context).getIconsHandler();
                 icons.ensureLoaded();
+                ComponentName app = sheet instanceof EditBottomSheet ? ((EditBottomSheet) sheet).getComponentName() : null;
                 for (Object o : icons.iconPacks.values()) {
                     IconPackInfo pack = (IconPackInfo) o;
                     c.startReplaceableGroup(pack.packageName.hashCode());
                     text(c, String.valueOf(pack.label), (Function0<Object>) () -> {
-                        Drawable drawable = icons.loadDrawable(pack.packageName, name);
-                        if (drawable != null) {
-                            picked.invoke(drawable, name, pack.packageName);
-                            setIcon.invoke(drawable);
-                            setPage.invoke(IconKind.MAIN);
-                        }
+                        pick(icons.loadDrawable(pack.packageName, name), name, pack.packageName);
                         return Unit.INSTANCE;
                     });
+                    // The pack's icons for this app (its appfilter's items of the app's package).
+                    for (String iconName : app != null ? icons.getPackIconNames(pack.packageName, app) : List.<String>of()) {
+                        c.startReplaceableGroup(iconName.hashCode());
+                        Drawable drawable = icons.loadDrawable(pack.packageName, iconName);
+                        ImageView image = UiViews.start(c, 4, ImageView::new);
+                        image.setImageDrawable(drawable);
+                        image.setContentDescription(iconName);
+                        image.setOnClickListener(v -> pick(drawable, iconName, pack.packageName));
+                        UiViews.end(c);
+                        c.end(false);
+                    }
                     c.end(false);
                 }
             }
@@ -88,6 +99,15 @@ public final class EditSheetBody extends AbstractLambda implements BinaryFunctio
         }
         UiViews.end(c);
         return Unit.INSTANCE;
+    }
+
+    /** Takes a pack's drawable as the item's icon (picked, then shown) and goes back to MAIN. */
+    private void pick(Drawable drawable, String name, String pack) {
+        if (drawable != null) {
+            picked.invoke(drawable, name, pack);
+            setIcon.invoke(drawable);
+            setPage.invoke(IconKind.MAIN);
+        }
     }
 
     /** A one-line text field showing value; each edit hands the new text to onChange. */

@@ -94,9 +94,13 @@ public final class LauncherComponents {
         return iconsHandler;
     }
 
-    /** Themed icons are drawn from the cache: drop the handler so icons are made anew. */
+    /**
+     * The icon pack, shape or themed icons changed: drop the handler so that the chosen pack is read
+     * anew, and reload the launcher's apps (on the main thread) so that their icons are made anew.
+     */
     public synchronized void reloadThemedIcons() {
         iconsHandler = null;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> forceReload(-1));
     }
 
     private final Theme theme = new Theme();

@@ -8,6 +8,14 @@ class StateController(private val launcher: ActivityStarter) {
     fun setState(state: LauncherStates) {
         launcher.state = state
         launcher.appsView.visibility = if (state == LauncherStates.ALL_APPS) View.VISIBLE else View.GONE
+        // The drawer's background is the scrim at progress 0; over a light one the status bar
+        // icons turn dark.
+        launcher.scrimView?.let {
+            it.progress = if (state == LauncherStates.ALL_APPS) 0f else 1f
+            it.updateState()
+            it.invalidate()
+        }
+        launcher.systemUiController.updateUiState(1, state == LauncherStates.ALL_APPS && !ThemeModule.isDarkTheme(launcher))
     }
 
     fun goToState(state: LauncherStates) = setState(state)

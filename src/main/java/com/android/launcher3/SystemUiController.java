@@ -22,7 +22,9 @@ public class SystemUiController {
         if (activity.getWindow() == null) return;
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
-        int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decor.setSystemUiVisibility(dark ? flags | light : flags & ~light);
+        // The navigation bar's icons follow too (the compat controller's light navigation bar).
+        new LightStatusBarController(activity.getWindow(), null).setLightStatusBar(dark);
     }
 }

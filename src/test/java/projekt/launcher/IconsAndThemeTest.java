@@ -1,0 +1,143 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.widget.ImageView;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.OpenViewFinder;
+import com.android.launcher3.Themes;
+import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.views.EditBottomSheet;
+
+/** J14 notification dots, J16 icon packs, J21 theme, from the launcher's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class IconsAndThemeTest {
+    @Before
+    public void installApps() {
+        LauncherHost.installDefaults();
+        LauncherHost.setPref("pref_first_start", false);
+    }
+
+    /** The colour the launcher's window draws at the point (x, y) of the view. */
+    private static int pixel(ProjektLauncher launcher, android.view.View view, int x, int y) {
+        android.view.View root = launcher.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return bitmap.getPixel(at[0] + x, at[1] + y);
+    }
+
+    @Test
+    public void j14PostedNotificationPutsADotOnTheAppsIconOnceAccessIsGrantedUntilItIsRemoved() {
+        LauncherHost.setPref("pref_notification_badge_placement", "top_left");
+        ProjektLauncher launcher = LauncherHost.start().get();
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.onListenerConnected();
+        Notification notification = new Notification.Builder(launcher, "mail").setSmallIcon(android.R.drawable.ic_dialog_email).build();
+        StatusBarNotification sbn = new StatusBarNotification("com.example.mail", "com.example.mail", 1, null, 0, 0,
+                notification, Process.myUserHandle(), null, 0);
+        String key = shadowOf(listener).addActiveNotification(sbn);
+        listener.onNotificationPosted(sbn);
+
+        BubbleTextView mail = LauncherHost.icon(launcher.hotseat, "Mail");
+        int size = mail.icon.getBounds().width();
+        // The dot's centre: the icon's top-left corner, in by half the dot (22.8% of the icon).
+        int x = (mail.getWidth() - size) / 2 + (int) (size * 0.114f), y = mail.getPaddingTop() + (int) (size * 0.114f);
+        int accent = Themes.getColorAccent(launcher);
+        assertNotEquals(accent, pixel(launcher, mail, x, y));
+
+        // Notification access granted: the listeners setting changes (EnabledListenersLoader).
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.Secure.putString(resolver, "enabled_notification_listeners", "projekt.launcher/" + NotificationListener.class.getName());
+        resolver.notifyChange(Settings.Secure.getUriFor("enabled_notification_listeners"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(accent, pixel(launcher, mail, x, y));
+
+        listener.cancelNotification(key);
+        listener.onNotificationRemoved(sbn);
+        assertNotEquals(accent, pixel(launcher, mail, x, y));
+    }
+
+    /**
+     * Installs the icon pack of src/test/resources/iconpack (packaged by aapt, as the build makes the
+     * launcher's own resources): it answers the ADW theme intent, and its resources hold an appfilter
+     * that gives Mail the pack's green icon.
+     */
+    private static void installIconPack() throws Exception {
+        java.io.File dir = new java.io.File(IconsAndThemeTest.class.getResource("/iconpack/AndroidManifest.xml").toURI()).getParentFile();
+        java.io.File apk = java.io.File.createTempFile("iconpack", ".apk");
+        java.lang.Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", new java.io.File(dir, "AndroidManifest.xml").getPath(),
+                "-S", new java.io.File(dir, "res").getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk",
+                "-F", apk.getPath()).inheritIO().start();
+        assertEquals(0, aapt.waitFor());
+        android.content.res.AssetManager assets = android.content.res.AssetManager.class.newInstance();
+        assets.addAssetPath(apk.getPath());
+        android.content.res.Resources own = RuntimeEnvironment.getApplication().getResources();
+        ShadowPackageManager.resources.put("com.example.iconpack",
+                new android.content.res.Resources(assets, own.getDisplayMetrics(), own.getConfiguration()));
+        ComponentName pack = LauncherHost.install(new ComponentName("com.example.iconpack", "com.example.iconpack.Main"), "Green icons");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(pack, new IntentFilter("org.adw.launcher.THEMES"));
+    }
+
+    @Test
+    public void j16IconPackChosenInSettingsGivesTheAppItsIconAndTheEditSheetListsIt() throws Exception {
+        installIconPack();
+        ProjektLauncher launcher = LauncherHost.start().get();
+        LauncherHost.click(LauncherHost.openOptions(launcher), "Home settings");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        LauncherHost.click(settings.getWindow().getDecorView(), "Iconography");
+        LauncherHost.click(settings.getWindow().getDecorView(), "Icon pack");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("com.example.iconpack", LauncherPrefs.getInstance().getIconPack());
+
+        // The reload worker runs off the main thread, then the launcher reloads its apps.
+        BubbleTextView mail = null;
+        for (int i = 0; i < 100 && (mail == null || mail.icon.getBounds().isEmpty() || pixel(launcher, mail,
+                mail.getWidth() / 2, mail.icon.getBounds().height() / 2) != 0xFF00C853); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            mail = LauncherHost.icon(launcher.hotseat, "Mail");
+        }
+        assertEquals(0xFF00C853, pixel(launcher, mail, mail.getWidth() / 2, mail.icon.getBounds().height() / 2));
+
+        assertTrue(mail.performLongClick());
+        LauncherHost.click(OpenViewFinder.findPendingChild(launcher, PopupContainerWithArrow.TYPE_ACTION_POPUP), "Edit");
+        EditBottomSheet sheet = LauncherHost.first(launcher.dragLayer, EditBottomSheet.class);
+        LauncherHost.first(sheet, ImageView.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(LauncherHost.find(sheet, "Green icons"));
+        ImageView packIcon = LauncherHost.first(sheet, ImageView.class);
+        assertEquals("mail_green", packIcon.getContentDescription());
+    }
+}
