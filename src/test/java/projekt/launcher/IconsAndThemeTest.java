@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.widget.ImageView;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.GestureActions;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.OpenViewFinder;
 import com.android.launcher3.Themes;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -139,5 +141,22 @@ public class IconsAndThemeTest {
         assertNotNull(LauncherHost.find(sheet, "Green icons"));
         ImageView packIcon = LauncherHost.first(sheet, ImageView.class);
         assertEquals("mail_green", packIcon.getContentDescription());
+    }
+
+    /** The drawer's background as the launcher draws it: the red of a pixel beside the opened drawer's grid. */
+    private static int drawerRed(ProjektLauncher launcher) {
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.view.View scrim = launcher.getScrimView();
+        return android.graphics.Color.red(pixel(launcher, scrim, 1, scrim.getHeight() / 2));
+    }
+
+    @Test
+    public void j21DarkModeTurnsTheDrawerBackgroundDark() {
+        ActivityController<ProjektLauncher> controller = LauncherHost.start();
+        assertTrue(drawerRed(controller.get()) > 0xC0);
+        LauncherHost.setPref("pref_dark_mode", "dark");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(drawerRed(controller.get()) < 0x40);
     }
 }

@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function1;
  * The settings screens' preference rows (CollectionUtil.addPreference hands on here), emitted
  * through the composer as views: a switch row (title, summary, a Switch; flipping it or clicking
  * the row writes the preference), a list row (title and the current choice; a click shows the
- * choices and writes the picked key) and a slider row (title, value and a SeekBar).
+ * choices and writes the picked key), a slider row (title, value and a SeekBar) and the notification
+ * dots row (title, the dots state; a click runs its action).
  */
 public final class PreferenceRows {
     private PreferenceRows() {
@@ -34,6 +35,14 @@ public final class PreferenceRows {
             listRow((ListPreferenceModel) model, modifier, composer);
         } else if (model instanceof SliderPrefItem) {
             sliderRow((SliderPrefItem) model, modifier, composer);
+        } else if (model instanceof BadgingPreferenceItem) {
+            BadgingPreferenceItem item = (BadgingPreferenceItem) model;
+            startRow(composer, 1907308, modifier, item.enabled, () -> {
+                item.onClick.invoke();
+                return Unit.INSTANCE;
+            });
+            texts(composer, item.title, item.summary, 1f);
+            UiViews.end(composer);
         }
     }
 
