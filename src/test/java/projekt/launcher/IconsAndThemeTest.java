@@ -159,4 +159,18 @@ public class IconsAndThemeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(drawerRed(controller.get()) < 0x40);
     }
+
+    @Test
+    public void j21FontAppliesToTheLabelsAndTheDrawersFastScrollerPopup() {
+        LauncherHost.setPref("pref_font", "serif");
+        ProjektLauncher launcher = LauncherHost.start().get();
+        android.graphics.Typeface serif = android.graphics.Typeface.create("serif", android.graphics.Typeface.NORMAL);
+        assertEquals(serif, LauncherHost.icon(launcher.hotseat, "Mail").getTypeface());
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS);
+        com.android.launcher3.views.RecyclerViewFastScroller scroller = launcher.appsView.fastScroller;
+        scroller.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals("C", scroller.popupView.getText().toString());
+        assertEquals(serif, scroller.popupView.getTypeface());
+    }
 }

@@ -59,6 +59,7 @@ public class BubbleTextView extends TextView {
         setEllipsize(TextUtils.TruncateAt.END);
         setText(app.title);
         setContentDescription(app.title);
+        ThemeModule.provideContextFlow(launcher).applyFont(this::setTypeface);
         setTag(app);
         if (app.iconBitmap != null) {
             Drawable icon = LauncherComponents.getInstance(launcher).getDrawableFactory().newIcon(app);

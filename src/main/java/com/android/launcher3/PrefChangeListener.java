@@ -27,8 +27,10 @@ public class PrefChangeListener implements SharedPreferences.OnSharedPreferenceC
             WorkScheduler.getInstance(launcher).enqueueUniqueWork("reload_themed_icons", 0,
                     new WorkRequestBuilder(ProjektLauncher.ReloadThemedIcon.class).build());
         }
-        if (key.equals("pref_dark_mode") || key.equals("pref_blackout_mode") || key.equals("pref_transparent_background")) {
-            // The launcher's colours come from its theme (ThemeModule.isDarkTheme picks it).
+        if (key.equals("pref_dark_mode") || key.equals("pref_blackout_mode") || key.equals("pref_transparent_background")
+                || key.equals("pref_font")) {
+            // The launcher's colours come from its theme (ThemeModule.isDarkTheme picks it), its
+            // font from ThemeModule's font flow.
             launcher.recreate();
         }
     }

@@ -15,6 +15,7 @@ import com.android.launcher3.AppFilter;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppStore;
 import com.android.launcher3.AppsDrawerController;
+import com.android.launcher3.FastScrollerTypefaceSetter;
 import com.android.launcher3.ComponentKey;
 import com.android.launcher3.ItemFilter;
 import com.android.launcher3.ObjectFactory;
@@ -23,7 +24,9 @@ import com.android.launcher3.PackageItem;
 import com.android.launcher3.PredictionHelper;
 import com.android.launcher3.StreamWriter;
 import com.android.launcher3.TabClickListener;
+import com.android.launcher3.ThemeModule;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
+import com.android.launcher3.views.RecyclerViewFastScroller;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +44,8 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     /** The list controller of each drawer tab page; made with the first apps. */
     public AppsDrawerController[] pages;
     public boolean overscrollEnabled;
+    /** Scrolls the shown tab's grid by section. */
+    public final RecyclerViewFastScroller fastScroller;
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,6 +53,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        fastScroller = new RecyclerViewFastScroller(context);
     }
 
     /** Unused class marker, read when focus first reaches the drawer. */
@@ -91,6 +97,11 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         column.addView(header, 0);
         if (CustomAppPredictor.isEnabled()) PredictionHelper.schedulePredictionUpdate(getContext());
         if (pages.length > 1) column.addView(strip, 0);
+        LayoutParams lp = new LayoutParams(Math.round(24 * getResources().getDisplayMetrics().density), LayoutParams.MATCH_PARENT);
+        lp.addRule(ALIGN_PARENT_END);
+        addView(fastScroller, lp);
+        setClipChildren(false);
+        ThemeModule.provideContextFlow(getContext()).applyFont(new FastScrollerTypefaceSetter(fastScroller, 0));
         setCurrentItem(0);
     }
 
@@ -132,6 +143,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     /** Shows the drawer tab at this position (a tab strip click). */
     public void setCurrentItem(int position) {
         currentTab = position;
+        fastScroller.list = pages[position].recyclerView;
         for (int i = 0; i < pages.length; i++) pages[i].recyclerView.setVisibility(i == position ? VISIBLE : GONE);
     }
 
