@@ -143,6 +143,17 @@ public class IconsAndThemeTest {
         assertEquals("mail_green", packIcon.getContentDescription());
     }
 
+    @Test
+    public void j16IconShapeCutsAdaptiveIcons() {
+        LauncherHost.setPref("pref_override_icon_shape",
+                RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.icon_shape_override_paths_values)[0]);
+        Bitmap circle = ((com.android.launcher3.FastBitmapDrawable) LauncherHost.icon(LauncherHost.start().get().hotseat, "Mail").icon).bitmap;
+        // The device's shape (a rounded square here) keeps this corner point; a circle cuts it off.
+        int corner = circle.getWidth() / 16;
+        assertEquals(0, android.graphics.Color.alpha(circle.getPixel(corner, corner)));
+        assertEquals(0xFF, android.graphics.Color.alpha(circle.getPixel(circle.getWidth() / 2, circle.getHeight() / 2)));
+    }
+
     /** The drawer's background as the launcher draws it: the red of a pixel beside the opened drawer's grid. */
     private static int drawerRed(ProjektLauncher launcher) {
         GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
