@@ -89,6 +89,21 @@ public class IconsAndThemeTest {
         assertNotEquals(accent, pixel(launcher, mail, x, y));
     }
 
+    @Test
+    public void j14WithoutAccessTheDotsRowSaysSoAndItsDialogOpensTheAccessSettings() {
+        ProjektLauncher launcher = LauncherHost.start().get();
+        LauncherHost.click(LauncherHost.openOptions(launcher), "Home settings");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        android.view.View content = settings.getWindow().getDecorView();
+        LauncherHost.click(content, "Iconography");
+        LauncherHost.click(content, "Notification access needed");
+        assertNotNull(LauncherHost.find(content, "To show notification dots, allow the launcher notification access"));
+        LauncherHost.click(content, "OK");
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
     /**
      * Installs the icon pack of src/test/resources/iconpack (packaged by aapt, as the build makes the
      * launcher's own resources): it answers the ADW theme intent, and its resources hold an appfilter
