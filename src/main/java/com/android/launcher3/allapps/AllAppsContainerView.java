@@ -18,6 +18,7 @@ import com.android.launcher3.AppSearchResultsContent;
 import com.android.launcher3.AppStore;
 import com.android.launcher3.AppsDrawerController;
 import com.android.launcher3.Binding;
+import com.android.launcher3.FastScrollerTypefaceSetter;
 import com.android.launcher3.ComponentKey;
 import com.android.launcher3.ItemFilter;
 import com.android.launcher3.LauncherPrefs;
@@ -27,7 +28,9 @@ import com.android.launcher3.OffsetRelativeLayout;
 import com.android.launcher3.PredictionHelper;
 import com.android.launcher3.ScrollConfig;
 import com.android.launcher3.TabClickListener;
+import com.android.launcher3.ThemeModule;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
+import com.android.launcher3.views.RecyclerViewFastScroller;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +49,8 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     /** The list controller of each drawer tab page; made with the first apps. */
     public AppsDrawerController[] pages;
     public boolean overscrollEnabled;
+    /** Scrolls the shown tab's grid by section. */
+    public final RecyclerViewFastScroller fastScroller;
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -76,6 +81,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         notFound = new ComposeView(context);
         notFound.setVisibility(GONE);
         column.addView(notFound);
+        fastScroller = new RecyclerViewFastScroller(context);
     }
 
     /** The search bar at the top of the drawer, and the "not found" state under it. */
@@ -126,6 +132,11 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         column.addView(header, 2);
         if (CustomAppPredictor.isEnabled()) PredictionHelper.schedulePredictionUpdate(getContext());
         if (pages.length > 1) column.addView(strip, 2);
+        LayoutParams lp = new LayoutParams(Math.round(24 * getResources().getDisplayMetrics().density), LayoutParams.MATCH_PARENT);
+        lp.addRule(ALIGN_PARENT_END);
+        addView(fastScroller, lp);
+        setClipChildren(false);
+        ThemeModule.provideContextFlow(getContext()).applyFont(new FastScrollerTypefaceSetter(fastScroller, 0));
         setCurrentItem(0);
     }
 
@@ -171,6 +182,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     /** Shows the drawer tab at this position (a tab strip click). */
     public void setCurrentItem(int position) {
         currentTab = position;
+        fastScroller.list = pages[position].recyclerView;
         for (int i = 0; i < pages.length; i++) pages[i].recyclerView.setVisibility(i == position ? VISIBLE : GONE);
     }
 
