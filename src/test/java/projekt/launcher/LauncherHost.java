@@ -122,4 +122,9 @@ final class LauncherHost {
         return com.android.launcher3.OpenViewFinder.findPendingChild(launcher,
                 com.android.launcher3.views.OptionsPopupView.TYPE_OPTIONS_POPUP);
     }
+
+    /** The launcher's preference file. */
+    static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
+    }
 }

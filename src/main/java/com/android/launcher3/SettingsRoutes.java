@@ -114,6 +114,9 @@ public final class SettingsRoutes {
             case 17:
                 category(IconographySettingsBuilder.buildIconographyCategory(composer), navigator, composer);
                 break;
+            case 16:
+                lockMode(composer);
+                break;
             case 26:
                 link(navigator, R.string.section_desktop, "interface_desktop", composer);
                 link(navigator, R.string.section_dock, InterfaceDockSettings.ROUTE, composer);
@@ -140,6 +143,39 @@ public final class SettingsRoutes {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * The lock-screen gesture's method (pref_lock_screen_mode): a pick is kept only when
+     * PermissionResultHandler case 0 accepts it (device admin asks for admin first, root asks for
+     * root); the accessibility one, with the service off, asks to turn it on instead.
+     */
+    private static void lockMode(ActionContext composer) {
+        SnapshotState ask = (SnapshotState) remember(composer, -1470297121, () -> new SnapshotState(false, null));
+        Pref pref = new Pref("pref_lock_screen_mode", "screen_lock_device_admin");
+        String[] keys = composer.context.getResources().getStringArray(R.array.lock_screen_mode_values);
+        String[] labels = composer.context.getResources().getStringArray(R.array.lock_screen_mode_entries);
+        Map<String, String> choices = new LinkedHashMap<>();
+        for (int i = 0; i < keys.length; i++) {
+            choices.put(keys[i], labels[i]);
+        }
+        String title = ComposeSupport.stringResource(R.string.lock_screen_mode_title, composer);
+        PermissionResultHandler check = new PermissionResultHandler(composer.context, ask, 0);
+        composer.startReplaceableGroup(-1470297120);
+        ItemHelper.item(null, null, title, choices.get(String.valueOf(pref.getValue())), (Function0<Object>) () -> {
+            ComposeUtils.pickKey(composer, title, choices, pref.getValue(), key -> {
+                if ((Boolean) check.invoke(key)) {
+                    pref.setValue(key);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0, 11);
+        composer.endGroup(false);
+        if (Boolean.TRUE.equals(ask.getValue())) {
+            ask.setValue(false);
+            GestureActions.checkAccessibilityService(composer.context);
         }
     }
 
