@@ -14,22 +14,43 @@ public final class NodeOps {
 
     /**
      * Stand-in for the platform biometric prompt (none can show here): a dialog over host with
-     * title and subtitle; confirming runs onSuccess, cancelling runs onCancel when given.
+     * title and subtitle, while the fingerprint sensor listens as the compat prompt has it
+     * (FingerprintManager through FingerprintAuthenticator). Confirming or a matching finger runs
+     * onSuccess; cancelling or a sensor error runs onCancel when given.
      */
     public static void showPrompt(AuthHost host, String title, String subtitle,
             kotlin.jvm.functions.Function0<?> onSuccess, kotlin.jvm.functions.Function0<?> onCancel,
             int defaults) {
-        new android.app.AlertDialog.Builder(host)
+        CancellationHandle sensor = new CancellationHandle();
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(host)
                 .setTitle(title)
                 .setMessage(subtitle)
-                .setPositiveButton(android.R.string.ok, (d, w) -> onSuccess.invoke())
+                .setPositiveButton(android.R.string.ok, (d, w) -> {
+                    sensor.cancel();
+                    onSuccess.invoke();
+                })
                 .setNegativeButton(android.R.string.cancel, (d, w) -> d.cancel())
                 .setOnCancelListener(d -> {
+                    sensor.cancel();
                     if (onCancel != null) {
                         onCancel.invoke();
                     }
                 })
                 .show();
+        new FingerprintAuthenticator(host, 3).authenticate(null, sensor, new BiometricAuthCallback() {
+            @Override
+            public void onAuthenticationSucceeded(AuthResult result) {
+                dialog.dismiss();
+                onSuccess.invoke();
+            }
+
+            @Override
+            public void onAuthenticationError(AuthHost ignored, int errorCode, CharSequence errString) {
+                if (dialog.isShowing()) {
+                    dialog.cancel();
+                }
+            }
+        });
     }
 
     /** Compose Color(argb int): the ARGB in the upper 32 bits, sRGB (space id 0). */

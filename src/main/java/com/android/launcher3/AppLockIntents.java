@@ -7,13 +7,20 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import projekt.launcher.R;
+import projekt.launcher.applock.LockPromptActivity;
 
-/** The intent that asks for the device credential before a locked app opens. */
+/**
+ * The intent that asks before a locked app opens: the biometric prompt (LockPromptActivity) while
+ * the biometrics setting (fingerprint_lock) is on, else the device credential.
+ */
 public final class AppLockIntents {
     private AppLockIntents() {
     }
 
     public static Intent create(Context context, ComponentName name) {
+        if (LauncherPrefs.sharedPrefs().getBoolean("fingerprint_lock", false)) {
+            return new Intent(context, LockPromptActivity.class).putExtra(Intent.EXTRA_COMPONENT_NAME, name);
+        }
         KeyguardManager km = context.getSystemService(KeyguardManager.class);
         Intent intent = km != null
                 ? km.createConfirmDeviceCredentialIntent(context.getString(R.string.pref_biometrics), name.getPackageName())

@@ -25,7 +25,8 @@ public final class FingerprintAuthenticator implements MetadataLoader{
         threadPoolExecutor$default.execute(new DispatchRunnable(this, extendedSequenceSettings, threadPoolExecutor$default, 4));
     }
 
-    public void authenticate(CryptoObjectCompat cryptoObject, CancellationHandle extendedRequestContext, EncodingHelper callback) {
+    /** callback: the compat authentication callback (a BiometricAuthCallback gets the results; see FingerprintCallbackAdapter). */
+    public void authenticate(CryptoObjectCompat cryptoObject, CancellationHandle extendedRequestContext, Object callback) {
         CancellationSignal cancellationSignal$default;
         FingerprintManager fingerprintManager;
         // The signal is created lazily under the handle's lock so concurrent callers share one. A

@@ -139,6 +139,9 @@ public final class SettingsRoutes {
                 break;
             case 102:
             case 103:
+                if (id == 103) {
+                    appLock(composer);
+                }
                 apps(new StringSetPreference(id == 102 ? "hidden_apps" : "locked_apps"), navigator, composer);
                 break;
             default:
@@ -177,6 +180,35 @@ public final class SettingsRoutes {
             ask.setValue(false);
             GestureActions.checkAccessibilityService(composer.context);
         }
+    }
+
+    /**
+     * The app lock's biometrics switch (fingerprint_lock): a click runs BiometricSettingsAction in
+     * the mode BiometricManager answers (0: on at once, off after the prompt; 11: nothing enrolled)
+     * and the relock time (fingerprint_lock_timeout, minutes) an unlocked app stays open.
+     */
+    private static void appLock(ActionContext composer) {
+        AuthHost host = (AuthHost) composer.context;
+        Pref pref = new Pref("fingerprint_lock", false);
+        boolean on = Boolean.TRUE.equals(pref.getValue());
+        composer.startReplaceableGroup(-1470297119);
+        ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.pref_biometrics, composer),
+                on ? ComposeSupport.stringResource(R.string.pref_biometrics_warning, composer) : null, (Function0<Object>) () -> {
+                    int status = host.getSystemService(android.hardware.biometrics.BiometricManager.class)
+                            .canAuthenticate(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK);
+                    new BiometricSettingsAction(status, host, host, pref, new PromptCallback(pref, 0)).invoke(!on);
+                    return Unit.INSTANCE;
+                }, composer, 0, 11);
+        String[] keys = host.getResources().getStringArray(R.array.lock_timeout_values);
+        String[] labels = host.getResources().getStringArray(R.array.lock_timeout_entries);
+        Map<String, String> choices = new LinkedHashMap<>();
+        for (int i = 0; i < keys.length; i++) {
+            choices.put(keys[i], labels[i]);
+        }
+        CollectionUtil.addPreference(new ListPreferenceModel(new Pref("fingerprint_lock_timeout", "-1"),
+                ComposeSupport.stringResource(R.string.lock_timeout_title, composer), "%s", false, false, false, null, choices, 32),
+                EmptyModifier.INSTANCE, null, composer, 0);
+        composer.endGroup(false);
     }
 
     /** The value remembered under key, made by init on first composition. */
