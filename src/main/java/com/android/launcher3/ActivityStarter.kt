@@ -152,9 +152,13 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         appsView = launcherView.findViewById(R.id.apps_view)
     }
 
-    /** Reloads the apps and asks for a workspace refresh on the next resume. */
+    /**
+     * Reloads the apps and asks for a workspace refresh on the next resume; a layout import asked
+     * for (LauncherTaskDispatcher case 4) is read into the layout database first.
+     */
     open fun onRefresh() {
         pendingRefresh = pendingRefresh or ResumeFlags.workspaceRefresh
+        ImportDataTask.performImportIfPossible(this)
         loadApps()
     }
 

@@ -28,6 +28,20 @@ public final class ScreenContentLambda extends AbstractLambda implements BinaryF
     @Override
     public Object invoke(Object composerObj, Object changed) {
         ActionContext composer = (ActionContext) composerObj;
+        android.content.Context context = composer.context;
+        // Not the home app yet: a row asks for the home role (LauncherTaskDispatcher case 5).
+        composer.startReplaceableGroup(-1);
+        if (LauncherUtils.roleApiAvailable
+                && !PlatformApis.isHomeRoleHeld(context.getSystemService(android.app.role.RoleManager.class))) {
+            ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.set_default_home, composer), null,
+                    new LauncherTaskDispatcher(context, 5, new ActivityLauncher() {
+                        @Override
+                        public void launch(Object input) {
+                            context.startActivity((android.content.Intent) input);
+                        }
+                    }), composer, 0, 11);
+        }
+        composer.endGroup(false);
         for (int i = 0; i < ROUTES.length; i++) {
             String route = ROUTES[i];
             composer.startReplaceableGroup(i);

@@ -77,6 +77,7 @@ public final class SettingsRoutes {
                 ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.backup_title, composer), null,
                         new LauncherSettingsTask((PermissionRequest) null, navigator, (Callback) null), composer, 0, 11);
                 composer.endGroup(false);
+                importLayout(composer);
                 break;
             case 3:
                 backup(composer);
@@ -208,6 +209,29 @@ public final class SettingsRoutes {
         CollectionUtil.addPreference(new ListPreferenceModel(new Pref("fingerprint_lock_timeout", "-1"),
                 ComposeSupport.stringResource(R.string.lock_timeout_title, composer), "%s", false, false, false, null, choices, 32),
                 EmptyModifier.INSTANCE, null, composer, 0);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The launchers a layout can be imported from (PackageNameSource) that are installed, listed by
+     * SettingsLambda case 14; a row's click imports that launcher's layout (LauncherTaskDispatcher
+     * case 4).
+     */
+    private static void importLayout(ActionContext composer) {
+        List<String> launchers = new java.util.ArrayList<>();
+        for (int variant = 0; variant < 2; variant++) {
+            String name = new PackageNameSource(variant).getPackageName();
+            if (BuildFlags.isPackageInstalled(composer.context.getPackageManager(), name)) {
+                launchers.add(name);
+            }
+        }
+        composer.startReplaceableGroup(-1470297118);
+        if (!launchers.isEmpty()) {
+            ViewStateHelper.text(ComposeSupport.stringResource(R.string.import_layout_title, composer), null, 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+            ListLayouts.lazyColumn(null, null, null, false, null, null, null, true,
+                    new SettingsLambda(launchers, 14, composer.context), composer, 0, 0);
+        }
         composer.endGroup(false);
     }
 
