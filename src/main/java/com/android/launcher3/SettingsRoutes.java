@@ -84,6 +84,7 @@ public final class SettingsRoutes {
                 break;
             case 10:
                 link(navigator, R.string.about_libraries_title, "about_libraries", composer);
+                language(composer);
                 break;
             case 11:
                 for (Object entry : ((gG81JdEeG0) remember(composer, -1470297122,
@@ -232,6 +233,36 @@ public final class SettingsRoutes {
             ListLayouts.lazyColumn(null, null, null, false, null, null, null, true,
                     new SettingsLambda(launchers, 14, composer.context), composer, 0, 0);
         }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The launcher's own language (the per-app language AppCompatDelegate keeps through
+     * LocaleManagerHelper on API 33): the row shows the app's locales; a click offers the system
+     * default or one of the device's languages and sets the pick through LocaleManager.
+     */
+    private static void language(ActionContext composer) {
+        android.app.LocaleManager manager = composer.context.getSystemService(android.app.LocaleManager.class);
+        android.os.LocaleList current = LocaleManagerHelper.getApplicationLocales2(manager);
+        android.os.LocaleList system = manager.getSystemLocales();
+        String systemDefault = ComposeSupport.stringResource(R.string.app_language_system, composer);
+        Map<String, String> choices = new LinkedHashMap<>();
+        choices.put("", systemDefault);
+        for (int i = 0; i < system.size(); i++) {
+            choices.put(system.get(i).toLanguageTag(), system.get(i).getDisplayName());
+        }
+        String title = ComposeSupport.stringResource(R.string.app_language_title, composer);
+        composer.startReplaceableGroup(-1470297117);
+        ItemHelper.item(null, null, title,
+                LauncherApiHelpers.isLocaleListEmpty(current) ? systemDefault : LauncherApiHelpers.localeListToString(current),
+                (Function0<Object>) () -> {
+                    ComposeUtils.pickKey(composer, title, choices, current.toLanguageTags(), tag -> {
+                        LocaleManagerHelper.setApplicationLocales2(manager,
+                                ((PlatformLocaleList) AppLocaleList.forLanguageTags((String) tag).impl).list);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, composer, 0, 11);
         composer.endGroup(false);
     }
 
