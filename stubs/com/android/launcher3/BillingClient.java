@@ -74,10 +74,17 @@ public final class BillingClient {
         return future;
     }
 
-    /** Answers with the purchases the store holds: none, unless a test set some. */
+    /**
+     * Answers with the purchases the store holds: none, unless a test set some. Play knows the
+     * product types "inapp" and "subs" only; any other is a developer error (5).
+     */
     public void queryPurchases(QueryBuilder params, PurchasesResponseListener callback) {
         if (!ready) {
             callback.onQueryPurchasesResponse(StoreResults.DISCONNECTED, new ArrayList<>());
+            return;
+        }
+        if (!"inapp".equals(params.productType) && !"subs".equals(params.productType)) {
+            callback.onQueryPurchasesResponse(new BillingResult(5), new ArrayList<>());
             return;
         }
         callback.onQueryPurchasesResponse(new BillingResult(0), new ArrayList<>(testPurchases));

@@ -37,7 +37,7 @@ public class App extends Application {
 
     static App instance;
 
-    /** The app-wide payment manager (a BillingManager); none until one is set. */
+    /** The app-wide payment manager (a BillingManager), made in onCreate. */
     public static com.android.launcher3.Payment paymentManager;
 
     /** Purchased pro coins as last reported by billing; none until a purchase is verified. */
@@ -55,6 +55,11 @@ public class App extends Application {
         instance = this;
         // Follows the wallpaper's and the user's colours for the theme from the start.
         com.android.launcher3.ThemeModule.initWallpaperAndTheme(this, com.android.launcher3.AppComponent.prefs());
+        // Billing is connected from the start; once it is set up, the purchases are restored
+        // (MultiModeHelper.onBillingSetupFinished -> BillingManager.onBillingConnected).
+        com.android.launcher3.BillingManager billing = new com.android.launcher3.BillingManager();
+        paymentManager = billing;
+        billing.connect(new com.android.launcher3.MultiModeHelper(0));
     }
 
     @Override
