@@ -38,8 +38,10 @@ public class WorkManagerHolder {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** One per application (a test host makes a new application for each test). */
     public static synchronized WorkManagerHolder getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || ((WorkManagerHolder) instance).context != app) {
             instance = new WorkScheduler(context);
         }
         return instance;

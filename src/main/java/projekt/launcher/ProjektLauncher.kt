@@ -22,6 +22,8 @@ import com.android.launcher3.ActivityStarter
 import com.android.launcher3.AppEntry
 import com.android.launcher3.AppLock
 import com.android.launcher3.AppLockIntents
+import com.android.launcher3.FeedView
+import com.android.launcher3.GoogleFeedController
 import com.android.launcher3.BuildFlags
 import com.android.launcher3.DialogBuilder
 import com.android.launcher3.DialogButtonListener
@@ -204,6 +206,13 @@ class ProjektLauncher : ActivityStarter() {
         ShortcutRunnable.createOrUpdate(this)
         lifecycleScope.launch { syncPreferences() }
         searchConfig.addListener(ThemeRunnable(1, this))
+        // The Google feed (-1 screen), when switched on, gets the launcher's theme; its client is the
+        // feed app's, which isn't here, so it stays unconnected.
+        if (LauncherPrefs.getInstance().isMinusOneEnabled()) {
+            val feed = GoogleFeedController(this)
+            feed.lastMatrix = FeedView()
+            GoogleFeedController.applyDarkTheme(feed, true)
+        }
         Log.v("hyperion", "version \"2.0.56\"  started successfully!")
     }
 
