@@ -149,4 +149,9 @@ final class LauncherHost {
         org.junit.Assert.assertNotNull(text, find(root, text));
         return find(root, text);
     }
+
+    /** The launcher's preference file. */
+    static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
+    }
 }

@@ -269,8 +269,10 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     fun loadWorkspace(): ArrayList<AppEntry> {
         val helper = LauncherComponents.getInstance(this).provider.dbHelper
         val db = helper.writableDatabase
-        if (helper.emptyDatabaseCreated) {
-            helper.emptyDatabaseCreated = false
+        // Tables just made empty take a layout import asked for (LauncherTaskDispatcher case 4), else the default layout.
+        val emptied = helper.emptyDatabaseCreated
+        helper.emptyDatabaseCreated = false
+        if (emptied && !ImportDataTask.performImportIfPossible(this)) {
             val layout = XmlHelper(this, resources, R.xml.default_workspace)
             try {
                 layout.loadLayout()

@@ -61,8 +61,6 @@ final class RouteRows {
             gesture(R.string.gesture_swipe_down, "pref_swipe_down_action", "qs_pulldown"),
             gesture(R.string.gesture_two_finger_swipe_down, "pref_two_finger_swipe_down_action", ""),
             toggle("gestures", R.string.gesture_haptic_title, "gesture_haptic", false),
-            choice("gestures", R.string.lock_screen_mode_title, "pref_lock_screen_mode", "screen_lock_device_admin",
-                    R.array.lock_screen_mode_values, R.array.lock_screen_mode_entries),
             font(R.string.font_title, "pref_font"),
             font(R.string.font_headline_title, "pref_font_headline"),
             font(R.string.font_body_title, "pref_font_body"),

@@ -94,6 +94,7 @@ public final class SettingsRoutes {
                         new LauncherSettingsTask((PermissionRequest) null, navigator, (Callback) null), composer, 0, 11);
                 composer.endGroup(false);
                 pickBackup(composer);
+                importLayout(composer);
                 break;
             case 4:
                 restore(Uri.parse(Uri.decode(args.getString("uri"))), composer);
@@ -106,6 +107,7 @@ public final class SettingsRoutes {
                 break;
             case 16:
                 RouteRows.content("gestures", composer);
+                lockMode(composer);
                 break;
             case 22:
             case 24:
@@ -134,6 +136,7 @@ public final class SettingsRoutes {
                 break;
             case 10:
                 link(navigator, R.string.about_libraries_title, "about_libraries", composer);
+                language(composer);
                 break;
             case 11:
                 for (Object entry : ((gG81JdEeG0) remember(composer, -1470297122,
@@ -191,11 +194,129 @@ public final class SettingsRoutes {
                 break;
             case 102:
             case 103:
+                if (id == 103) {
+                    appLock(composer);
+                }
                 apps(new StringSetPreference(id == 102 ? "hidden_apps" : "locked_apps"), navigator, composer);
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * The lock-screen gesture's method (pref_lock_screen_mode): a pick is kept only when
+     * PermissionResultHandler case 0 accepts it (device admin asks for admin first, root asks for
+     * root); the accessibility one, with the service off, asks to turn it on instead.
+     */
+    private static void lockMode(ActionContext composer) {
+        SnapshotState ask = (SnapshotState) remember(composer, -1470297121, () -> new SnapshotState(false, null));
+        Pref pref = new Pref("pref_lock_screen_mode", "screen_lock_device_admin");
+        String[] keys = composer.context.getResources().getStringArray(R.array.lock_screen_mode_values);
+        String[] labels = composer.context.getResources().getStringArray(R.array.lock_screen_mode_entries);
+        Map<String, String> choices = new LinkedHashMap<>();
+        for (int i = 0; i < keys.length; i++) {
+            choices.put(keys[i], labels[i]);
+        }
+        String title = ComposeSupport.stringResource(R.string.lock_screen_mode_title, composer);
+        PermissionResultHandler check = new PermissionResultHandler(composer.context, ask, 0);
+        composer.startReplaceableGroup(-1470297120);
+        ItemHelper.item(null, null, title, choices.get(String.valueOf(pref.getValue())), (Function0<Object>) () -> {
+            ComposeUtils.pickKey(composer, title, choices, pref.getValue(), key -> {
+                if ((Boolean) check.invoke(key)) {
+                    pref.setValue(key);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0, 11);
+        composer.endGroup(false);
+        if (Boolean.TRUE.equals(ask.getValue())) {
+            ask.setValue(false);
+            GestureActions.checkAccessibilityService(composer.context);
+        }
+    }
+
+    /**
+     * The app lock's biometrics switch (fingerprint_lock): a click runs BiometricSettingsAction in
+     * the mode BiometricManager answers (0: on at once, off after the prompt; 11: nothing enrolled)
+     * and the relock time (fingerprint_lock_timeout, minutes) an unlocked app stays open.
+     */
+    private static void appLock(ActionContext composer) {
+        AuthHost host = (AuthHost) composer.context;
+        Pref pref = new Pref("fingerprint_lock", false);
+        boolean on = Boolean.TRUE.equals(pref.getValue());
+        composer.startReplaceableGroup(-1470297119);
+        ItemHelper.item(null, null, ComposeSupport.stringResource(R.string.pref_biometrics, composer),
+                on ? ComposeSupport.stringResource(R.string.pref_biometrics_warning, composer) : null, (Function0<Object>) () -> {
+                    int status = host.getSystemService(android.hardware.biometrics.BiometricManager.class)
+                            .canAuthenticate(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK);
+                    new BiometricSettingsAction(status, host, host, pref, new PromptCallback(pref, 0)).invoke(!on);
+                    return Unit.INSTANCE;
+                }, composer, 0, 11);
+        String[] keys = host.getResources().getStringArray(R.array.lock_timeout_values);
+        String[] labels = host.getResources().getStringArray(R.array.lock_timeout_entries);
+        Map<String, String> choices = new LinkedHashMap<>();
+        for (int i = 0; i < keys.length; i++) {
+            choices.put(keys[i], labels[i]);
+        }
+        CollectionUtil.addPreference(new ListPreferenceModel(new Pref("fingerprint_lock_timeout", "-1"),
+                ComposeSupport.stringResource(R.string.lock_timeout_title, composer), "%s", false, false, false, null, choices, 32),
+                EmptyModifier.INSTANCE, null, composer, 0);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The launchers a layout can be imported from (PackageNameSource) that are installed, listed by
+     * SettingsLambda case 14; a row's click imports that launcher's layout (LauncherTaskDispatcher
+     * case 4).
+     */
+    private static void importLayout(ActionContext composer) {
+        List<String> launchers = new java.util.ArrayList<>();
+        for (int variant = 0; variant < 2; variant++) {
+            String name = new PackageNameSource(variant).getPackageName();
+            if (BuildFlags.isPackageInstalled(composer.context.getPackageManager(), name)) {
+                launchers.add(name);
+            }
+        }
+        composer.startReplaceableGroup(-1470297118);
+        if (!launchers.isEmpty()) {
+            ViewStateHelper.text(ComposeSupport.stringResource(R.string.import_layout_title, composer), null, 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+            ListLayouts.lazyColumn(null, null, null, false, null, null, null, true,
+                    new SettingsLambda(launchers, 14, composer.context), composer, 0, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The launcher's own language (the per-app language AppCompatDelegate keeps through
+     * LocaleManagerHelper on API 33): the row shows the app's locales; a click offers the system
+     * default or one of the device's languages and sets the pick through LocaleManager.
+     */
+    private static void language(ActionContext composer) {
+        android.app.LocaleManager manager = composer.context.getSystemService(android.app.LocaleManager.class);
+        android.os.LocaleList current = LocaleManagerHelper.getApplicationLocales2(manager);
+        android.os.LocaleList system = manager.getSystemLocales();
+        String systemDefault = ComposeSupport.stringResource(R.string.app_language_system, composer);
+        Map<String, String> choices = new LinkedHashMap<>();
+        choices.put("", systemDefault);
+        for (int i = 0; i < system.size(); i++) {
+            choices.put(system.get(i).toLanguageTag(), system.get(i).getDisplayName());
+        }
+        String title = ComposeSupport.stringResource(R.string.app_language_title, composer);
+        composer.startReplaceableGroup(-1470297117);
+        ItemHelper.item(null, null, title,
+                LauncherApiHelpers.isLocaleListEmpty(current) ? systemDefault : LauncherApiHelpers.localeListToString(current),
+                (Function0<Object>) () -> {
+                    ComposeUtils.pickKey(composer, title, choices, current.toLanguageTags(), tag -> {
+                        LocaleManagerHelper.setApplicationLocales2(manager,
+                                ((PlatformLocaleList) AppLocaleList.forLanguageTags((String) tag).impl).list);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, composer, 0, 11);
+        composer.endGroup(false);
     }
 
     /** The value remembered under key, made by init on first composition. */
