@@ -33,7 +33,7 @@ public class AppLockTest {
     public void j20BiometricPromptUnlocksUntilTheRelockTime() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
-        LauncherHost.setPref("locked_apps", Collections.singleton("com.example.mail"));
+        LauncherHost.setPref("locked_apps", Collections.singleton(LauncherHost.MAIL.getPackageName()));
         LauncherHost.setPref("fingerprint_lock_timeout", "5");
         ProjektLauncher launcher = LauncherHost.start().get();
 
@@ -66,11 +66,11 @@ public class AppLockTest {
         assertTrue(prompt.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(prompt).getResultCode());
         shadowOf(launcher).receiveResult(auth.intent, Activity.RESULT_OK, null);
-        assertEquals("com.example.mail", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(LauncherHost.MAIL.getPackageName(), shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
 
         // Just unlocked: it opens at once until the relock time (5 minutes) runs out.
         LauncherHost.icon(launcher.dragLayer, "Mail").performClick();
-        assertEquals("com.example.mail", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(LauncherHost.MAIL.getPackageName(), shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.MINUTES);
         LauncherHost.icon(launcher.dragLayer, "Mail").performClick();
         assertEquals(420, shadowOf(launcher).getNextStartedActivityForResult().requestCode);

@@ -67,7 +67,7 @@ public class AppPickersTest {
     public void j24PickedAppsLeaveTheDrawerAndUnpickedOnesComeBack() throws InterruptedException {
         View settings = openDrawerSettings();
         pick(settings, "Hidden apps", "Mail", "Maps");
-        assertEquals(new HashSet<>(Arrays.asList("com.example.mail/com.example.mail.Main", "com.example.maps/com.example.maps.Main")),
+        assertEquals(new HashSet<>(Arrays.asList(LauncherHost.MAIL.flattenToString(), LauncherHost.MAPS.flattenToString())),
                 pref("hidden_apps"));
         GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +76,7 @@ public class AppPickersTest {
         assertNotNull(LauncherHost.icon(grid, "Clock"));
 
         pick(settings, "Hidden apps", "Maps");
-        assertEquals(Collections.singleton("com.example.mail/com.example.mail.Main"), pref("hidden_apps"));
+        assertEquals(Collections.singleton(LauncherHost.MAIL.flattenToString()), pref("hidden_apps"));
         assertNotNull(LauncherHost.icon(grid, "Maps"));
         assertNull(LauncherHost.icon(grid, "Mail"));
     }

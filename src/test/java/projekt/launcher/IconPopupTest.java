@@ -52,8 +52,12 @@ public class IconPopupTest {
         assertNotNull(LauncherHost.find(sheet, LauncherHost.MAIL.getPackageName()));
     }
 
+    /** The edit sheet of the app's icon in the drawer (an app: its name is the app's, on home too). */
     private EditBottomSheet editSheetOf(String label) {
-        LauncherHost.click(popupOf(label), "Edit");
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LauncherHost.icon(launcher.appsView.pages[0].recyclerView, label).performLongClick());
+        LauncherHost.click(OpenViewFinder.findPendingChild(launcher, PopupContainerWithArrow.TYPE_ACTION_POPUP), "Edit");
         shadowOf(Looper.getMainLooper()).idle();
         return LauncherHost.first(launcher.dragLayer, EditBottomSheet.class);
     }
@@ -67,10 +71,8 @@ public class IconPopupTest {
         launcher.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(LauncherHost.first(launcher.dragLayer, EditBottomSheet.class));
-        assertNotNull(LauncherHost.icon(launcher.hotseat, "Atlas"));
-        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
-        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(LauncherHost.icon(launcher.appsView.pages[0].recyclerView, "Atlas"));
+        assertNotNull(LauncherHost.icon(launcher.workspace, "Atlas"));
 
         // A new process: the launcher's app-wide state is made anew.
         controller.pause().stop().destroy();
@@ -78,8 +80,9 @@ public class IconPopupTest {
         controller = LauncherHost.start();
         launcher = controller.get();
         assertNull(LauncherHost.icon(launcher.dragLayer, "Maps"));
+        assertNotNull(LauncherHost.icon(launcher.workspace, "Atlas"));
         LauncherHost.click(editSheetOf("Atlas"), "Reset");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull(LauncherHost.icon(launcher.hotseat, "Maps"));
+        assertNotNull(LauncherHost.icon(launcher.workspace, "Maps"));
     }
 }

@@ -65,7 +65,7 @@ public class IconsAndThemeTest {
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
         listener.onListenerConnected();
         Notification notification = new Notification.Builder(launcher, "mail").setSmallIcon(android.R.drawable.ic_dialog_email).build();
-        StatusBarNotification sbn = new StatusBarNotification("com.example.mail", "com.example.mail", 1, null, 0, 0,
+        StatusBarNotification sbn = new StatusBarNotification(LauncherHost.MAIL.getPackageName(), LauncherHost.MAIL.getPackageName(), 1, null, 0, 0,
                 notification, Process.myUserHandle(), null, 0);
         String key = shadowOf(listener).addActiveNotification(sbn);
         listener.onNotificationPosted(sbn);
@@ -148,7 +148,10 @@ public class IconsAndThemeTest {
         }
         assertEquals(0xFF00C853, pixel(launcher, mail, mail.getWidth() / 2, mail.icon.getBounds().height() / 2));
 
-        assertTrue(mail.performLongClick());
+        // The drawer's Mail is the app itself: its edit sheet offers the packs' icons.
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LauncherHost.icon(launcher.appsView.pages[0].recyclerView, "Mail").performLongClick());
         LauncherHost.click(OpenViewFinder.findPendingChild(launcher, PopupContainerWithArrow.TYPE_ACTION_POPUP), "Edit");
         EditBottomSheet sheet = LauncherHost.first(launcher.dragLayer, EditBottomSheet.class);
         LauncherHost.first(sheet, ImageView.class).performClick();

@@ -35,8 +35,8 @@ public class LauncherImportTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor c = new MatrixCursor(new String[] {"_id", "title", "intent", "container", "screen", "cellX", "cellY", "itemType"});
-            c.addRow(new Object[] {1, "Maps", "#Intent;component=com.example.maps/.Main;end", -101, 0, 0, 0, 0});
-            c.addRow(new Object[] {2, "Mail", "#Intent;component=com.example.mail/.Main;end", -100, 0, 2, 3, 0});
+            c.addRow(new Object[] {1, "Maps", "#Intent;component=" + LauncherHost.MAPS.flattenToShortString() + ";end", -101, 0, 0, 0, 0});
+            c.addRow(new Object[] {2, "Mail", "#Intent;component=" + LauncherHost.MAIL.flattenToShortString() + ";end", -100, 0, 2, 3, 0});
             c.addRow(new Object[] {3, "Gone", "#Intent;component=com.example.gone/.Main;end", -100, 0, 1, 1, 0});
             return c;
         }

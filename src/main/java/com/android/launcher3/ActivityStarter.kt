@@ -225,6 +225,11 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
             val app = AppInfo(this, info, info.user)
             // The chosen icon pack's icon, cut to the chosen shape (IconsHandler, ShapeHelper).
             app.iconBitmap = launcherSettings.getIconsHandler().getIconBitmap(info.getIcon(0), info.componentName, deviceProfile.iconSizePx)
+            // A label or icon set in the edit sheet (a custom icon cache entry) is shown instead, on home and in the drawer.
+            launcherSettings.iconCache.cache[ComponentKey(app.componentName, app.user)]?.takeIf { it.isCustom }?.let {
+                app.title = it.title
+                if (it.icon != null) app.iconBitmap = it.icon
+            }
             apps.add(app)
         }
         if (apps.isEmpty()) {
@@ -302,11 +307,6 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
                     val shortcut = app?.makeShortcut() ?: ShortcutInfo()
                     shortcut.itemType = type
                     shortcut.intent = intent
-                    // A label or icon set in the edit sheet is shown instead.
-                    if (app != null) LauncherComponents.getInstance(this).iconCache.cache[ComponentKey(app.componentName, app.user)]?.takeIf { it.isCustom }?.let {
-                        shortcut.title = it.title
-                        if (it.icon != null) shortcut.iconBitmap = it.icon
-                    }
                     item = shortcut
                 }
                 item.id = c.getLong(c.getColumnIndexOrThrow("_id"))
