@@ -66,8 +66,6 @@ public class HomeLayoutTest {
     private static void drag(ProjektLauncher launcher, View view, java.util.function.Supplier<float[]> target, boolean fling) {
         Rect r = new Rect();
         launcher.dragLayer.getDescendantRect(view, r);
-        // Low on the icon: the home search bar lies over the drawer's first row.
-        r.top = r.bottom - r.height() / 4;
         touch(launcher, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         touch(launcher, MotionEvent.ACTION_MOVE, r.exactCenterX() + 60, r.exactCenterY() + 60);

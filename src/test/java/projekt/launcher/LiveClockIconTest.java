@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveClockIconTest {
-    /** The app's icon in the drawer (the home screen shows shortcuts to the apps). */
+    /** The app's icon in the drawer. */
     private static Drawable iconOf(ProjektLauncher launcher, String label) {
         com.android.launcher3.GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -28,6 +28,7 @@ public class LiveClockIconTest {
         LauncherHost.install(new ComponentName("com.google.android.deskclock", "com.android.deskclock.DeskClock"), "Clock");
         LauncherHost.install(LauncherHost.MAIL, "Mail");
         ProjektLauncher launcher = LauncherHost.start().get();
+        assertTrue(LauncherHost.icon(launcher.workspace, "Clock").getCompoundDrawables()[1] instanceof ClockIconDrawable);
         assertTrue(iconOf(launcher, "Clock") instanceof ClockIconDrawable);
         assertFalse(iconOf(launcher, "Mail") instanceof ClockIconDrawable);
 

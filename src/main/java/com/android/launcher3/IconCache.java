@@ -82,17 +82,10 @@ public class IconCache {
     public final java.util.HashMap<ComponentKey, CacheEntry> cache = new java.util.HashMap<>();
     public final IconProvider iconProvider = new IconProvider();
 
-    /** The activity's icon and label, loaded once per activity and user; null for no activity. */
+    /** The entry the cache holds for the activity (an edited label or icon), or null. */
     public synchronized CacheEntry getCacheEntry(LauncherActivityInfo activity) {
         if (activity == null) return null;
-        ComponentKey key = new ComponentKey(activity.getComponentName(), activity.getUser());
-        CacheEntry entry = cache.get(key);
-        if (entry == null) {
-            Drawable icon = activity.getIcon(iconDpi);
-            entry = new CacheEntry(icon != null ? CursorUtils.drawableToBitmap(icon) : null, activity.getLabel());
-            cache.put(key, entry);
-        }
-        return entry;
+        return cache.get(new ComponentKey(activity.getComponentName(), activity.getUser()));
     }
 
     /** Drops the cached entries of the package's activities for the user. */

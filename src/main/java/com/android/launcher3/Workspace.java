@@ -78,7 +78,8 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
         if (show && container == null) {
             View bar = LayoutInflater.from(getContext()).inflate(R.layout.search_container_workspace, dragLayer, false);
             ((FrameLayout.LayoutParams) bar.getLayoutParams()).gravity = android.view.Gravity.TOP;
-            dragLayer.addView(bar);
+            // Just over the pages, under the scrim and the drawer.
+            dragLayer.addView(bar, dragLayer.indexOfChild(this) + 1);
         } else if (!show && container != null) {
             dragLayer.removeView(container);
         }
