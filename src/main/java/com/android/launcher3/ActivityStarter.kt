@@ -269,7 +269,8 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     fun launchIntent(v: View, intent: Intent, item: AppEntry?): Boolean {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return try {
-            startActivity(intent)
+            // The app opens with a clip reveal from the clicked view.
+            startActivity(intent, SdkCompatUtils.makeCenteredClipReveal(v, v.measuredWidth, v.measuredHeight).toBundle())
             // Each started app is logged (its user id as uid); the logger then schedules the predictions' update.
             intent.component?.let { LaunchedAppsLogger.logAppLaunch(this, it.packageName, (item?.user ?: Process.myUserHandle()).hashCode()) }
             true

@@ -20,7 +20,7 @@ public class IconCache {
     public IconCache(Context context) {
         this.context = context;
         this.packageManager = context.getPackageManager();
-        this.launcherApps = context.getSystemService(LauncherApps.class);
+        this.launcherApps = (LauncherApps) SdkCompatUtils.getLauncherAppsFromContext(context);
         this.iconDpi = context.getResources().getDisplayMetrics().densityDpi;
     }
 

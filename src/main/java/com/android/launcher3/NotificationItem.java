@@ -17,7 +17,7 @@ public class NotificationItem {
         key = sbn.getKey();
         title = n.extras.getCharSequence(Notification.EXTRA_TITLE);
         text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
-        icon = n.getSmallIcon();
+        icon = SdkCompatUtils.getSmallIcon(n);
         dismissable = sbn.isClearable();
     }
 }

@@ -23,6 +23,7 @@ import com.android.launcher3.MultiTaskRunnable;
 import com.android.launcher3.NotificationAccessibilityDelegate;
 import com.android.launcher3.NotificationItem;
 import com.android.launcher3.OpenViewFinder;
+import com.android.launcher3.SdkCompatUtils;
 import com.android.launcher3.ShortcutHelper;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.notification.NotificationListener;
@@ -73,7 +74,7 @@ public class PopupContainerWithArrow extends FrameLayout implements OpenViewFind
         popup.anchorView = icon;
         popup.launcher = launcher;
         List<View> rows = new ArrayList<>();
-        LauncherApps apps = launcher.getSystemService(LauncherApps.class);
+        LauncherApps apps = (LauncherApps) SdkCompatUtils.getLauncherAppsFromActivity(launcher);
         // Shortcut labels offer add-to-home, notifications offer dismiss.
         NotificationAccessibilityDelegate a11y = new NotificationAccessibilityDelegate(launcher);
         try {
