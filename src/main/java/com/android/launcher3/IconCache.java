@@ -23,7 +23,7 @@ public class IconCache {
     public IconCache(Context context) {
         this.context = context;
         this.packageManager = context.getPackageManager();
-        this.launcherApps = context.getSystemService(LauncherApps.class);
+        this.launcherApps = (LauncherApps) SdkCompatUtils.getLauncherAppsFromContext(context);
         this.iconDpi = context.getResources().getDisplayMetrics().densityDpi;
         this.labels = context.getSharedPreferences("custom_labels", Context.MODE_PRIVATE);
         this.users = context.getSystemService(UserManager.class);
