@@ -50,4 +50,14 @@ public class IntegrationsTest {
         assertTrue(((Bundle) feed.extras).getBoolean("is_background_dark"));
         assertNull(((FeedView) feed.lastMatrix).client);
     }
+
+    @Test
+    public void j26CompanionSwitchIsTurnedOffWhileTheDockAppIsMissing() {
+        LauncherHost.setPref("pref_enable_google_companion", true);
+        LauncherHost.start();
+        View root = org.robolectric.Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class)
+                .setup().visible().get().getWindow().getDecorView();
+        LauncherHost.click(root, "Integrations");
+        assertFalse(LauncherHost.prefs().getBoolean("pref_enable_google_companion", true));
+    }
 }

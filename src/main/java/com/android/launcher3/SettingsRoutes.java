@@ -86,6 +86,8 @@ public final class SettingsRoutes {
                 RouteRows.content("animations", composer);
                 break;
             case 1:
+                // The companion-apps check: the companion switch is turned off while the dock app is missing.
+                new LauncherTaskDispatcher(composer.context, 7, new Pref("pref_enable_google_companion", false)).invoke();
                 RouteRows.content("integrations", composer);
                 break;
             case 2:
