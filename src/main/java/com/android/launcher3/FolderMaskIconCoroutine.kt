@@ -9,10 +9,10 @@ class FolderMaskIconCoroutine(
     @JvmField val iconProcessor: ShapeHelper,
     @JvmField val entry: AppEntry,
     @JvmField val packageInfo: PackageInfo,
-    @JvmField val label: String,
+    @JvmField val label: String?,
     @JvmField val showLabel: Boolean,
     @JvmField val showBadge: Boolean,
-    @JvmField val iconKey: String,
+    @JvmField val iconKey: String?,
     @JvmField val bottomSheet: AppInfoBottomSheet,
     @JvmField val themeKey: String,
     @JvmField val hasShortcut: Boolean
@@ -31,7 +31,7 @@ class FolderMaskIconCoroutine(
             val iv2 = entry.title.toString()
             // This throws if the entry has no target component.
             val id4: String = i2.targetComponent!!.packageName
-            val iv3: String = packageInfo.versionName
+            val iv3: String? = packageInfo.versionName
 
             id.compareByCondition(777197761)
 

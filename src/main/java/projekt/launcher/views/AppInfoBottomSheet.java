@@ -1,7 +1,6 @@
 package projekt.launcher.views;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -12,18 +11,16 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.android.launcher3.AppInfoScreen;
-import com.android.launcher3.AppUninstallAction;
+import com.android.launcher3.FolderMaskIconCoroutine;
 import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.ShapeHelper;
 
 import java.security.MessageDigest;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
- * The app info sheet (long-press an icon, App info): shows AppInfoScreen for one app in a
- * ComposeView, with rows that open the installer, the system settings page or the uninstaller.
+ * The app info sheet (long-press an icon, App info): shows one app in a ComposeView through
+ * FolderMaskIconCoroutine (the icon cut to the icon shape, then AppInfoScreen's rows: the installer,
+ * whose click runs SuspendActionRunner case 5, the system settings page and the uninstaller).
  */
 public class AppInfoBottomSheet extends FrameLayout {
     public static final int DEFAULT_MODE = 0;
@@ -57,18 +54,9 @@ public class AppInfoBottomSheet extends FrameLayout {
                 installer = installerPackage;
             }
         }
-        Function0<Object> installerClick = () -> {
-            getContext().startActivity(new Intent(Intent.ACTION_SHOW_APP_INFO)
-                    .setPackage(installerPackage)
-                    .putExtra(Intent.EXTRA_PACKAGE_NAME, packageName)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return Unit.INSTANCE;
-        };
-        content.setContent(new AppInfoScreen(item.iconBitmap, String.valueOf(item.title), packageName,
-                info.versionName, fingerprint(info.signatures), installer,
-                (appInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0, installerClick,
-                new AppUninstallAction(this, packageName, 0), (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0,
-                new AppUninstallAction(this, packageName, 1), 0));
+        content.setContent(new FolderMaskIconCoroutine(ShapeHelper.getInstance(getContext()), item, info,
+                fingerprint(info.signatures), (appInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0,
+                (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0, installer, this, packageName, true));
         container.addView(this);
     }
 
