@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,8 +11,11 @@ import android.widget.TextView;
 import com.android.launcher3.GestureActions;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 import java.time.Duration;
+import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,5 +45,39 @@ public class PredictionsTest {
         assertEquals(2, row.getChildCount());
         assertEquals("Mail", ((TextView) row.getChildAt(0)).getText().toString());
         assertEquals("Maps", ((TextView) row.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void j8LaunchStatisticsCountTheAppsLaunchesAndLaunchesADay() throws InterruptedException {
+        long day = Duration.ofDays(1).toMillis(), start = System.currentTimeMillis() - 8 * day;
+        for (int i = 0; i < 8; i++) {
+            LaunchedAppsLogger.insertLaunch("com.example.mail", start + i * day, 0);
+            LaunchedAppsLogger.insertLaunch(i < 4 ? "com.example.maps" : "com.example.mail", start + i * day, 0);
+        }
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().visible().get();
+        View content = settings.getWindow().getDecorView();
+        LauncherHost.click(content, "Debugging");
+        LauncherHost.click(content, "Launch statistics");
+        // The statistics are worked out on their own thread.
+        String report = "";
+        for (int i = 0; i < 100 && !report.startsWith("apps"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            report = text(content);
+        }
+        assertTrue(report, report.startsWith("apps 2\nentries 16\n\ncom.example.mail\ncom.example.maps\n\nday total_launch\n0 2\n"));
+        assertTrue(report, report.contains("\n7 2\n8 0\n"));
+    }
+
+    /** The text of the first TextView under view that shows a report line, or "". */
+    private static String text(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("apps")) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            String found = text(((android.view.ViewGroup) view).getChildAt(i));
+            if (!found.isEmpty()) return found;
+        }
+        return "";
     }
 }

@@ -3,10 +3,9 @@ package com.android.launcher3;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Editable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
-import android.text.TextWatcher;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import java.io.File;
@@ -32,7 +31,8 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * NavRouteContent and NavScreen: search, the theme colours, iconography, interface with its dock
  * and drawer pages, the drawer tabs (SettingsCategory lists from the first commit's builders
  * where it has them), the drawer folders and tabs editors, the hidden and locked apps pickers,
- * backup and restore, the open-source licences, and the preference lists of RouteRows (gestures,
+ * backup and restore, the open-source licences, the launch statistics (debugging, lapp_debug), and
+ * the preference lists of RouteRows (gestures,
  * typography, animations, integrations, grid, search bar, at a glance). Each shows
  * in the settings screen shell (ActivityLauncher.show), whose back arrow pops the route. Routes
  * whose screens are not in the first commit show the shell only.
@@ -97,6 +97,12 @@ public final class SettingsRoutes {
                 break;
             case 4:
                 restore(Uri.parse(Uri.decode(args.getString("uri"))), composer);
+                break;
+            case 5:
+                link(navigator, R.string.lapp_debug_title, "lapp_debug", composer);
+                break;
+            case 6:
+                launchStats(composer);
                 break;
             case 14:
                 RouteRows.content("typography", composer);
@@ -196,6 +202,30 @@ public final class SettingsRoutes {
             default:
                 break;
         }
+    }
+
+    /**
+     * The launch statistics (lapp_debug): the report AppLaunchStatsJob writes over the logged launches
+     * (apps, launches, launches a day, how often each predictor guessed the app), worked out off the
+     * main thread; with no launch logged the job stops at its first read and the report stays empty.
+     */
+    private static void launchStats(ActionContext composer) {
+        SnapshotState report = (SnapshotState) remember(composer, -1470297120, () -> {
+            SnapshotState state = new SnapshotState("", null);
+            LaunchStatsState stats = new LaunchStatsState("");
+            new Thread(() -> {
+                try {
+                    new AppLaunchStatsJob(stats, null).invoke(GlobalScope.INSTANCE, null);
+                } catch (RuntimeException e) {
+                    Log.w("LaunchStats", e);
+                }
+                new Handler(Looper.getMainLooper()).post(() -> state.setValue(stats.report.toString()));
+            }).start();
+            return state;
+        });
+        composer.startReplaceableGroup(-1470297119);
+        ItemHelper.item(null, null, (String) report.getValue(), null, null, composer, 0, 11);
+        composer.endGroup(false);
     }
 
     /** The value remembered under key, made by init on first composition. */
@@ -485,35 +515,15 @@ public final class SettingsRoutes {
         composer.endGroup(false);
     }
 
-    /** A query field and, under it, every entry whose title holds the query; a click opens its route. */
+    /**
+     * A query field (ComposeContentLambda case 8: the text field, whose search key hides the
+     * keyboard) and, under it, every entry whose title holds the query; a click opens its route.
+     */
     private static void search(SettingsNavigator navigator, ActionContext composer) {
-        composer.startReplaceableGroup(-1470297133);
-        Object slot = composer.rememberedValue();
-        if (slot == ActionContext.EMPTY) {
-            slot = new SnapshotState("", null);
-            composer.updateRememberedValue(slot);
-        }
-        composer.endGroup(false);
-        SnapshotState query = (SnapshotState) slot;
-        EditText field = UiViews.start(composer, -1470297132, EditText::new);
-        if (field.getTag() == null) {
-            field.setTag(query);
-            field.setSingleLine(true);
-            field.setHint(R.string.search_hint);
-            field.addTextChangedListener(new TextWatcher() {
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                public void afterTextChanged(Editable s) {
-                    query.setValue(s.toString());
-                }
-            });
-        }
-        UiViews.end(composer);
-        String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+        SnapshotState query = (SnapshotState) remember(composer, -1470297133, () -> new SnapshotState(new EditorValue("", 0L, null), null));
+        new ComposeContentLambda(remember(composer, -1470297132, FocusHandle::new), query, remember(composer, -1470297131,
+                () -> new TopAppBarElevationRehome(composer.applier.root)), 8).invoke(composer, 0);
+        String text = ((EditorValue) query.getValue()).text.trim().toLowerCase(Locale.ROOT);
         // The listed entries, then the preference rows of the route screens (RouteRows).
         for (int i = 0; i < SEARCH_TITLES.length + RouteRows.ROWS.length; i++) {
             RouteRows.Row row = i < SEARCH_TITLES.length ? null : RouteRows.ROWS[i - SEARCH_TITLES.length];

@@ -18,7 +18,7 @@ public final class StateContentLambda extends AbstractLambda implements Picker {
         ActionContext c = (ActionContext) composer;
         androidx.compose.ui.node.LayoutNode box = UiViews.startLayout(c, 245554322, LayoutPolicy.box(Alignments.topStart));
         box.setModifier(new ModifierElement.Padding(16f, 8f, 16f, 8f));
-        ((BinaryFunction) innerTextField).invoke(c, 0);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) innerTextField).invoke(c, 0);
         UiViews.end(c);
         return Unit.INSTANCE;
     }
