@@ -20,6 +20,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.android.launcher3.ActivityStarter
 import com.android.launcher3.AppEntry
+import com.android.launcher3.AppIconProvider
 import com.android.launcher3.AppLock
 import com.android.launcher3.AppLockIntents
 import com.android.launcher3.BuildFlags
@@ -37,6 +38,7 @@ import com.android.launcher3.LauncherComponents
 import com.android.launcher3.LauncherDialog
 import com.android.launcher3.LauncherFlags
 import com.android.launcher3.LauncherPrefs
+import com.android.launcher3.LauncherRecyclerSetup
 import com.android.launcher3.LazyFactory
 import com.android.launcher3.PackageChangeReceiver
 import com.android.launcher3.PrefChangeListener
@@ -66,7 +68,7 @@ import projekt.launcher.views.CustomScrimView
 
 class ProjektLauncher : ActivityStarter() {
     var mRecentsController: LauncherAdapter? = null
-    /** Holds the recent-apps row (R.id.recycler_view); set by whoever adds that row. */
+    /** Holds the recent-apps row (R.id.recycler_view): the drawer's recentsContainer, which LauncherRecyclerSetup fills. */
     lateinit var drawerContainer: ViewGroup
     var mIsDarkTextEnabled = false
     var mHasPendingDockSetup = false
@@ -422,6 +424,8 @@ class ProjektLauncher : ActivityStarter() {
         }
 
         lifecycleScope.launch(Dispatchers.Main.immediate) { setupRecyclerViewPool() }
+        drawerContainer = appsView.recentsContainer
+        AppIconProvider.launch(lifecycleScope, Dispatchers.Main, null, LauncherRecyclerSetup(this, null), 2)
 
         // the blur view stays hidden until it is needed
         blurOverlay.alpha = 0f

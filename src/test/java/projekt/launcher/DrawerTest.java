@@ -41,4 +41,23 @@ public class DrawerTest {
         assertEquals(2, LauncherHost.icons(grid).size());
         org.junit.Assert.assertNull(LauncherHost.icon(grid, "Mail"));
     }
+
+    @Test
+    public void j6RecentAppsRowListsTheLaunchedAppsLatestFirst() throws InterruptedException {
+        LauncherHost.installDefaults();
+        LauncherHost.setPref("pref_first_start", false);
+        projekt.launcher.appprediction.LaunchedAppsLogger.insertLaunch("com.example.maps", 1000, 0);
+        projekt.launcher.appprediction.LaunchedAppsLogger.insertLaunch("com.example.mail", 2000, 0);
+        ProjektLauncher launcher = LauncherHost.start().get();
+        // The row is loaded on a background thread, then shown.
+        for (int i = 0; i < 100 && launcher.drawerContainer.getVisibility() != android.view.View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        GestureActions.handleGestureAction(launcher, "all_apps", false, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View row = launcher.drawerContainer.findViewById(R.id.recycler_view);
+        assertEquals(2, LauncherHost.icons(row).size());
+        assertEquals("Mail", LauncherHost.icons(row).get(0).getText().toString());
+    }
 }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -49,7 +50,12 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        recentsContainer = (ViewGroup) View.inflate(context, R.layout.drawer_recents, null);
+        column.addView(recentsContainer);
     }
+
+    /** The recent-apps row over the grids (the launcher's drawerContainer), hidden until it is filled. */
+    public final ViewGroup recentsContainer;
 
     /** Unused class marker, read when focus first reaches the drawer. */
     public static int sState;
