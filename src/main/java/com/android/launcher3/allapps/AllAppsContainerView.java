@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -82,11 +83,16 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         notFound.setVisibility(GONE);
         column.addView(notFound);
         fastScroller = new RecyclerViewFastScroller(context);
+        recentsContainer = (ViewGroup) View.inflate(context, R.layout.drawer_recents, null);
+        column.addView(recentsContainer);
     }
 
     /** The search bar at the top of the drawer, and the "not found" state under it. */
     public final AllAppsQsbLayout searchBar;
     private final ComposeView notFound;
+
+    /** The recent-apps row over the grids (the launcher's drawerContainer), hidden until it is filled. */
+    public final ViewGroup recentsContainer;
 
     /** Unused class marker, read when focus first reaches the drawer. */
     public static int sState;
