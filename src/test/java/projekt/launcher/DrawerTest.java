@@ -43,11 +43,12 @@ public class DrawerTest {
     }
 
     @Test
-    public void j6RecentAppsRowListsTheLaunchedAppsLatestFirst() throws InterruptedException {
+    public void j6RecentAppsRowListsTheLaunchedAppsLatestFirst() throws Exception {
+        LauncherHost.freshLaunchLog();
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
-        projekt.launcher.appprediction.LaunchedAppsLogger.insertLaunch("com.example.maps", 1000, 0);
-        projekt.launcher.appprediction.LaunchedAppsLogger.insertLaunch("com.example.mail", 2000, 0);
+        projekt.launcher.appprediction.LaunchedAppsLogger.insertLaunch(LauncherHost.MAPS.getPackageName(), 1000, 0);
+        projekt.launcher.appprediction.LaunchedAppsLogger.insertLaunch(LauncherHost.MAIL.getPackageName(), 2000, 0);
         ProjektLauncher launcher = LauncherHost.start().get();
         // The row is loaded on a background thread, then shown.
         for (int i = 0; i < 100 && launcher.drawerContainer.getVisibility() != android.view.View.VISIBLE; i++) {

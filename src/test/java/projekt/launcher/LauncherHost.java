@@ -154,4 +154,14 @@ final class LauncherHost {
     static android.content.SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
     }
+
+    /**
+     * An empty launch log, as in a new process: launches an earlier test logged may still be queued
+     * on the logger's thread (they would land in this test's database), so they land first and go.
+     */
+    static void freshLaunchLog() throws Exception {
+        ((java.util.concurrent.ExecutorService) org.robolectric.util.ReflectionHelpers.getStaticField(
+                projekt.launcher.appprediction.LaunchedAppsLogger.class, "EXECUTOR")).submit(() -> { }).get();
+        com.android.launcher3.AppComponent.getComponent().getLaunchDao().database.getWritableDatabase().delete("app_launch", null, null);
+    }
 }

@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PredictionsTest {
     @Test
-    public void j8RowRanksTheAppsThatFollowedTheLastLaunch() throws InterruptedException {
+    public void j8RowRanksTheAppsThatFollowedTheLastLaunch() throws Exception {
+        LauncherHost.freshLaunchLog();
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.setPref("pref_show_predictions", true);
@@ -48,7 +49,8 @@ public class PredictionsTest {
     }
 
     @Test
-    public void j8LaunchStatisticsCountTheAppsLaunchesAndLaunchesADay() throws InterruptedException {
+    public void j8LaunchStatisticsCountTheAppsLaunchesAndLaunchesADay() throws Exception {
+        LauncherHost.freshLaunchLog();
         long day = Duration.ofDays(1).toMillis(), start = System.currentTimeMillis() - 8 * day;
         for (int i = 0; i < 8; i++) {
             LaunchedAppsLogger.insertLaunch("com.example.mail", start + i * day, 0);
