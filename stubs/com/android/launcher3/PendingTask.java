@@ -134,6 +134,26 @@ public abstract class PendingTask implements LocationFuture {
         return addListener(main::post, listener);
     }
 
+    /**
+     * A success listener (OnSuccessListener, whose method the code overrides as
+     * ValueObserver.onValueChanged) is told the result on the main thread, on success only.
+     */
+    public PendingTask addSuccessListener(ValueObserver listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        listenerQueue.add(task -> main.post(() -> {
+            if (task.isSuccessful()) {
+                listener.onValueChanged(task.result);
+            }
+        }));
+        synchronized (lock) {
+            if (!completed) {
+                return this;
+            }
+        }
+        listenerQueue.dispatch(this);
+        return this;
+    }
+
     private static void deliver(Object listener, PendingTask task) {
         if (listener instanceof TaskCompleteListener) {
             ((TaskCompleteListener) listener).onLocationResult((SettableFuture) task);

@@ -133,13 +133,14 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         }
     }
 
-    /** The grid and drawer-tab prefs this launcher's views were built with: a change makes it again on resume. */
+    /** The grid, drawer-tab and smartspace prefs this launcher's views were built with: a change makes it again on resume. */
     private var builtLayout: List<Any?>? = null
 
     private fun layoutPrefs(): List<Any?> {
         val prefs = LauncherPrefs.getInstance()
         return listOf(Workspace.columns(), Workspace.rows(), prefs.getHotseatColumns(5), prefs.getDefaultDrawerColumns(),
-                prefs.getDrawerTabs(), prefs.isZerothTabShown())
+                prefs.getDrawerTabs(), prefs.isZerothTabShown(), prefs.isSmartspaceEnabled(), prefs.isSmartspaceInDockShown(),
+                prefs.isSmartspaceWeatherShown())
     }
 
     /** Back goes to the handlers registered with it (an open sheet's); the home screen stays. */

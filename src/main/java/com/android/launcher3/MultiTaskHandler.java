@@ -125,9 +125,9 @@ public final class MultiTaskHandler implements
         // No usable last location: ask for the current one instead.
         SettableFuture locationTask = smartspaceView.locationClient.getCurrentLocation(new CurrentLocationRequest(8));
         NullChecks.checkExpression("getCurrentLocation(...)", locationTask);
-        // The new request's completion is routed through kind 21 with the same view, so the
-        // weather fetch can go on once a fresh location arrives.
-        locationTask.addCompleteListener(new MultiTaskHandler(21, new TaskCallbackHandler(locationTask, 18, smartspaceView)));
+        // The new request's success is routed through kind 21 (onValueChanged) to SettingsLambda
+        // case 18 with the same view, so the weather fetch can go on once a fresh location arrives.
+        locationTask.addSuccessListener(new MultiTaskHandler(21, new SettingsLambda(locationTask, 18, smartspaceView)));
     }
 
     @Override

@@ -19,7 +19,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
  * Single-argument lambda whose body is selected by {@code classId}; {@code first} and
  * {@code second} hold the values it captured.
  */
-public final class SettingsLambda extends AbstractLambda implements Callback {
+public final class SettingsLambda extends AbstractLambda implements Container {
     public final int classId;
 
     public final Object first;

@@ -130,6 +130,7 @@ public final class SettingsRoutes {
                 break;
             case 107:
                 RouteRows.content("widgets_smartspace", composer);
+                weatherPermission(composer);
                 break;
             case 3:
                 backup(composer);
@@ -234,6 +235,22 @@ public final class SettingsRoutes {
         if (Boolean.TRUE.equals(ask.getValue())) {
             ask.setValue(false);
             GestureActions.checkAccessibilityService(composer.context);
+        }
+    }
+
+    /**
+     * The weather needs the device's location: while Show weather is on without the permission, the
+     * page asks for it once; PermissionResultHandler's location case keeps the answer and shows the
+     * rationale on a denial.
+     */
+    private static void weatherPermission(ActionContext composer) {
+        SnapshotState answer = (SnapshotState) remember(composer, -1470297115, () -> new SnapshotState(null, null));
+        PermissionRequest location = PermissionRequester.request(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                new PermissionResultHandler(composer.context, answer, 1), composer, 0);
+        if (Boolean.TRUE.equals(new Pref("pref_smartspace_show_weather", false).getValue()) && answer.getValue() == null
+                && !(location.currentStatus() instanceof PermissionGrantedStatus)) {
+            answer.setValue(false);
+            location.launchRequest();
         }
     }
 
