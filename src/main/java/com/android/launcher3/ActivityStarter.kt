@@ -80,6 +80,10 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     /** A drop waiting for the launcher to come back (from the uninstall screen), run on resume. */
     @JvmField
     var pendingDrop: DragListener? = null
+    /** Hosts the widgets placed on the home screen. */
+    val appWidgetHost by lazy { AppWidgetHostDelegate(this) }
+    /** A shortcut being added while its app makes it (ACTION_CREATE_SHORTCUT). */
+    private var pendingShortcut: PendingAddItemInfo? = null
     /** Runs model update tasks (package updates). */
     @JvmField
     val model = ModelController(this)
@@ -151,6 +155,7 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
     override fun onStart() {
         super.onStart()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        appWidgetHost.startListening()
     }
 
     override fun onResume() {
@@ -170,6 +175,7 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
 
     override fun onStop() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        appWidgetHost.stopListening()
         super.onStop()
     }
 
@@ -299,12 +305,20 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
                 val item: AppEntry
                 if (type == AppEntry.ITEM_TYPE_FOLDER) {
                     item = FolderInfo()
+                } else if (type == AppEntry.ITEM_TYPE_APPWIDGET) {
+                    // A widget: its id, bound to its provider, over its span of cells.
+                    val provider = c.getString(c.getColumnIndexOrThrow("appWidgetProvider"))?.let { ComponentName.unflattenFromString(it) } ?: continue
+                    item = LauncherAppWidgetInfo(c.getInt(c.getColumnIndexOrThrow("appWidgetId")), provider)
+                    item.spanX = c.getInt(c.getColumnIndexOrThrow("spanX"))
+                    item.spanY = c.getInt(c.getColumnIndexOrThrow("spanY"))
                 } else {
                     // An item with nothing to open, or an app that is no longer installed, is left out.
                     val intent = c.getString(c.getColumnIndexOrThrow("intent"))?.let { Intent.parseUri(it, 0) } ?: continue
                     val app = apps.firstOrNull { it.componentName == intent.component }
                     if (app == null && type == AppEntry.ITEM_TYPE_APPLICATION) continue
                     val shortcut = app?.makeShortcut() ?: ShortcutInfo()
+                    // A shortcut an app made shows its app's icon.
+                    if (app == null) shortcut.iconBitmap = packageIcon(intent)
                     shortcut.itemType = type
                     shortcut.intent = intent
                     item = shortcut
@@ -325,9 +339,12 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         return items
     }
 
-    /** The view of a home-screen item: a folder icon, or an icon that opens its app. */
+    private fun packageIcon(intent: Intent) = apps.firstOrNull { it.componentName.packageName == intent.component?.packageName }?.iconBitmap
+
+    /** The view of a home-screen item: a folder icon, a widget, or an icon that opens its app. */
     fun createItemView(item: AppEntry): View {
         if (item is FolderInfo) return FolderIcon.fromInfo(this, item)
+        if (item is LauncherAppWidgetInfo) return appWidgetHost.createWidgetView(item)
         val icon = BubbleTextView(this)
         icon.applyFromApp(this, item as ItemInfoWithIcon)
         return icon
@@ -349,7 +366,10 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         }
     }
 
-    /** Places a widget or shortcut being added; a shortcut's app is asked to make it (ACTION_CREATE_SHORTCUT). */
+    /**
+     * Places a widget or shortcut being added: a widget goes to the widget host; a shortcut's app
+     * is asked to make it (ACTION_CREATE_SHORTCUT) and onActivityResult places what it returns.
+     */
     override fun addPendingItem(info: PendingAddItemInfo, container: Long, screenId: Long, cell: IntArray?, spanX: Int, spanY: Int) {
         info.container = container
         info.screenId = screenId
@@ -359,13 +379,34 @@ open class ActivityStarter : Activity(), LifecycleOwner, ContainerHost, PendingI
         }
         info.spanX = spanX
         info.spanY = spanY
-        if (info.itemType == AppEntry.ITEM_TYPE_SHORTCUT) {
+        if (info.itemType == AppEntry.ITEM_TYPE_APPWIDGET) {
+            appWidgetHost.addWidget(info)
+        } else if (info.itemType == AppEntry.ITEM_TYPE_SHORTCUT) {
+            pendingShortcut = info
             try {
                 startActivityForResult(Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(info.getTargetComponent()), 1)
             } catch (e: ActivityNotFoundException) {
                 Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == AppWidgetHostDelegate.REQUEST_BIND_APPWIDGET) appWidgetHost.onBindResult(resultCode, data)
+        val info = pendingShortcut
+        if (requestCode != 1 || info == null) return
+        pendingShortcut = null
+        if (resultCode != RESULT_OK || data == null) return
+        @Suppress("DEPRECATION")
+        val intent = data.getParcelableExtra<Intent>(Intent.EXTRA_SHORTCUT_INTENT) ?: return
+        // The shortcut the app made goes on the cell the pending item was dropped on.
+        val shortcut = ShortcutInfo()
+        shortcut.intent = intent
+        shortcut.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME)
+        shortcut.iconBitmap = packageIcon(intent)
+        modelWriter.addItemToDatabase(shortcut, info.container, info.screenId, info.cellX, info.cellY, -1)
+        bindItems(arrayListOf(shortcut), true)
     }
 
     /** Starts the activity of an icon; a missing activity shows a toast instead of crashing. */

@@ -82,13 +82,28 @@ public class CellLayout extends ViewGroup {
         cells.removeAllViews();
     }
 
-    /** The item view in the cell, or null. */
+    /** The item view whose span covers the cell, or null. */
     public View getChildAt(int x, int y) {
         for (int i = 0; i < cells.getChildCount(); i++) {
             Object tag = cells.getChildAt(i).getTag();
-            if (tag instanceof AppEntry && ((AppEntry) tag).cellX == x && ((AppEntry) tag).cellY == y) return cells.getChildAt(i);
+            if (tag instanceof AppEntry) {
+                AppEntry item = (AppEntry) tag;
+                if (x >= item.cellX && x < item.cellX + item.spanX && y >= item.cellY && y < item.cellY + item.spanY) return cells.getChildAt(i);
+            }
         }
         return null;
+    }
+
+    /** Whether the span at the cell lies in the grid with no item in it but ignore. */
+    public boolean isRegionVacant(int x, int y, int spanX, int spanY, View ignore) {
+        if (x + spanX > countX || y + spanY > countY) return false;
+        for (int j = y; j < y + spanY; j++) {
+            for (int i = x; i < x + spanX; i++) {
+                View v = getChildAt(i, j);
+                if (v != null && v != ignore) return false;
+            }
+        }
+        return true;
     }
 
     public boolean isOccupied(int x, int y) {
@@ -151,8 +166,13 @@ public class CellLayout extends ViewGroup {
         cells.measure(MeasureSpec.makeMeasureSpec(w - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(h - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY));
         for (int i = 0; i < cells.getChildCount(); i++) {
-            cells.getChildAt(i).measure(MeasureSpec.makeMeasureSpec(cw, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(ch, MeasureSpec.AT_MOST));
+            // An item spans its cells; a widget fills them.
+            View child = cells.getChildAt(i);
+            AppEntry item = child.getTag() instanceof AppEntry ? (AppEntry) child.getTag() : null;
+            int spanX = item != null ? item.spanX : 1;
+            int spanY = item != null ? item.spanY : 1;
+            child.measure(MeasureSpec.makeMeasureSpec(cw * spanX, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(ch * spanY,
+                    item instanceof LauncherAppWidgetInfo ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST));
         }
         setMeasuredDimension(w, h);
     }
@@ -170,8 +190,9 @@ public class CellLayout extends ViewGroup {
             Object tag = child.getTag();
             int x = tag instanceof AppEntry ? ((AppEntry) tag).cellX : i % countX;
             int y = tag instanceof AppEntry ? ((AppEntry) tag).cellY : i / countX;
-            int top = y * ch + (ch - child.getMeasuredHeight()) / 2;
-            child.layout(x * cw, top, x * cw + cw, top + child.getMeasuredHeight());
+            int spanY = tag instanceof AppEntry ? ((AppEntry) tag).spanY : 1;
+            int top = y * ch + (ch * spanY - child.getMeasuredHeight()) / 2;
+            child.layout(x * cw, top, x * cw + child.getMeasuredWidth(), top + child.getMeasuredHeight());
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.widget.WidgetsFullSheet;
 
 import java.util.ArrayList;
 
@@ -159,6 +160,8 @@ public class DragController {
         dragObject.originalView.setVisibility(View.INVISIBLE);
         dragObject.view.setVisibility(View.VISIBLE);
         if (launcher.isInState(LauncherStates.ALL_APPS)) launcher.stateManager.goToState(LauncherStates.NORMAL);
+        View sheet = OpenViewFinder.findPendingChild(launcher, WidgetsFullSheet.TYPE_WIDGETS_FULL_SHEET);
+        if (sheet != null) ((WidgetsFullSheet) sheet).close(false);
         for (DragListener l : new ArrayList<>(listeners)) l.onDragStart();
     }
 

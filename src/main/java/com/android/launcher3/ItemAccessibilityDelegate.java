@@ -26,8 +26,11 @@ public class ItemAccessibilityDelegate extends ShortcutAccessor {
         onInitializeAccessibilityNodeInfo(info, host, false);
     }
 
-    /** Adds the actions offered for view; none here. */
+    /** Adds the actions offered for view: an app, widget or shortcut not yet on home can be added there. */
     public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info, View view, boolean fromKeyboard) {
+        if (view.getTag() instanceof AppInfo || view.getTag() instanceof PendingAddItemInfo) {
+            info.addAction(actions.get(R.id.action_add_to_workspace));
+        }
     }
 
     @Override
@@ -39,9 +42,18 @@ public class ItemAccessibilityDelegate extends ShortcutAccessor {
         return super.performAccessibilityAction(host, action, args);
     }
 
-    /** Runs action for view and its item (null if the view has none); false if not handled. */
+    /**
+     * Runs action for view and its item (null if the view has none); false if not handled. Add to
+     * home puts an app, widget or shortcut on the first free place, on the home screen.
+     */
     public boolean performAccessibilityAction(View view, AppEntry item, int action) {
-        return false;
+        if (action != R.id.action_add_to_workspace || !(item instanceof AppInfo || item instanceof PendingAddItemInfo)) {
+            return false;
+        }
+        int[] cell = new int[2];
+        long screenId = findFreeCell(item, cell);
+        launcher.stateManager.goToState(LauncherStates.NORMAL, true, new DeferredWorkspaceTask(this, item, screenId, cell, 1));
+        return true;
     }
 
     /**

@@ -156,7 +156,7 @@ public abstract class LauncherApiHelper {
         return channel.getName();
     }
 
-    public static int[] queryWidgetIds(android.appwidget.AppWidgetHost host) {
+    public static int[] queryWidgetIds(AppWidgetHostDelegate host) {
         return host.getAppWidgetIds();
     }
 

@@ -34,7 +34,8 @@ public final class LauncherProvider {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                     + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
-                    + " spanY INTEGER, itemType INTEGER, profileId INTEGER, titleAlias TEXT, rank INTEGER NOT NULL DEFAULT 0)");
+                    + " spanY INTEGER, itemType INTEGER, profileId INTEGER, titleAlias TEXT, rank INTEGER NOT NULL DEFAULT 0,"
+                    + " appWidgetId INTEGER NOT NULL DEFAULT -1, appWidgetProvider TEXT)");
             db.execSQL("CREATE TABLE IF NOT EXISTS workspaceScreens (_id INTEGER PRIMARY KEY, screenRank INTEGER)");
             emptyDatabaseCreated = true;
         }

@@ -30,6 +30,10 @@ public class ModelWriter {
         values.put("spanY", item.spanY);
         values.put("itemType", item.itemType);
         values.put("rank", item.rank);
+        if (item instanceof LauncherAppWidgetInfo) {
+            values.put("appWidgetId", ((LauncherAppWidgetInfo) item).appWidgetId);
+            values.put("appWidgetProvider", ((LauncherAppWidgetInfo) item).providerName.flattenToString());
+        }
         item.id = LauncherComponents.getInstance(context).getProvider().dbHelper.getWritableDatabase()
                 .insert("favorites", null, values);
     }

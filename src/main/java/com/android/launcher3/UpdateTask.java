@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** Deletes home-screen items from the layout database: mode 8 a list of items, mode 7 a folder and its contents. */
+/**
+ * Deletes home-screen items from the layout database: mode 8 a list of items, mode 7 a folder and
+ * its contents. A widget's id is deleted from the launcher's widget host with it.
+ */
 public class UpdateTask implements Runnable {
     public final ItemUpdater writer;
     public final Object items;
@@ -28,7 +31,10 @@ public class UpdateTask implements Runnable {
         }
     }
 
-    private static void delete(SQLiteDatabase db, AppEntry item) {
+    private void delete(SQLiteDatabase db, AppEntry item) {
+        if (item instanceof LauncherAppWidgetInfo) {
+            ActivityStarter.from(writer.context).getAppWidgetHost().deleteAppWidgetId(((LauncherAppWidgetInfo) item).appWidgetId);
+        }
         db.delete("favorites", "_id = ?", new String[] {String.valueOf(item.id)});
     }
 }

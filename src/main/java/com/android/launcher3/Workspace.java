@@ -263,6 +263,14 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
         }
     }
 
+    /** The first item view of the pages and the dock that filter accepts, or null. */
+    public View getFirstMatch(ItemFilter2 filter) {
+        View[] match = new View[1];
+        ItemFilter2 first = new ComponentKey(filter, 4, match);
+        mapOverItems((v, info) -> first.accept(v, (AppEntry) info));
+        return match[0];
+    }
+
     /** The cell the item being dragged from here came from (view, info, cell, layout), or null. */
     public CellState dragInfo;
     /** Opens the folder icon that a drag rests on. */
@@ -309,7 +317,7 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
         CellLayout layout = layoutAt(x, y, r);
         int[] cell = layout.cellAt(x - r.left, y - r.top, new int[2]);
         View over = layout.getChildAt(cell[0], cell[1]);
-        FolderIcon folderIcon = over instanceof FolderIcon && !(d.source instanceof FolderInfo) ? (FolderIcon) over : null;
+        FolderIcon folderIcon = over instanceof FolderIcon && d.source instanceof ItemInfoWithIcon ? (FolderIcon) over : null;
         if (folderIcon == dragOverFolder) return;
         dragOverFolder = folderIcon;
         folderOpenAlarm.cancelAlarm();
@@ -324,8 +332,8 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
 
     /**
      * Drops the dragged item at the point: on an empty cell it moves there (an app from the drawer
-     * is added there); on an icon the two make a folder; on a folder icon it goes in. False when
-     * it can't go there.
+     * is added there; a widget or shortcut from the widgets list is handed to the launcher to add);
+     * on an icon the two make a folder; on a folder icon it goes in. False when it can't go there.
      */
     public boolean onDrop(DragObject d, float x, float y) {
         Rect r = new Rect();
@@ -333,8 +341,15 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
         int[] cell = layout.cellAt(x - r.left, y - r.top, targetCell);
         long container = layout == launcher.hotseat.layout ? XmlHelper.CONTAINER_HOTSEAT : CONTAINER_DESKTOP;
         long screenId = container == CONTAINER_DESKTOP ? indexOfChild(layout) : 0;
-        View over = layout.getChildAt(cell[0], cell[1]);
         AppEntry info = d.source;
+        // A widget, or an item being added, needs its whole span free: it makes no folder.
+        boolean spans = info instanceof PendingAddItemInfo || info instanceof LauncherAppWidgetInfo;
+        if (spans && !layout.isRegionVacant(cell[0], cell[1], info.spanX, info.spanY, d.originalView)) return false;
+        View over = spans ? null : layout.getChildAt(cell[0], cell[1]);
+        if (info instanceof PendingAddItemInfo) {
+            new FindSpaceTask(this, (PendingAddItemInfo) info, container, screenId, info).run();
+            return true;
+        }
         if (over != null && over == d.originalView) return true;
         if (over != null) {
             if (info instanceof FolderInfo || !(over instanceof FolderIcon || over.getTag() instanceof ShortcutInfo)) return false;

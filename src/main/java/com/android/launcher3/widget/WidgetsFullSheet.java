@@ -11,8 +11,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.android.launcher3.ActivityStarter;
+import com.android.launcher3.ItemAccessibilityDelegate;
 import com.android.launcher3.LauncherComponents;
 import com.android.launcher3.OpenViewFinder;
+import com.android.launcher3.PendingAddItemInfo;
 import com.android.launcher3.ResourceDelegate;
 import com.android.launcher3.UiThreadHelper;
 import com.android.launcher3.WidgetItem;
@@ -22,8 +24,8 @@ import java.util.ArrayList;
 
 /**
  * The widgets list the home options popup opens: one section per app (its icon and name) with the
- * name and preview of each of its widgets and shortcuts. The widget map (ResourceDelegate kind 21)
- * is loaded on the UiThreadHelper looper and bound on the main thread.
+ * name and preview of each of its widgets and shortcuts, which a drag puts on home. The widget map
+ * (ResourceDelegate kind 21) is loaded on the UiThreadHelper looper and bound on the main thread.
  */
 public class WidgetsFullSheet extends WidgetsBottomSheet implements OpenViewFinder.OpenView {
     public static final int TYPE_WIDGETS_FULL_SHEET = 1 << 4;
@@ -70,7 +72,10 @@ public class WidgetsFullSheet extends WidgetsBottomSheet implements OpenViewFind
                 LinearLayout cell = new LinearLayout(getContext());
                 cell.setOrientation(LinearLayout.VERTICAL);
                 cell.setPadding(pad * 2, pad, pad, pad);
-                cell.setTag(item);
+                // A long press drags the entry to home (or Add to home, by accessibility).
+                cell.setTag(new PendingAddItemInfo(item));
+                cell.setOnLongClickListener(mLauncher.getDragController()::onItemLongClick);
+                cell.setAccessibilityDelegate(new ItemAccessibilityDelegate(mLauncher));
                 ImageView preview = new ImageView(getContext());
                 preview.setAdjustViewBounds(true);
                 preview.setImageDrawable(preview(item));
