@@ -5,13 +5,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/** The app-wide coroutine scope: lives as long as the process, one failed job cancels no other. */
+/**
+ * The app-wide coroutine scope: lives as long as the process, one failed job cancels no other. Its
+ * jobs run on the main thread unless they name another dispatcher (the scrim's flows redraw it).
+ */
 public class DispatcherHolder {
     /** okio's FileSystem.SYSTEM under its flattened name (see resolve). */
     public static final IoContext IO = new IoContext();
     private static final DispatcherHolder INSTANCE = new DispatcherHolder();
     public static final CoroutineScope dispatcher =
-            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     DispatcherHolder() {
     }
