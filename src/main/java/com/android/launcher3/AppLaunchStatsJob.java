@@ -72,8 +72,10 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Binary
             cursor.close();
             query.release();
         }
-        // firstEntry is null when the table is empty, so this dereference fails on a database with
-        // no launches.
+        // firstEntry is null when the table is empty; with no launches there is nothing to compute.
+        if (firstEntry == null) {
+            return Unit.INSTANCE;
+        }
         Instant startAt = Instant.ofEpochMilli(firstEntry.timestamp);
         LaunchStatsState state = statsState;
         state.startAt = startAt;
