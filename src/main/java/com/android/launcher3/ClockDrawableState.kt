@@ -90,16 +90,16 @@ class ClockDrawableState {
         // An index of -1 means the hand is absent, and that layer is skipped.
         var drawable = if (minuteLayerIndex == -1 || layerDrawable == null) null else layerDrawable!!.getDrawable(minuteLayerIndex)
         if (drawable != null) {
-            // The level counts minutes across twelve hours. For example, hour12 = 2 and minute 30
+            // The level counts minutes across twelve hours. For example, hour 2 and minute60 = 30
             // give level 150.
-            minuteChanged = drawable.setLevel(60 * hour12 + calendar[Calendar.MINUTE])
+            minuteChanged = drawable.setLevel(60 * calendar[Calendar.HOUR] + minute60)
         }
 
         // hour
         if (hourLayerIndex != -1 && layerDrawable != null) {
             drawable = layerDrawable!!.getDrawable(hourLayerIndex)
             if (drawable != null) {
-                val hourChanged = drawable.setLevel(60 * calendar[Calendar.HOUR] + minute60)
+                val hourChanged = drawable.setLevel(60 * hour12 + calendar[Calendar.MINUTE])
                 minuteChanged = minuteChanged || hourChanged
             }
         }

@@ -29,10 +29,8 @@ public class CustomClock {
     public ClockIconDrawable createIcon(Bitmap icon, Drawable drawable) {
         ClockDrawableState state = new ClockDrawableState();
         state.drawable = drawable;
-        // ClockDrawableState drives its minuteLayerIndex slot with the hour level and its
-        // hourLayerIndex slot with the minute level (as the clock metadata is loaded).
-        state.minuteLayerIndex = hourLayerIndex;
-        state.hourLayerIndex = minuteLayerIndex;
+        state.minuteLayerIndex = minuteLayerIndex;
+        state.hourLayerIndex = hourLayerIndex;
         state.secondLayerIndex = secondLayerIndex;
         state.hourOffset = defaultHour;
         state.minuteOffset = defaultMinute;
