@@ -7,6 +7,7 @@ public final class PendingRequest {
     public final Callback callback;
     /** The fragment a permission request was made for (FragmentManager.LaunchedFragmentInfo). */
     public String fragmentWho;
+    public int requestCode;
 
     public PendingRequest(String key, Object payload, Callback callback) {
         this.key = key;

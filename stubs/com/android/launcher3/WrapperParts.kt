@@ -126,8 +126,8 @@ class FragmentRegistry {
     @JvmField val fragmentStore = Store()
 
     class Store {
-        @JvmField val active = HashMap<String?, Any>()
-        fun findActiveFragment(who: String?): Any? = active[who]
+        @JvmField val active = HashMap<String?, android.app.Fragment>()
+        fun findActiveFragment(who: String?): android.app.Fragment? = active[who]
     }
 }
 

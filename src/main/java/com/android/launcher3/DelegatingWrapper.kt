@@ -313,8 +313,11 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
         } else {
             val fragmentStore = registry.fragmentStore
             val fragmentWho = request.fragmentWho
-            if (fragmentStore.findActiveFragment(fragmentWho) == null) {
+            val fragment = fragmentStore.findActiveFragment(fragmentWho)
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $fragmentWho")
+            } else {
+                fragment.onRequestPermissionsResult(request.requestCode, array, iArr)
             }
         }
     }
