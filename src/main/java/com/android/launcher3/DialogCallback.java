@@ -855,18 +855,18 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
         FolderIcon folderIcon = (FolderIcon) this.delegate;
         FolderPagedView folderPagedView = folderIcon.folder.pagedView;
 
-        int currentPageIndex = folderPagedView.getCurrentPage();
         List items = new ArrayList(folderPagedView.adapter.getItems());
+        int insertIndex = items.size();
 
         // The list is a copy, so adding the null placeholder does not change the adapter's own
         // list.
-        items.add(currentPageIndex, null);
+        items.add(insertIndex, null);
 
         folderPagedView.rebuildPages(items.size(), items, false);
         // Example: index 10 with 9 items per page scrolls to page 1.
-        folderPagedView.scrollToPage(currentPageIndex / folderPagedView.itemsPerPage);
+        folderPagedView.scrollToPage(insertIndex / folderPagedView.itemsPerPage);
 
-        folderIcon.folder.placeholderIndex = currentPageIndex;
+        folderIcon.folder.placeholderIndex = insertIndex;
         folderIcon.folder.placeholderActive = true;
         // The folder flags are set before the folder is queued for reordering.
         folderIcon.folder.animationPending = true;

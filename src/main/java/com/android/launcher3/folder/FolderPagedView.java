@@ -42,11 +42,6 @@ public class FolderPagedView extends FrameLayout {
         cells.addItem(view, item);
     }
 
-    /** The number of items: the rank that a new item takes. */
-    public int getCurrentPage() {
-        return adapter.getItems().size();
-    }
-
     /** Lays out count slots over pages; a null item is an empty slot (a placeholder). */
     public void rebuildPages(int count, List items, boolean animate) {
         for (int i = 0; i < Math.min(count, items.size()); i++) {
