@@ -94,9 +94,9 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
                 return new PackedFloatPair(ListHelper.pack(vec.first, vec.second));
             case 8:
                 Rect2 rect = (Rect2) it;
-                // The FloatRect arguments are passed as left, bottom, top, right; case 9 uses the
+                // The FloatRect arguments are passed as left, top, right, bottom; case 9 uses the
                 // same order, so changing one without the other breaks the round trip.
-                return new AnimationVector4D(rect.left, rect.bottom, rect.top, rect.right);
+                return new AnimationVector4D(rect.left, rect.top, rect.right, rect.bottom);
             case 9:
                 AnimationVector4D floatRect = (AnimationVector4D) it;
                 return new Rect2(floatRect.getValue(0), floatRect.getValue(1), floatRect.getValue(2), floatRect.getValue(3));
