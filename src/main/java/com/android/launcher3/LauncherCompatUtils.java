@@ -321,16 +321,16 @@ public abstract class LauncherCompatUtils {
         // The upper bound passed to nextInt is exclusive, so endInclusive + 1 is used only when it
         // cannot overflow.
         if (endInclusive < Integer.MAX_VALUE) {
-            return RandomCompanion.Default.nextInt(start, endInclusive + 1);
+            return random.nextInt(start, endInclusive + 1);
         }
         // A range covering every int from MIN_VALUE to MAX_VALUE is served by the unbounded
         // nextInt.
         if (start <= Integer.MIN_VALUE) {
-            return RandomCompanion.Default.nextInt();
+            return random.nextInt();
         }
         // When endInclusive is MAX_VALUE, the range is shifted down by one so the exclusive bound
         // fits in an int. For [5, MAX_VALUE] this draws from [4, MAX_VALUE) and then adds 1.
-        return RandomCompanion.Default.nextInt(start - 1, endInclusive) + 1;
+        return random.nextInt(start - 1, endInclusive) + 1;
     }
 
     public static final DatabaseBuilder databaseBuilder(Context context, Class cls, String str) {
@@ -398,8 +398,8 @@ public abstract class LauncherCompatUtils {
                         iconData.scale = fArr[0];
                     }
                     iconData.drawable = colorize;
-                    iconData.minuteLayerIndex = bittmap.getInt("com.google.android.apps.nexuslauncher.HOUR_LAYER_INDEX", -1);
-                    iconData.hourLayerIndex = bittmap.getInt("com.google.android.apps.nexuslauncher.MINUTE_LAYER_INDEX", -1);
+                    iconData.minuteLayerIndex = bittmap.getInt("com.google.android.apps.nexuslauncher.MINUTE_LAYER_INDEX", -1);
+                    iconData.hourLayerIndex = bittmap.getInt("com.google.android.apps.nexuslauncher.HOUR_LAYER_INDEX", -1);
                     iconData.secondLayerIndex = bittmap.getInt("com.google.android.apps.nexuslauncher.SECOND_LAYER_INDEX", -1);
                     iconData.hourOffset = bittmap.getInt("com.google.android.apps.nexuslauncher.DEFAULT_HOUR", 0);
                     iconData.minuteOffset = bittmap.getInt("com.google.android.apps.nexuslauncher.DEFAULT_MINUTE", 0);
