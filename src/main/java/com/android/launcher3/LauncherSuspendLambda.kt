@@ -41,7 +41,7 @@ class LauncherSuspendLambda(
             27 -> {
                 val scope = obj as EffectScope
                 val self = owner as ActiveEntries
-                (self.items as MutableCollection<Any?>).remove(argument)
+                (self.items as MutableCollection<Any?>).add(argument)
                 return DisposeAction(self, 3, argument)
             }
             26 -> {
