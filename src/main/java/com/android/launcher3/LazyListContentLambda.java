@@ -446,8 +446,8 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                         alignment = (Alignment) flowArrangement.defaultAlign;
                     }
                     int mode = flowArrangement.mode;
-                    int mainSize = mode == 1 ? node2.width : node2.height;
-                    int crossOffset = alignment.align(streamReader.total - mainSize, mode == 1 ? Continuation.Ltr : layoutDirection);
+                    int crossSize = mode == 1 ? node2.height : node2.width;
+                    int crossOffset = alignment.align(streamReader.total - crossSize, mode == 1 ? Continuation.Ltr : layoutDirection);
                     int from = streamReader.from;
                     int[] sizes = (int[]) streamReader.sizes;
                     if (mode == 1) {
