@@ -39,7 +39,7 @@ public final class LockAuthCallback extends BiometricAuthCallback {
                     errString = host.getString(R.string.pref_biometrics_warning);
                 }
                 Toast.makeText(host, errString, Toast.LENGTH_SHORT).show();
-                ((AuthCallback) this.target).finishAuthentication();
+                ((AuthCallback) this.host).finishAuthentication();
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter("errString", errString);
