@@ -80,7 +80,7 @@ public final class LogEvent
         if (o == this) {
             return true;
         }
-        if (o instanceof Record) {
+        if (o instanceof LogEvent) {
             final LogEvent that = (LogEvent) o;
             // type, app and device are compared directly and must be non-null; log and rollouts
             // also match when both are null.
