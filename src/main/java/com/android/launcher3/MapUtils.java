@@ -11,11 +11,11 @@ import java.util.NoSuchElementException;
 
 public abstract class MapUtils extends MapsBase {
     /**
-     * A DefaultingMap answers with its default value for any key, without looking the key up.
+     * A DefaultingMap answers with its default value for any key it does not contain.
      */
     public static Object getValue(Map map, Object key) {
         RuntimeChecks.checkNotNullParameter("<this>", map);
-        if (map instanceof DefaultingMap) {
+        if (map instanceof DefaultingMap && !map.containsKey(key)) {
             return ((DefaultingMap) map).getDefaultValue();
         }
         Object objOrNull = map.get(key);
