@@ -169,7 +169,7 @@ public final class MultiTaskHandler implements
         }
         // The native component is stored only when it becomes available, so readers must allow it
         // to be unset before then.
-        crashController.nativeComponent.set((CrashController) provider.get());
+        crashController.nativeComponent.set(provider.get());
     }
 
     @Override
