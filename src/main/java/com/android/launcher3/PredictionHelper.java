@@ -257,9 +257,9 @@ public class PredictionHelper
     String pkg2 = (String) obj13;
     Object scoreObj = linkedHashMap.get(pkg2);
     KotlinIntrinsics.checkNotNull(scoreObj);
-    // If every score is zero, sum is 0.0 and each value becomes NaN (0.0 / 0.0). NaN is not equal
-    // to 0.0, so those entries get through the filter below.
-    double normalized = ((Number) scoreObj).doubleValue() / sum;
+    // If every score is zero, sum is 0.0 and each value is set to 0.0, so the filter below drops
+    // those entries.
+    double normalized = sum == 0.0 ? 0.0 : ((Number) scoreObj).doubleValue() / sum;
     normalizedMap.put(pkg2, Double.valueOf(normalized));
   }
 
