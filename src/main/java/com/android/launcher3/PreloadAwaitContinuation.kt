@@ -26,6 +26,7 @@ class PreloadAwaitContinuation(
             }
 
             1 -> {
+                ResultChecks.throwOnFailure(result)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
