@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import com.android.launcher3.AppEntry;
 import com.android.launcher3.GestureActions;
 import java.io.File;
 import org.junit.Before;
@@ -182,5 +183,33 @@ public class SettingsTest {
                 .getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).getString("pref_double_tap_action", ""));
         LauncherHost.doubleTap(home.get());
         assertEquals(View.VISIBLE, home.get().appsView.getVisibility());
+    }
+
+    @Test
+    public void j25RestoreOfABackupWithoutTheDesktopKeepsTheHomeLayout() throws InterruptedException {
+        ActivityController<ProjektLauncher> home = LauncherHost.start();
+        ProjektLauncher launcher = home.get();
+        AppEntry maps = (AppEntry) LauncherHost.icon(launcher.workspace, "Maps").getTag();
+        launcher.modelWriter.moveItemInDatabase(maps, maps.container, maps.screenId, 3, 1);
+        SettingsActivity settings = openFromPopup(launcher);
+        click(content(settings), "Backup and restore");
+        click(content(settings), "Create backup");
+        click(content(settings), "Desktop");
+        click(content(settings), "Create backup");
+        File backup = new File(settings.getExternalFilesDir(null), "launcher_backup.zip");
+
+        back(settings);
+        click(content(settings), "Restore backup");
+        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(content(settings), "Restore backup");
+        for (int i = 0; i < 500 && home.get() == launcher; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        maps = (AppEntry) LauncherHost.icon(home.get().workspace, "Maps").getTag();
+        assertEquals(3, maps.cellX);
+        assertEquals(1, maps.cellY);
     }
 }

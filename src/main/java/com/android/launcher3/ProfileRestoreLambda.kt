@@ -93,8 +93,8 @@ final class ProfileRestoreLambda(
                 val logs = LauncherComponents.getInstance().getProvider().databasePath()
                 // The database, its -shm and -wal files are deleted first so leftover journal
                 // files cannot be replayed over the restored copy; with no backup the database is
-                // only removed.
-                if (logs != null && logs.length != 0) {
+                // left untouched.
+                if (logs != null && logs.length != 0 && databaseBackup != null) {
                     val databaseFile = File(logs)
                     databaseFile.delete()
                     File(logs + "-shm").delete()
