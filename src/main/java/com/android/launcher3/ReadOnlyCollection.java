@@ -91,7 +91,7 @@ public final class ReadOnlyCollection implements Collection, BaseTagMarker, j$.u
 
     @Override
     public final boolean removeAll(Collection collection) {
-        return this.backingSet.remove(collection);
+        return this.backingSet.removeAll(collection);
     }
 
     @Override
