@@ -25,7 +25,7 @@ public final class RotatedGradientRenderer extends ShadowOperation {
     @Override
     public final void draw(Matrix matrix, ShadowRenderer params, int i, Canvas canvas) {
         LineEndpoint end = this.origin;
-        float width = (float) Math.hypot(end.x - pivotY, end.y - pivotX);
+        float width = (float) Math.hypot(end.x - pivotX, end.y - pivotY);
         RectF mWindow = new RectF(0.0f, 0.0f, width, 0.0f);
         // Reused transform; set() overwrites it on every call, so no state carries over between
         // draws.
@@ -59,6 +59,6 @@ public final class RotatedGradientRenderer extends ShadowOperation {
     public final float getAngle() {
         LineEndpoint end = this.origin;
         // A zero denominator gives an infinite ratio and so ±90 degrees; 0/0 gives NaN.
-        return (float) Math.toDegrees(Math.atan((end.x - pivotY) / (end.y - pivotX)));
+        return (float) Math.toDegrees(Math.atan((end.y - pivotY) / (end.x - pivotX)));
     }
 }
