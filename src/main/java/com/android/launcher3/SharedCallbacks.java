@@ -328,9 +328,10 @@ public class SharedCallbacks implements CollectionFactory, SettingsFetchCallback
 
     @Override
     public CharSequence provideSummary(Preference preference) {
-        Preference editTextPreference = (EditTextPreference) preference;
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        return TextUtils.isEmpty(null) ? editTextPreference.mContext.getString(R.string.not_set) : null;
+        String text = editTextPreference.getText();
+        return TextUtils.isEmpty(text) ? editTextPreference.mContext.getString(R.string.not_set) : text;
     }
 
     @Override
