@@ -19,7 +19,7 @@ public final class Signal extends Key {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Key)) {
+        if (!(obj instanceof Signal)) {
             return false;
         }
         Key other = (Key) obj;
