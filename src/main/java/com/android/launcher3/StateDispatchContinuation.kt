@@ -48,6 +48,7 @@ class StateDispatchContinuation(
             }
 
             1 -> {
+                ResultChecks.throwOnFailure(result)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
