@@ -3,11 +3,13 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Toggle extends SuspendLambdaBase implements BinaryFunction {
     public final AnimationScope thumb;
     public final Callback onDone;
     public final boolean enabled;
+    private int label;
 
     public Toggle(AnimationScope thumb, Callback onDone, boolean enabled, Continuation continuation) {
         super(2, continuation);
@@ -29,7 +31,13 @@ public final class Toggle extends SuspendLambdaBase implements BinaryFunction {
     @Override
     protected Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        thumb.animateTo(this, enabled ? 1f : 0f);
+        if (label == 0) {
+            label = 1;
+            Object animated = thumb.animateTo(this, enabled ? 1f : 0f);
+            if (animated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return animated;
+            }
+        }
         if (onDone != null) {
             onDone.invoke(Boolean.valueOf(enabled));
         }
