@@ -54,9 +54,9 @@ public abstract class WallpaperColorUtils {
     }
 
     public static SQLiteDatabase.OpenParams.Builder addWalOpenFlag(SQLiteDatabase.OpenParams.Builder builder) {
-        // 16 is SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING. It is added to the builder's existing
+        // SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING is added to the builder's existing
         // flags rather than replacing them.
-        return builder.addOpenFlags(16);
+        return builder.addOpenFlags(SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING);
     }
 
     public static Color getPrimaryColor(WallpaperColors wallpaperColors) {
