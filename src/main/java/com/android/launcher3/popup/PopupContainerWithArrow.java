@@ -99,7 +99,8 @@ public class PopupContainerWithArrow extends FrameLayout implements OpenViewFind
         NotificationListener listener = NotificationListener.instance;
         StatusBarNotification[] active = listener == null ? null : listener.getActiveNotifications();
         for (int i = 0; active != null && i < active.length; i++) {
-            if (!cn.getPackageName().equals(active[i].getPackageName())) continue;
+            if (!cn.getPackageName().equals(active[i].getPackageName())
+                    || !active[i].getUser().equals(item.user)) continue;
             NotificationMainView view = new NotificationMainView(launcher);
             view.bind(new NotificationItem(active[i]), false);
             view.setAccessibilityDelegate(a11y);
