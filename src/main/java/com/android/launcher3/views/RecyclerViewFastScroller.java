@@ -37,13 +37,14 @@ public class RecyclerViewFastScroller extends FrameLayout {
         popupView.setVisibility(INVISIBLE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Themes.getColorAccent(context));
-        popupView.setBackground(new RotatedCornerDrawable(paint, getLayoutDirection() == View.LAYOUT_DIRECTION_RTL));
+        boolean rtl = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        popupView.setBackground(new RotatedCornerDrawable(paint, rtl));
         popupView.setTextColor(Color.WHITE);
         popupView.setTextSize(32);
         popupView.setGravity(Gravity.CENTER);
         int size = Math.round(72 * getResources().getDisplayMetrics().density);
         // The popup shows beside the track, outside it (the drawer does not clip its children).
-        popupView.setTranslationX(-size);
+        popupView.setTranslationX(rtl ? size : -size);
         setClipChildren(false);
         addView(popupView, new LayoutParams(size, size, Gravity.TOP | Gravity.START));
     }
