@@ -609,6 +609,10 @@ public final class LauncherPrefs implements SettingsStore {
         registerPreferenceChangeListener(listener);
     }
 
+    public void removePreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
     /**
      * Default for both the drawer and dock blur strength when no value has been stored.
      */

@@ -147,7 +147,6 @@ public final class CustomScrimView extends BaseScrimView
       // The glow view is added but starts invisible (4 is View.INVISIBLE). updateState only
       // repaints it while isGlowVisible is set.
       this.glowView.setVisibility(4);
-      this.settingsHelper.addPreferenceChangeListener(this);
    }
 
    public final Hotseat getHotseat() {
@@ -329,6 +328,7 @@ public final class CustomScrimView extends BaseScrimView
       // This also calls super.onAttachedToWindow, so the base attach logic runs from inside
       // observePreferences.
       this.observePreferences();
+      this.settingsHelper.addPreferenceChangeListener(this);
       this.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(3, this));
       ScrimRefreshLambda refresh = new ScrimRefreshLambda(this, null);
       AppIconProvider
@@ -342,6 +342,7 @@ public final class CustomScrimView extends BaseScrimView
       // coroutine scope is cancelled.
       this.releaseFaders();
       BooleanBoxes.cancelScope(this.lifecycleScope);
+      this.settingsHelper.removePreferenceChangeListener(this);
    }
 
    @Override
