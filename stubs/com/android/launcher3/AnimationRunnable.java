@@ -1,6 +1,6 @@
 // Stands in for the suspend block a LazyLayoutItemAnimation launches when an item leaves the shown
 // range while its placement animation runs (flattened name). The Compose stand-in does not model
-// animations (PLAN.md), so the block finishes at once.
+// animations, so the block finishes at once.
 package com.android.launcher3;
 
 import kotlin.Unit;

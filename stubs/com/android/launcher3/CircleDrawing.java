@@ -1,5 +1,5 @@
 // Stands in for Compose DrawScope.drawCircle$default (flattened name). The Compose stand-in leaves
-// drawing to Android views (PLAN.md), so this draws nothing.
+// drawing to Android views, so this draws nothing.
 package com.android.launcher3;
 
 public final class CircleDrawing {

@@ -1,5 +1,5 @@
 // Stands in for the LayoutModifier interface's default members (flattened name). The Compose stand-in
-// leaves measuring to Android views (PLAN.md), so intrinsic sizes are not modelled.
+// leaves measuring to Android views, so intrinsic sizes are not modelled.
 package com.android.launcher3;
 
 public final class HorizontalScrollLayoutDelegate {

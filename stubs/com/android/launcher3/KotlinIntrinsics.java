@@ -199,7 +199,7 @@ public class KotlinIntrinsics {
 
     /**
      * (merged) LayoutMeasureFunction's measure of item index, from an unidentified library. The Compose
-     * stand-in leaves measuring to Android views (PLAN.md), so this is not modelled.
+     * stand-in leaves measuring to Android views, so this is not modelled.
      */
     public static Object measure(LayoutHost host, int index, long base, LayoutConfig config, long unit, Anchor scope,
             Renderer context, Policy caller, int layoutDirection, boolean reversed, int flags) {

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.layout.Measurable (flattened name). The Compose stand-in leaves
-// measuring to Android views (PLAN.md), so nothing here implements it.
+// measuring to Android views, so nothing here implements it.
 package com.android.launcher3;
 
 public interface Measurable {

@@ -1,6 +1,6 @@
 // Stands in for a merged Compose placement lambda (flattened name); as HorizontalScrollLayoutModifier
 // uses it (case 2) it places the text field's child. The Compose stand-in leaves text scrolling to
-// the Android EditText (PLAN.md), so the scroll offset is not modelled and the child is placed at (0, 0).
+// the Android EditText, so the scroll offset is not modelled and the child is placed at (0, 0).
 package com.android.launcher3;
 
 import kotlin.Unit;

@@ -1,5 +1,5 @@
-// Stands in for a Compose runtime changelist Operation base under another flattened name (the
-// survey's guess): a recorded change built with (ints, objects, defaults-mask) and applied by
+// Stands in for a Compose runtime changelist Operation base under another flattened name: a
+// recorded change built with (ints, objects, defaults-mask) and applied by
 // process. Its argument types are kept as the files name them.
 package com.android.launcher3;
 

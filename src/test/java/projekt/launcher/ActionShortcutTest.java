@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.activities.ActionHandlerActivity;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J19: a START_ACTION shortcut runs its launcher action or opens its app. */
+/** A START_ACTION shortcut runs its launcher action or opens its app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ActionShortcutTest {
@@ -23,7 +23,7 @@ public class ActionShortcutTest {
     }
 
     @Test
-    public void j19StartActionShortcutsRunTheirActionOrApp() {
+    public void startActionShortcutsRunTheirActionOrApp() {
         LauncherHost.install("com.example.mail", "Mail");
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.start(); // the home screen runs while a shortcut is used

@@ -15,12 +15,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J28: settings > About > Language sets the launcher's language through LocaleManager. */
+/** Settings > About > Language sets the launcher's language through LocaleManager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLanguageTest {
     @Test
-    public void j28LanguagePickSetsTheAppLocales() {
+    public void languagePickSetsTheAppLocales() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.start();

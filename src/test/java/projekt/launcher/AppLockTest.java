@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.applock.LockPromptActivity;
 
-/** J20: the biometrics setting sends a locked app through the biometric prompt; an unlocked app stays open until its relock time. */
+/** The biometrics setting sends a locked app through the biometric prompt; an unlocked app stays open until its relock time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLockTest {
     @Test
-    public void j20BiometricPromptUnlocksUntilTheRelockTime() {
+    public void biometricPromptUnlocksUntilTheRelockTime() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.setPref("locked_apps", Collections.singleton(LauncherHost.MAIL.getPackageName()));

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J24, J20: the hidden and locked apps pickers list the installed apps; Save writes the pick and the launcher follows. */
+/** The hidden and locked apps pickers list the installed apps; Save writes the pick and the launcher follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppPickersTest {
@@ -64,7 +64,7 @@ public class AppPickersTest {
     }
 
     @Test
-    public void j24PickedAppsLeaveTheDrawerAndUnpickedOnesComeBack() throws InterruptedException {
+    public void pickedAppsLeaveTheDrawerAndUnpickedOnesComeBack() throws InterruptedException {
         View settings = openDrawerSettings();
         pick(settings, "Hidden apps", "Mail", "Maps");
         assertEquals(new HashSet<>(Arrays.asList(LauncherHost.MAIL.flattenToString(), LauncherHost.MAPS.flattenToString())),
@@ -82,7 +82,7 @@ public class AppPickersTest {
     }
 
     @Test
-    public void j20ALockedAppAsksForTheDeviceCredentialFirst() throws InterruptedException {
+    public void aLockedAppAsksForTheDeviceCredentialFirst() throws InterruptedException {
         pick(openDrawerSettings(), "Locked apps", "Mail");
         LauncherHost.icon(launcher.dragLayer, "Mail").performClick();
         ShadowActivity.IntentForResult auth = shadowOf(launcher).getNextStartedActivityForResult();

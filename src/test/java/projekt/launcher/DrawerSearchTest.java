@@ -16,12 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
-/** J7: typing in the drawer's search bar narrows the grid to the matching apps, or shows "not found". */
+/** Typing in the drawer's search bar narrows the grid to the matching apps, or shows "not found". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DrawerSearchTest {
     @Test
-    public void j7SearchBarShowsTheMatchesOrNotFoundAndClearingReturnsToTheGrid() {
+    public void searchBarShowsTheMatchesOrNotFoundAndClearingReturnsToTheGrid() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.setPref("pref_allow_app_search", true);

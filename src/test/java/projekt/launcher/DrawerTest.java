@@ -11,12 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J6: the drawer grid, with a drawer folder from its pref. */
+/** The drawer grid, with a drawer folder from its pref. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DrawerTest {
     @Test
-    public void j6DrawerShowsTheAppsAndItsFolders() {
+    public void drawerShowsTheAppsAndItsFolders() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.setPref("drawer_folders",
@@ -30,7 +30,7 @@ public class DrawerTest {
     }
 
     @Test
-    public void j24HiddenAppsLeaveTheDrawer() {
+    public void hiddenAppsLeaveTheDrawer() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.setPref("hidden_apps", java.util.Collections.singleton(LauncherHost.MAIL.flattenToString()));
@@ -43,7 +43,7 @@ public class DrawerTest {
     }
 
     @Test
-    public void j6RecentAppsRowListsTheLaunchedAppsLatestFirst() throws Exception {
+    public void recentAppsRowListsTheLaunchedAppsLatestFirst() throws Exception {
         LauncherHost.freshLaunchLog();
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);

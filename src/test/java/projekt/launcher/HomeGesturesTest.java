@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J18: a double tap on empty home space runs the action its pref names; one tap does not. */
+/** A double tap on empty home space runs the action its pref names; one tap does not. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeGesturesTest {
@@ -25,7 +25,7 @@ public class HomeGesturesTest {
     }
 
     @Test
-    public void j18DoubleTapOpensTheDrawer() {
+    public void doubleTapOpensTheDrawer() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.setPref("pref_double_tap_action", "all_apps");

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import projekt.launcher.views.AppInfoBottomSheet;
 
-/** J12 the default home layout on the first load; J11 dragging icons with touches on the launcher's views. */
+/** The default home layout on the first load; dragging icons with touches on the launcher's views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeLayoutTest {
@@ -100,7 +100,7 @@ public class HomeLayoutTest {
     }
 
     @Test
-    public void j12FirstLoadPlacesTheDefaultLayoutAndASecondStartKeepsIt() {
+    public void firstLoadPlacesTheDefaultLayoutAndASecondStartKeepsIt() {
         LauncherHost.install(new ComponentName("com.google.android.apps.photos", "com.google.android.apps.photos.home.HomeActivity"), "Photos");
         LauncherHost.install(new ComponentName("com.google.android.calendar", "com.android.calendar.AllInOneActivity"), "Calendar");
         LauncherHost.install("com.example.notes", "Notes");
@@ -124,7 +124,7 @@ public class HomeLayoutTest {
     }
 
     @Test
-    public void j11DragToAnEmptyCellIsKeptAfterARestart() {
+    public void dragToAnEmptyCellIsKeptAfterARestart() {
         LauncherHost.install("com.example.notes", "Notes");
         ProjektLauncher launcher = start();
         drag(launcher, LauncherHost.icon(launcher.workspace, "Clock"), () -> cell(launcher, 2, 1));
@@ -148,7 +148,7 @@ public class HomeLayoutTest {
     }
 
     @Test
-    public void j11DropOnAnIconMakesAFolderAndADropOnTheFolderAddsToIt() {
+    public void dropOnAnIconMakesAFolderAndADropOnTheFolderAddsToIt() {
         ProjektLauncher launcher = start();
         View maps = LauncherHost.icon(launcher.workspace, "Maps");
         drag(launcher, LauncherHost.icon(launcher.workspace, "Clock"), () -> center(launcher, maps));
@@ -193,7 +193,7 @@ public class HomeLayoutTest {
     }
 
     @Test
-    public void j11DropOnRemoveOrAFlingUpTakesTheIconOffHome() throws InterruptedException {
+    public void dropOnRemoveOrAFlingUpTakesTheIconOffHome() throws InterruptedException {
         ProjektLauncher launcher = start();
         drag(launcher, LauncherHost.icon(launcher.workspace, "Maps"),
                 () -> center(launcher, LauncherHost.find(launcher.dropTargetBar, "Remove")));
@@ -212,7 +212,7 @@ public class HomeLayoutTest {
     }
 
     @Test
-    public void j11AppInfoAndUninstallActOnTheAppAndTheIconStaysWhileTheAppDoes() throws Exception {
+    public void appInfoAndUninstallActOnTheAppAndTheIconStaysWhileTheAppDoes() throws Exception {
         org.robolectric.android.controller.ActivityController<ProjektLauncher> controller = LauncherHost.start();
         ProjektLauncher launcher = controller.get();
         shadowOf(Looper.getMainLooper()).idle();

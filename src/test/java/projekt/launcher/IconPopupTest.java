@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 
-/** J13, J10, J9: a long press on an icon opens its popup; App info and Edit open their sheets. */
+/** A long press on an icon opens its popup; App info and Edit open their sheets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class IconPopupTest {
@@ -63,7 +63,7 @@ public class IconPopupTest {
     }
 
     @Test
-    public void j9ANameTypedInTheEditSheetShowsOnHomeAndInTheDrawerAndResetBringsTheLabelBack() {
+    public void aNameTypedInTheEditSheetShowsOnHomeAndInTheDrawerAndResetBringsTheLabelBack() {
         EditText name = LauncherHost.first(editSheetOf("Maps"), EditText.class);
         assertTrue("Maps".contentEquals(name.getText()));
         name.setText("Atlas");

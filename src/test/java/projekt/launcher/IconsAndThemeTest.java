@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.views.EditBottomSheet;
 
-/** J14 notification dots, J16 icon packs, J21 theme, from the launcher's start. */
+/** Notification dots, icon packs, theme, from the launcher's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,7 +59,7 @@ public class IconsAndThemeTest {
     }
 
     @Test
-    public void j14PostedNotificationPutsADotOnTheAppsIconOnceAccessIsGrantedUntilItIsRemoved() {
+    public void postedNotificationPutsADotOnTheAppsIconOnceAccessIsGrantedUntilItIsRemoved() {
         LauncherHost.setPref("pref_notification_badge_placement", "top_left");
         ProjektLauncher launcher = LauncherHost.start().get();
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
@@ -90,7 +90,7 @@ public class IconsAndThemeTest {
     }
 
     @Test
-    public void j14WithoutAccessTheDotsRowSaysSoAndItsDialogOpensTheAccessSettings() {
+    public void withoutAccessTheDotsRowSaysSoAndItsDialogOpensTheAccessSettings() {
         ProjektLauncher launcher = LauncherHost.start().get();
         LauncherHost.click(LauncherHost.openOptions(launcher), "Home settings");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
@@ -127,7 +127,7 @@ public class IconsAndThemeTest {
     }
 
     @Test
-    public void j16IconPackChosenInSettingsGivesTheAppItsIconAndTheEditSheetListsIt() throws Exception {
+    public void iconPackChosenInSettingsGivesTheAppItsIconAndTheEditSheetListsIt() throws Exception {
         installIconPack();
         ProjektLauncher launcher = LauncherHost.start().get();
         LauncherHost.click(LauncherHost.openOptions(launcher), "Home settings");
@@ -162,7 +162,7 @@ public class IconsAndThemeTest {
     }
 
     @Test
-    public void j16IconShapeCutsAdaptiveIcons() {
+    public void iconShapeCutsAdaptiveIcons() {
         LauncherHost.setPref("pref_override_icon_shape",
                 RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.icon_shape_override_paths_values)[0]);
         Bitmap circle = ((com.android.launcher3.FastBitmapDrawable) LauncherHost.icon(LauncherHost.start().get().hotseat, "Mail").icon).bitmap;
@@ -181,7 +181,7 @@ public class IconsAndThemeTest {
     }
 
     @Test
-    public void j21DarkModeTurnsTheDrawerBackgroundDark() {
+    public void darkModeTurnsTheDrawerBackgroundDark() {
         ActivityController<ProjektLauncher> controller = LauncherHost.start();
         assertTrue(drawerRed(controller.get()) > 0xC0);
         LauncherHost.setPref("pref_dark_mode", "dark");
@@ -190,7 +190,7 @@ public class IconsAndThemeTest {
     }
 
     @Test
-    public void j21FontAppliesToTheLabelsAndTheDrawersFastScrollerPopup() {
+    public void fontAppliesToTheLabelsAndTheDrawersFastScrollerPopup() {
         LauncherHost.setPref("pref_font", "serif");
         ProjektLauncher launcher = LauncherHost.start().get();
         android.graphics.Typeface serif = android.graphics.Typeface.create("serif", android.graphics.Typeface.NORMAL);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J30-J31: the services the launcher reaches out to, absent here, leave its own parts working. */
+/** The services the launcher reaches out to, absent here, leave its own parts working. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class IntegrationsTest {
@@ -31,7 +31,7 @@ public class IntegrationsTest {
     }
 
     @Test
-    public void j30SesameUnavailableKeepsTheLaunchersOwnSearch() {
+    public void sesameUnavailableKeepsTheLaunchersOwnSearch() {
         LauncherHost.setPref("pref_enable_sesame_workspace_search", true);
         LauncherHost.setPref("pref_allow_app_search", true);
         ProjektLauncher launcher = LauncherHost.start().get();
@@ -43,7 +43,7 @@ public class IntegrationsTest {
     }
 
     @Test
-    public void j31GoogleFeedFollowsTheThemeAndStaysUnconnected() {
+    public void googleFeedFollowsTheThemeAndStaysUnconnected() {
         LauncherHost.setPref("pref_minus_one_theme", "dark");
         ProjektLauncher launcher = LauncherHost.start().get();
         GoogleFeedController feed = launcher.feedCallback.controller;
@@ -52,7 +52,7 @@ public class IntegrationsTest {
     }
 
     @Test
-    public void j26CompanionSwitchIsTurnedOffWhileTheDockAppIsMissing() {
+    public void companionSwitchIsTurnedOffWhileTheDockAppIsMissing() {
         LauncherHost.setPref("pref_enable_google_companion", true);
         LauncherHost.start();
         View root = org.robolectric.Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class)

@@ -117,7 +117,7 @@ final class LauncherHost {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Long-presses empty home space (J5) and gives the options popup it opens. */
+    /** Long-presses empty home space and gives the options popup it opens. */
     static View openOptions(ProjektLauncher launcher) {
         com.android.launcher3.WorkspaceTouchHandler handler =
                 (com.android.launcher3.WorkspaceTouchHandler) launcher.dragLayer.touchControllers.controllers[0];

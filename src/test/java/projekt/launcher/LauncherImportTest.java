@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J26: settings ask for the home role and import another launcher's layout from its provider. */
+/** Settings ask for the home role and import another launcher's layout from its provider. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LauncherImportTest {
@@ -63,7 +63,7 @@ public class LauncherImportTest {
     }
 
     @Test
-    public void j26DefaultHomeAndImportFromAnotherLauncher() {
+    public void defaultHomeAndImportFromAnotherLauncher() {
         LauncherHost.installDefaults();
         LauncherHost.install("com.teslacoilsw.launcher", "Other launcher");
         LauncherHost.setPref("pref_first_start", false);

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15: the clock app's icon is built as a live clock; other icons stay plain. */
+/** The clock app's icon is built as a live clock; other icons stay plain. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveClockIconTest {
@@ -23,7 +23,7 @@ public class LiveClockIconTest {
     }
 
     @Test
-    public void j15ClockAppGetsALiveIconUnlessTheCustomClockIsOff() {
+    public void clockAppGetsALiveIconUnlessTheCustomClockIsOff() {
         LauncherHost.setPref("pref_first_start", false);
         LauncherHost.install(new ComponentName("com.google.android.deskclock", "com.android.deskclock.DeskClock"), "Clock");
         LauncherHost.install(LauncherHost.MAIL, "Mail");

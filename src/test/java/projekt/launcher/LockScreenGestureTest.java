@@ -24,12 +24,12 @@ import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.gestures.DeviceAdminHandler;
 import projekt.launcher.utils.services.ProjektAccessibilityService;
 
-/** J18: the lock-screen gesture locks through the method its pref names, asking for what it needs first. */
+/** The lock-screen gesture locks through the method its pref names, asking for what it needs first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LockScreenGestureTest {
     @Test
-    public void j18LockScreenThroughDeviceAdminOrAccessibility() {
+    public void lockScreenThroughDeviceAdminOrAccessibility() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         ProjektLauncher launcher = LauncherHost.start().get();

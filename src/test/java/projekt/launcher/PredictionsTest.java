@@ -19,12 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J8: launches are logged and the drawer's row shows the apps that followed the last one, most first. */
+/** Launches are logged and the drawer's row shows the apps that followed the last one, most first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PredictionsTest {
     @Test
-    public void j8RowRanksTheAppsThatFollowedTheLastLaunch() throws Exception {
+    public void rowRanksTheAppsThatFollowedTheLastLaunch() throws Exception {
         LauncherHost.freshLaunchLog();
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
@@ -49,7 +49,7 @@ public class PredictionsTest {
     }
 
     @Test
-    public void j8LaunchStatisticsCountTheAppsLaunchesAndLaunchesADay() throws Exception {
+    public void launchStatisticsCountTheAppsLaunchesAndLaunchesADay() throws Exception {
         LauncherHost.freshLaunchLog();
         long day = Duration.ofDays(1).toMillis(), start = System.currentTimeMillis() - 8 * day;
         for (int i = 0; i < 8; i++) {

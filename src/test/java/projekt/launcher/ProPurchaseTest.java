@@ -15,12 +15,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: the pro dialog shows once on resume; Get Plus starts the purchase, which the billing stand-in leaves unpaid. */
+/** The pro dialog shows once on resume; Get Plus starts the purchase, which the billing stand-in leaves unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProPurchaseTest {
     @Test
-    public void j29ProDialogOnceAndGetPlusStaysUnpaid() {
+    public void proDialogOnceAndGetPlusStaysUnpaid() {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         ProjektLauncher.pendingDialogKeys.add("show_purchase_dialog");

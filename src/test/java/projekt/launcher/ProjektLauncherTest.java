@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import projekt.launcher.activities.IntroActivity;
 
-/** J1-J5: the home screen as ProjektLauncher starts it. */
+/** The home screen as ProjektLauncher starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProjektLauncherTest {
@@ -44,7 +44,7 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void j1HomeShowsIconsAndDockFollowsItsPref() {
+    public void homeShowsIconsAndDockFollowsItsPref() {
         ProjektLauncher launcher = LauncherHost.start().get();
         assertEquals(3, LauncherHost.icons(launcher.workspace).size() + LauncherHost.icons(launcher.hotseat).size());
         assertEquals(View.VISIBLE, launcher.hotseat.getVisibility());
@@ -57,7 +57,7 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void j2IconClickStartsTheAppAndALockedAppAsksFirst() {
+    public void iconClickStartsTheAppAndALockedAppAsksFirst() {
         ProjektLauncher launcher = LauncherHost.start().get();
         BubbleTextView mail = LauncherHost.icon(launcher.dragLayer, "Mail");
         assertNotNull(mail);
@@ -76,7 +76,7 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void j2LinkIdNamesTheTargetOnlyInItsTwoPartShape() {
+    public void linkIdNamesTheTargetOnlyInItsTwoPartShape() {
         ProjektLauncher launcher = LauncherHost.start().get();
         BubbleTextView mail = LauncherHost.icon(launcher.dragLayer, "Mail");
         Intent intent = new Intent(Intent.ACTION_MAIN)
@@ -90,7 +90,7 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void j3PackageAddedBroadcastRefreshesTheApps() {
+    public void packageAddedBroadcastRefreshesTheApps() {
         ProjektLauncher launcher = LauncherHost.start().get();
         LauncherHost.install("com.example.notes", "Notes");
         assertNull(LauncherHost.icon(launcher.dragLayer, "Notes"));
@@ -101,7 +101,7 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void j4FirstRunOpensTheIntro() {
+    public void firstRunOpensTheIntro() {
         LauncherHost.setPref("pref_first_start", true);
         ProjektLauncher launcher = LauncherHost.start().get();
         Intent intro = nextStarted(launcher);
@@ -110,7 +110,7 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void j5LongPressOnEmptyHomeOpensTheOptionsPopup() {
+    public void longPressOnEmptyHomeOpensTheOptionsPopup() {
         ProjektLauncher launcher = LauncherHost.start().get();
         WorkspaceTouchHandler handler = (WorkspaceTouchHandler) launcher.dragLayer.touchControllers.controllers[0];
         long t = SystemClock.uptimeMillis();

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J22: settings as the options popup opens it; the gestures (J18), drawer folders (J23) and restore (J25) pages. */
+/** Settings as the options popup opens it; the gestures, drawer folders and restore pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
@@ -62,7 +62,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j22DockSwitchSavesThePrefTheLauncherFollowsAndBackReturns() {
+    public void dockSwitchSavesThePrefTheLauncherFollowsAndBackReturns() {
         ProjektLauncher launcher = LauncherHost.start().get();
         assertEquals(View.VISIBLE, launcher.hotseat.getVisibility());
         SettingsActivity settings = openFromPopup(launcher);
@@ -87,7 +87,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j22SearchFindsASettingByItsTitle() {
+    public void searchFindsASettingByItsTitle() {
         SettingsActivity settings = openFromPopup(LauncherHost.start().get());
         click(content(settings), "Search");
         first(content(settings), EditText.class).setText("show d");
@@ -98,7 +98,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j22IconographyShowsTheFirstCommitCategoryAndDrawerTabsItsSwitches() {
+    public void iconographyShowsTheFirstCommitCategoryAndDrawerTabsItsSwitches() {
         SettingsActivity settings = openFromPopup(LauncherHost.start().get());
         click(content(settings), "Iconography");
         assertNotNull(find(content(settings), "Desktop"));
@@ -110,7 +110,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j27LicencesListTheLibraries() {
+    public void licencesListTheLibraries() {
         SettingsActivity settings = openFromPopup(LauncherHost.start().get());
         click(content(settings), "About");
         click(content(settings), "Open-source licences");
@@ -118,7 +118,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j18GestureRowSetsTheActionTheNextDoubleTapRuns() {
+    public void gestureRowSetsTheActionTheNextDoubleTapRuns() {
         ProjektLauncher launcher = LauncherHost.start().get();
         SettingsActivity settings = openFromPopup(launcher);
         click(content(settings), "Gestures");
@@ -131,7 +131,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j23DrawerFolderRenamedAndFilledShowsInTheDrawer() throws InterruptedException {
+    public void drawerFolderRenamedAndFilledShowsInTheDrawer() throws InterruptedException {
         ProjektLauncher launcher = LauncherHost.start().get();
         SettingsActivity settings = openFromPopup(launcher);
         click(content(settings), "Interface");
@@ -156,7 +156,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j25RestoreBringsBackAChangedPref() throws InterruptedException {
+    public void restoreBringsBackAChangedPref() throws InterruptedException {
         LauncherHost.setPref("pref_double_tap_action", "all_apps");
         ActivityController<ProjektLauncher> home = LauncherHost.start();
         ProjektLauncher launcher = home.get();
@@ -186,7 +186,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j25RestoreOfABackupWithoutTheDesktopKeepsTheHomeLayout() throws InterruptedException {
+    public void restoreOfABackupWithoutTheDesktopKeepsTheHomeLayout() throws InterruptedException {
         ActivityController<ProjektLauncher> home = LauncherHost.start();
         ProjektLauncher launcher = home.get();
         AppEntry maps = (AppEntry) LauncherHost.icon(launcher.workspace, "Maps").getTag();

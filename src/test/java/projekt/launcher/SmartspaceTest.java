@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.models.weather.WeatherRepository;
 
-/** J32: the smartspace on the home screen shows the date, and the weather where the device is. */
+/** The smartspace on the home screen shows the date, and the weather where the device is. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SmartspaceTest {
@@ -35,7 +35,7 @@ public class SmartspaceTest {
     }
 
     @Test
-    public void j32WeatherOnAsksForTheLocationAndShowsItsWeatherOnHome() {
+    public void weatherOnAsksForTheLocationAndShowsItsWeatherOnHome() {
         LauncherHost.setPref("pref_smartspace", true);
         ActivityController<ProjektLauncher> home = LauncherHost.start();
         View smartspace = home.get().dragLayer.findViewById(R.id.search_container_workspace);

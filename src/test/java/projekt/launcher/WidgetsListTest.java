@@ -43,8 +43,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * J17: the options popup's Widgets entry lists the installed widgets by app; hidden ones stay out.
- * J11: a widget dragged from the list, or an app's shortcut added from it, goes on home.
+ * The options popup's Widgets entry lists the installed widgets by app; hidden ones stay out.
+ * A widget dragged from the list, or an app's shortcut added from it, goes on home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -75,7 +75,7 @@ public class WidgetsListTest {
     }
 
     @Test
-    public void j17WidgetsSheetListsTheWidgetsOfEachApp() throws Exception {
+    public void widgetsSheetListsTheWidgetsOfEachApp() throws Exception {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         addWidget("com.google.android.deskclock.Big", "Big clock", 0);
@@ -122,7 +122,7 @@ public class WidgetsListTest {
     }
 
     @Test
-    public void j11AWidgetDraggedToHomeIsBoundKeptAfterARestartAndRemoved() throws Exception {
+    public void aWidgetDraggedToHomeIsBoundKeptAfterARestartAndRemoved() throws Exception {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         addWidget("com.google.android.deskclock.Big", "Big clock", 0);
@@ -164,7 +164,7 @@ public class WidgetsListTest {
     }
 
     @Test
-    public void j11AShortcutAnAppMakesIsPlacedOnHome() throws Exception {
+    public void aShortcutAnAppMakesIsPlacedOnHome() throws Exception {
         LauncherHost.installDefaults();
         LauncherHost.setPref("pref_first_start", false);
         Context app = RuntimeEnvironment.getApplication();

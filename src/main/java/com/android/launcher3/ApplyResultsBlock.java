@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Drawer search (J7): the effect that puts the filtered results into the state the grid reads. */
+/** Drawer search: the effect that puts the filtered results into the state the grid reads. */
 public final class ApplyResultsBlock implements BinaryFunction {
     public final FilterResultsBlock filter;
     public final PropertyProxy results;

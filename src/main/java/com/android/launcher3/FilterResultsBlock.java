@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Drawer search (J7): works out the apps the results grid shows for a query. With viewOnly the
+ * Drawer search: works out the apps the results grid shows for a query. With viewOnly the
  * results are narrowed to the apps whose title matches the query (ComponentKey.matches); otherwise
  * they are shown as given.
  */

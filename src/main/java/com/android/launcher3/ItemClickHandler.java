@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Drawer search (J7): the results grid's content (case 13 of an R8-merged lambda). Each app in the
+ * Drawer search: the results grid's content (case 13 of an R8-merged lambda). Each app in the
  * results state becomes one item showing its title; a click on it hands the app to onItemClick.
  * resultsEffect is kept as given (its use is not in the first commit).
  */

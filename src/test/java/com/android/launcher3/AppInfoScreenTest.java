@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import projekt.launcher.views.AppInfoBottomSheet;
 
-/** J10: the app info sheet shows the app's details and its rows open system app info or uninstall. */
+/** The app info sheet shows the app's details and its rows open system app info or uninstall. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoScreenTest {
     private Activity activity;

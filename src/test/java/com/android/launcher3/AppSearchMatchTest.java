@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: a drawer search query matches an app title only at the start of a word. */
+/** A drawer search query matches an app title only at the start of a word. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSearchMatchTest {
     private static boolean matches(String title, String query) {

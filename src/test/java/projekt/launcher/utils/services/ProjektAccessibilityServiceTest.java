@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** J18: the lock-screen gesture reaches the system through the connected accessibility service. */
+/** The lock-screen gesture reaches the system through the connected accessibility service. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjektAccessibilityServiceTest {
     @Test
