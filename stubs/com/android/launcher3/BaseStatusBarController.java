@@ -15,9 +15,9 @@ public abstract class BaseStatusBarController {
         this.keyboardController = keyboardController;
     }
 
-    public abstract void setLightStatusBar(boolean light);
+    public abstract void setLightNavigationBar(boolean light);
 
-    public abstract boolean isLightStatusBar();
+    public abstract boolean isLightNavigationBar();
 
     public void addSystemUiFlag(int flag) {
         View decor = window.getDecorView();

@@ -25,6 +25,6 @@ public class SystemUiController {
         int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decor.setSystemUiVisibility(dark ? flags | light : flags & ~light);
         // The navigation bar's icons follow too (the compat controller's light navigation bar).
-        new LightStatusBarController(activity.getWindow(), null).setLightStatusBar(dark);
+        new LightStatusBarController(activity.getWindow(), null).setLightNavigationBar(dark);
     }
 }
