@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -26,7 +27,7 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
                 view2.currentAnimator = null;
                 // INVISIBLE keeps the view's layout space instead of running the full hide.
                 if (view2.hideAsInvisible) {
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 } else {
                     view2.finishHide();
                 }

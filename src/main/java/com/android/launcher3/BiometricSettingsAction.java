@@ -45,15 +45,15 @@ public final class BiometricSettingsAction extends AbstractLambda implements Cal
             // Reading the map makes sure Connections is initialised.
             LinkedHashMap map = Connections.entries;
             Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an
             // Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // No security settings screen to open; the toast below is still shown.
             }
-            Toast.makeText(context, R.string.biometric_none_enroll, 0).show();
+            Toast.makeText(context, R.string.biometric_none_enroll, Toast.LENGTH_SHORT).show();
         } else if (i == 0) {
             // Mode 0: true sets the state directly; false asks the user first through a prompt.
             if (booleanValue) {
@@ -69,7 +69,7 @@ public final class BiometricSettingsAction extends AbstractLambda implements Cal
             }
         } else {
             // Any other mode only shows its number in a toast.
-            Toast.makeText(context, "err " + i, 0).show();
+            Toast.makeText(context, "err " + i, Toast.LENGTH_SHORT).show();
         }
         return false;
     }

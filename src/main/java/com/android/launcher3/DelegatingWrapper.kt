@@ -193,9 +193,9 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
             val popupContainerWithArrow = obj as PopupContainerWithArrow
             if (popupContainerWithArrow.arrowShown) {
                 popupContainerWithArrow.anchorView.setPrimaryState(false, true)
-                popupContainerWithArrow.anchorView.setVisibility(0)
+                popupContainerWithArrow.anchorView.setVisibility(View.VISIBLE)
             } else {
-                popupContainerWithArrow.anchorView.setVisibility(4)
+                popupContainerWithArrow.anchorView.setVisibility(View.INVISIBLE)
             }
         }
     }
@@ -422,7 +422,7 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
             val popupContainerWithArrow = obj as PopupContainerWithArrow
             popupContainerWithArrow.anchorView.setPrimaryState(true, true)
             if (z) {
-                popupContainerWithArrow.anchorView.setVisibility(4)
+                popupContainerWithArrow.anchorView.setVisibility(View.INVISIBLE)
             } else {
                 val dispatcher: UserEventDispatcher = popupContainerWithArrow.launcher.getUserEventDispatcher()
                 val view: View? = popupContainerWithArrow.anchorView
@@ -459,7 +459,7 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
                     dispatcher.lastEventTime = SystemClock.uptimeMillis()
                 }
                 if (!popupContainerWithArrow.arrowShown) {
-                    popupContainerWithArrow.anchorView.setVisibility(0)
+                    popupContainerWithArrow.anchorView.setVisibility(View.VISIBLE)
                     popupContainerWithArrow.anchorView.setSecondaryState(false, false)
                 }
             }

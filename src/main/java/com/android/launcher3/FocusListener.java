@@ -26,7 +26,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 if (!hasFocus) {
                     if (TextUtils.isEmpty(allAppsQsbLayout.searchInput.getText())) {
                         // 8 is View.GONE, so the field no longer takes layout space.
-                        allAppsQsbLayout.searchInput.setVisibility(8);
+                        allAppsQsbLayout.searchInput.setVisibility(View.GONE);
                         return;
                     }
                     return;

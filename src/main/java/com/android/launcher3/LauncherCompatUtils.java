@@ -493,8 +493,8 @@ public abstract class LauncherCompatUtils {
         if (BuildFlags.isNotificationListenerEnabled) {
             String flattenToString = new ComponentName(context, NotificationListener.class).flattenToString();
             Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
-            intent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             KotlinIntrinsics.checkNotNull(flattenToString);
             ComposeHelper.putSettingsFragmentArgs(intent, flattenToString);
             try {

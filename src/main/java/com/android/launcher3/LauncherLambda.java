@@ -331,7 +331,7 @@ public final class LauncherLambda extends AbstractLambda implements Callback {
                     View preview = View.inflate(context, R.layout.icon_preview_container, null);
                     View progressBar = preview.findViewById(R.id.progress_bar);
                     KotlinIntrinsics.checkExpressionValueIsNotNull("findViewById(...)", progressBar);
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     Context previewContext = preview.getContext();
                     KotlinIntrinsics.checkExpressionValueIsNotNull("getContext(...)", previewContext);
                     ActivityStarter currentActivity = LauncherComponents.getInstance().activityStarter;

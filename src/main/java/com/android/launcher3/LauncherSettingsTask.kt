@@ -365,9 +365,9 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                     }
                 } else {
                     val intent: Intent = Intent("android.settings.NOTIFICATION_SETTINGS");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed to start an
+                    // FLAG_ACTIVITY_NEW_TASK is needed to start an
                     // activity from a non-activity Context.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     SettingsIntents.highlightKey(intent, "notification_badging");
                     // If no activity handles the intent, the exception is swallowed and nothing is
                     // shown.

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +81,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
             case 0:
                 LayoutCanvasWrapper drawCanvas = ((DrawScope) arg).getDrawContext().getCanvas();
                 DrawTarget drawTarget = (DrawTarget) first;
-                if (drawTarget.mView.getVisibility() != 8) {
+                if (drawTarget.mView.getVisibility() != View.GONE) {
                     drawTarget.mIsDrawing = true;
                     AppWidgetCacheRowHolder cache = ((ScrollConfig) third).cache;
                     OwnerView loaderHolder = cache instanceof OwnerView ? (OwnerView) cache : null;

@@ -296,7 +296,7 @@ public final class MultiTaskRunnable implements Runnable {
                     KotlinIntrinsics.checkNotNull(overlay);
                     // 8 is View.GONE, so the overlay no longer takes up layout space. The
                     // workspace flag is cleared to match.
-                    overlay.setVisibility(8);
+                    overlay.setVisibility(View.GONE);
                     ((Workspace) this.argument).isOverlayShowing = false;
                     return;
                 }

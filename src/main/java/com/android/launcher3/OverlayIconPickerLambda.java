@@ -162,7 +162,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                         drawable = new BitmapDrawable(context.getResources(), MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri));
                     } catch (IOException e) {
                         Log.e("IconsHandler", "failed to load image from gallery ", e);
-                        Toast.makeText(context, "Failed to load image from gallery", 0).show();
+                        Toast.makeText(context, "Failed to load image from gallery", Toast.LENGTH_SHORT).show();
                     }
                     // The failure has already been reported to the user
                     if (drawable == null) {

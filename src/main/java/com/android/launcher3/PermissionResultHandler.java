@@ -62,7 +62,7 @@ public final class PermissionResultHandler extends KotlinLambdaBase implements C
                 state.setValue(bool);
                 // A denial shows the location rationale toast after the state already holds false.
                 if (!z2) {
-                    Toast.makeText(this.context, R.string.permission_location_weather_rationale, 0).show();
+                    Toast.makeText(this.context, R.string.permission_location_weather_rationale, Toast.LENGTH_SHORT).show();
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -214,7 +214,7 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         if (extras.getString("package") != null) action = action + extras.getString("package");
         ScreenBounds bounds = LauncherComponents.getDisplaySize(context).getBounds(context);
         if (!GestureActions.handleGestureAction(context, action, false, new PointF(bounds.width / 2.0f, bounds.height / 2.0f), true)) {
-            Toast.makeText(context, R.string.activity_not_found, 0).show();
+            Toast.makeText(context, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -59,8 +59,8 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 if (notificationTag != null) {
                     NotificationMainView contentView = notificationState.contentView;
                     contentView.bind(notificationTag, true);
-                    contentView.footer.setVisibility(0);
-                    contentView.icon.setVisibility(0);
+                    contentView.footer.setVisibility(View.VISIBLE);
+                    contentView.icon.setVisibility(View.VISIBLE);
                 }
                 notificationState.animating = false;
                 Rect tmpRect = NotificationFooterLayout.TMP_RECT;

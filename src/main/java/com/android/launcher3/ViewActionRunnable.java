@@ -36,10 +36,10 @@ public final class ViewActionRunnable implements Runnable {
 				break;
 			case 1:
 				List list = DragLayer.sList;
-				view.setVisibility(0);
+				view.setVisibility(View.VISIBLE);
 				view = view.findViewById(R.id.folder_icon_name);
 				if (view != null)
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				break;
 			case 2:
 				int popupValue = OptionsPopupView.sValue;

@@ -59,7 +59,7 @@ public final class ViewLayerAnimatorListener
     @Override
     public final void onTransitionPause() {
         // Saves the alpha at pause time; a view that is not VISIBLE (0) records 0.
-        this.view.setTag(R.id.transition_pause_alpha, Float.valueOf((this.view.getVisibility() == 0) ? ViewAlphaHelpers.helper.getAlpha(this.view) : 0.0f));
+        this.view.setTag(R.id.transition_pause_alpha, Float.valueOf((this.view.getVisibility() == View.VISIBLE) ? ViewAlphaHelpers.helper.getAlpha(this.view) : 0.0f));
     }
 
     @Override

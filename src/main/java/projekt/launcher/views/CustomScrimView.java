@@ -1,5 +1,6 @@
 package projekt.launcher.views;
 
+import android.view.View;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -144,9 +145,9 @@ public final class CustomScrimView extends BaseScrimView
       // faders, so it must run after all of them are set.
       this.updateState();
       this.addView(this.glowView);
-      // The glow view is added but starts invisible (4 is View.INVISIBLE). updateState only
+      // The glow view is added but starts invisible. updateState only
       // repaints it while isGlowVisible is set.
-      this.glowView.setVisibility(4);
+      this.glowView.setVisibility(View.INVISIBLE);
    }
 
    public final Hotseat getHotseat() {
