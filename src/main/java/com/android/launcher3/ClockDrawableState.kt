@@ -83,8 +83,6 @@ class ClockDrawableState {
         val minute60 = (60 - minuteOffset + calendar[Calendar.MINUTE]) % 60
         val second60 = (60 - secondOffset + calendar[Calendar.SECOND]) % 60
 
-        var hacky = 1 xor 4
-
         // minute
         var minuteChanged = false
         // An index of -1 means the hand is absent, and that layer is skipped.

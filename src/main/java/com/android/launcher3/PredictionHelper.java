@@ -284,9 +284,8 @@ public class PredictionHelper
   Iterable topList = CollectionUtils.take(sorted, 5);
 
   // Map to keys
-  Iterable iterable13 = topList;
-  ArrayList resultArrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable13, 10));
-  for (Object pairObj : iterable13) {
+  ArrayList resultArrayList = new ArrayList(IterableSizes.sizeOrDefault(topList, 10));
+  for (Object pairObj : topList) {
     KeyValuePair pair = (KeyValuePair) pairObj;
     resultArrayList.add((String) pair.key);
   }

@@ -22,8 +22,8 @@ public final class Signal extends Key {
         if (!(obj instanceof Signal)) {
             return false;
         }
-        Key other = (Key) obj;
-        if (this.name.equals(((Signal) other).name) && this.code.equals(((Signal) other).code) && this.address == ((Signal) other).address) {
+        Signal other = (Signal) obj;
+        if (this.name.equals(other.name) && this.code.equals(other.code) && this.address == other.address) {
             return true;
         }
         return false;
