@@ -43,11 +43,11 @@ final class DeviceStateSyncLambda(
                 return suspended
             }
         }
-        return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K
+        return Unit
     }
 
     override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
         return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as DeviceStateSyncLambda)
-            .m3cTr7XcklETUsyZ(A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K)
+            .m3cTr7XcklETUsyZ(Unit)
     }
 }

@@ -30,7 +30,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
       final int flags;
       switch (this.opcode) {
          case 0:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -39,7 +39,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             MathUtil.composeViewGroup((ViewGroupHolder) target, (AuthCallback) argument, (ActionContext) context, flags);
             return instance;
          case 1:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -47,7 +47,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             ViewHelper.composeLoader((OwnerView) target, (BinaryFunction) argument, (ActionContext) context, flags);
             return instance;
          case 2:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -55,7 +55,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             BooleanBoxes.composeWithContext((CoroutineContext2) target, (Callback) argument, (ActionContext) context, flags);
             return instance;
          case 3:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -65,7 +65,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             ((ButtonHost) target).composeButton(argument, (ActionContext) context, flags);
             return instance;
          case 4:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             // target must be a ProvidedValue[] at runtime. Arrays.copyOf keeps the source array's
@@ -77,7 +77,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             ItemHelper.composeItems((ProvidedValue[]) copyOf, (BinaryFunction) argument, (ActionContext) context, flags);
             return instance;
          case 5:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -85,7 +85,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             ItemHelper.composeItem((ProvidedValue) target, (BinaryFunction) argument, (ActionContext) context, flags);
             return instance;
          case 6:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -93,7 +93,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             ListHelper.composeList((List) target, (Collection) argument, (ActionContext) context, flags);
             return instance;
          case 7:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -101,7 +101,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             ItemHelper.composeCallback((Callback) target, (AuthCallback) argument, (ActionContext) context, flags);
             return instance;
          case 8:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -119,9 +119,9 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
                ((ListProvider) this.target).composeEntry(this.flags, this.argument, (ActionContext) context, 64);
             }
 
-            return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            return kotlin.Unit.INSTANCE;
          case 10:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -129,7 +129,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             UriHelper.composeUri((UriHost) target, (Uri) argument, (ActionContext) context, flags);
             return instance;
          case 11:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -137,7 +137,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             IconHelper.composePair((BinaryFunction) target, (BinaryFunction) argument, (ActionContext) context, flags);
             return instance;
          case 12:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;
@@ -146,7 +146,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             return instance;
          // Any opcode outside 0 through 12 lands here and treats target as a ViewStateHost.
          default:
-            instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            instance = kotlin.Unit.INSTANCE;
             ((Number) changed).intValue();
             target = this.target;
             argument = this.argument;

@@ -137,11 +137,11 @@ final class ProfileRestoreLambda(
         // Clears the in-progress flag set at the start, with the same mask so the other fields are
         // kept.
         mutableStateFlow.TZYi35hlQjvQ1jV8mBsgHl8(LauncherPrefsState.`copy$default`(mutableStateFlow.getValue() as LauncherPrefsState, false, false, null, null, null, null, null, null, null, false, false, false, 8187))
-        return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K
+        return Unit
     }
 
     override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
         return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as ProfileRestoreLambda)
-            .m3cTr7XcklETUsyZ(A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K)
+            .m3cTr7XcklETUsyZ(Unit)
     }
 }

@@ -61,7 +61,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
     @Override
     public final Object xy6Xg5mrHHdGHVj(Object p1) {
         try {
-            kotlin.Unit obj = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            kotlin.Unit obj = kotlin.Unit.INSTANCE;
             int i = this.switchId;
             // Behaviour is chosen only by switchId, fixed at construction; any id not listed,
             // including 29, falls to the default branch.
