@@ -1,6 +1,8 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that runs picker.store.sync with flow and value once; label 0 means not started,
  * 1 means waiting on sync.
@@ -22,7 +24,7 @@ final class DeviceStateSyncLambda(
     }
 
     override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
-        val suspended = W9SSPXwPshU0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import projekt.launcher.App
 
 final class ProfileRestoreLambda(
@@ -28,7 +29,7 @@ final class ProfileRestoreLambda(
     }
 
     override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
-        val suspended = W9SSPXwPshU0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val setting = key
         val context: Context
