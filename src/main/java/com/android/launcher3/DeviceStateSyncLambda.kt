@@ -34,9 +34,9 @@ final class DeviceStateSyncLambda(
             }
             // Rethrows if result carries a failure from the suspended sync, so errors reach the
             // caller.
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
             val store = picker.store
             // Label is set before the call so a resume after suspension takes the state 1 branch
             // instead of calling sync again.

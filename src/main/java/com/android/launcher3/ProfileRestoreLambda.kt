@@ -38,9 +38,9 @@ final class ProfileRestoreLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             context = scopeOrContext as Context
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
             val scope = scopeOrContext as xA0d19jKlO5TP8hExFNChlbCO
             val mutableStateFlow = setting.settingsFlow
             // Marks restore as in progress by copying the current prefs state with the second flag

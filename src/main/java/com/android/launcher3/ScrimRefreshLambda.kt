@@ -25,9 +25,9 @@ final class ScrimRefreshLambda(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
             // The collector is created per run; code 1 selects its behaviour and params is the
             // scrim it updates.
             val accentFlow = FlowModule.provideAccentFlow()
