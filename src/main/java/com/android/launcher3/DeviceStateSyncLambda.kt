@@ -12,7 +12,7 @@ final class DeviceStateSyncLambda(
     @JvmField val flow: CoroutineDispatcherHolder,
     @JvmField val value: Any?,
     completion: E8G4bySlh0OxerUSGSZCSoAiq?
-) : rsuNdV7wWZwC(2, completion), VXJLJT02JOMultMdkwYMW {
+) : rsuNdV7wWZwC(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
@@ -48,7 +48,7 @@ final class DeviceStateSyncLambda(
         return Unit
     }
 
-    override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as DeviceStateSyncLambda)
             .m3cTr7XcklETUsyZ(Unit)
     }

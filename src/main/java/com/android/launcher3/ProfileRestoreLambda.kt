@@ -15,7 +15,7 @@ final class ProfileRestoreLambda(
     @JvmField val key: SettingsHolder,
     @JvmField val view: Context,
     completion: E8G4bySlh0OxerUSGSZCSoAiq?
-) : rsuNdV7wWZwC(2, completion), VXJLJT02JOMultMdkwYMW {
+) : rsuNdV7wWZwC(2, completion), Function2<Any?, Any?, Any?> {
     // Holds the coroutine scope until the first suspension, then the context.
     @JvmField var scopeOrContext: Any? = null
     @JvmField var label: Int = 0
@@ -141,7 +141,7 @@ final class ProfileRestoreLambda(
         return Unit
     }
 
-    override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as ProfileRestoreLambda)
             .m3cTr7XcklETUsyZ(Unit)
     }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import projekt.launcher.R;
 
@@ -12,7 +13,7 @@ import projekt.launcher.R;
  * Reports a profile restore's result (ProfileRestoreLambda runs it on the main thread): a toast;
  * after a restore the launcher takes the restored profile up.
  */
-public final class RestoreResultLambda extends rsuNdV7wWZwC implements VXJLJT02JOMultMdkwYMW {
+public final class RestoreResultLambda extends rsuNdV7wWZwC implements Function2<Object, Object, Object> {
     public final boolean restored;
     public final Context context;
 
@@ -44,7 +45,7 @@ public final class RestoreResultLambda extends rsuNdV7wWZwC implements VXJLJT02J
     }
 
     @Override
-    public Object tL2UrKKFF7dKrqv3hXqrgdn9jwi(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((RestoreResultLambda) BPgnrdHq1cXidEuw1BGrMLJQK1((Continuation<Object>) completion, scope))
                 .m3cTr7XcklETUsyZ(Unit.INSTANCE);
     }
