@@ -17,9 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE3EIGfZzSOqbFrYgw26 {
+public final class SwitchFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int switchId;
 
     public static final SwitchFunction alwaysFalse = new SwitchFunction(1, 3);
@@ -59,7 +62,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
     }
 
     @Override
-    public final Object xy6Xg5mrHHdGHVj(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             kotlin.Unit obj = kotlin.Unit.INSTANCE;
             int i = this.switchId;
