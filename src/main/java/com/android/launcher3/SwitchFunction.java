@@ -126,7 +126,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                         List parseLicenses = yjkc1PN4zkzlEFXkuasjf.rwCsSONihCCdgidq(jSONObject.getJSONObject("licenses"));
                         // Capacity comes from the license count and is raised to a floor of 16, so
                         // small or empty license lists still get a normally sized map.
-                        int mapCapacity = AlzCI5fMp4ArLTVS3Nv8Mkf.r1AkgdCVHaxTiOTt(zdzDMcvZiU1N235R4CJSpiQ.SWagUddB8w((Iterable) parseLicenses, 10));
+                        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) parseLicenses, 10));
                         if (mapCapacity < 16) {
                             mapCapacity = 16;
                         }
@@ -145,8 +145,8 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                         EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
                         valuePairSource = new fsOeTdENbc7fyES(emptyList, 20, emptyList);
                     }
-                    List listOf = svGF25OZomipq.wXGRlrwsZwfNpfV1814((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
-                    Set set = svGF25OZomipq.XkC140JRYhWJ5FV((Iterable) (List) valuePairSource.wijGsIOP6aTHyDJp1sceh9d4grsl);
+                    List listOf = kotlin.collections.CollectionsKt.sortedWith((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
+                    Set set = kotlin.collections.CollectionsKt.toSet((Iterable) (List) valuePairSource.wijGsIOP6aTHyDJp1sceh9d4grsl);
                     return new gG81JdEeG0(listOf, set);
                 }
                 case 1: {
