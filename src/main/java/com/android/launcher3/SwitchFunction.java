@@ -77,7 +77,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                     try {
                         InputStream openRawResource = context.getResources().openRawResource(identifier);
                         Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("ctx.resources.openRawResource(rawResId)", openRawResource);
-                        Charset charset = oQX5zhcE5w8YGMFXyqQg6wmi64.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader streamReader = new InputStreamReader(openRawResource, charset);
                         Reader reader;
                         // An InputStreamReader is never a BufferedReader, so this test always
