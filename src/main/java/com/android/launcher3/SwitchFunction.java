@@ -178,7 +178,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                     return p1;
                 case 8: {
                     k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
-                    lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    kotlin.reflect.KProperty[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
                     receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
                     return obj;
                 }
@@ -200,7 +200,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                     return obj;
                 case 12: {
                     k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
-                    lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    kotlin.reflect.KProperty[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
                     receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
                     return obj;
                 }
