@@ -61,7 +61,7 @@ final class ProfileRestoreLambda(
                 val parent = context.filesDir.parent!!
                 val prefsFile = File(parent + "/shared_prefs/", "projekt.launcher_preferences.xml")
                 if (prefsBackup != null) {
-                    QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(prefsBackup, prefsFile)
+                    prefsBackup.copyTo(prefsFile, overwrite = true)
                 }
                 if (fontBackups != null && fontBackups.size != 0) {
                     val fontTargets = arrayOf(
@@ -78,7 +78,7 @@ final class ProfileRestoreLambda(
                                 WvXGseIfDJ5ZMzQFddXrD1h40lA.ILmAKNtv2YQRrP2XqxO47suks0(it.name)
                         }
                         if (target != null) {
-                            QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(fontBackup, target)
+                            fontBackup.copyTo(target, overwrite = true)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ final class ProfileRestoreLambda(
                     // after the new files land.
                     AppIconProvider.clearCache(context, true)
                     for (iconBackup in iconBackups) {
-                        QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(iconBackup, IconFiles.forName(iconBackup.name))
+                        iconBackup.copyTo(IconFiles.forName(iconBackup.name), overwrite = true)
                     }
                 }
                 val hashSet = App.hashSet
@@ -101,7 +101,7 @@ final class ProfileRestoreLambda(
                     File(logs + "-shm").delete()
                     File(logs + "-wal").delete()
                     if (databaseBackup != null) {
-                        QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(databaseBackup, databaseFile)
+                        databaseBackup.copyTo(databaseFile, overwrite = true)
                     }
                 }
                 // A wallpaper that fails to decode gives a null bitmap and leaves the current
