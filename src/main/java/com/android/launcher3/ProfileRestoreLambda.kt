@@ -74,8 +74,8 @@ final class ProfileRestoreLambda(
                     for (fontBackup in fontBackups) {
                         // The target is the font file with the same name without extension
                         val target = fontTargets.firstOrNull {
-                            WvXGseIfDJ5ZMzQFddXrD1h40lA.ILmAKNtv2YQRrP2XqxO47suks0(fontBackup.name) ==
-                                WvXGseIfDJ5ZMzQFddXrD1h40lA.ILmAKNtv2YQRrP2XqxO47suks0(it.name)
+                            fontBackup.name.substringBeforeLast(".") ==
+                                it.name.substringBeforeLast(".")
                         }
                         if (target != null) {
                             fontBackup.copyTo(target, overwrite = true)
