@@ -9,6 +9,9 @@ import android.util.Log
 import java.io.File
 import java.io.FileInputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import projekt.launcher.App
 
 final class ProfileRestoreLambda(
@@ -119,11 +122,11 @@ final class ProfileRestoreLambda(
                 Log.e("Restore", "Restore profile error", e)
                 false
             }
-            val dispatchers = y4sgosu3Cb2wKG5ay.HBtZXBeKxMg2o3H0H3GweDwL6K
+            val dispatchers = Dispatchers
             // The result is reported in a separate child coroutine so this body can go on to its
             // delay.
-            aIN90yv6tRnI.f1LRaP80OvO(scope, hIHc8fVNakIHd.HBtZXBeKxMg2o3H0H3GweDwL6K, null,
-                RestoreResultLambda(restored, context, null), 2)
+            scope.launch(dispatchers.Main,
+                block = RestoreResultLambda(restored, context, null) as suspend CoroutineScope.() -> Unit)
             // The context replaces the scope here because only the context is needed after
             // resuming.
             scopeOrContext = context

@@ -104,12 +104,12 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                             text = writer.toString();
                             Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("toString(...)", text);
                         } catch (Throwable readError) {
-                            aIN90yv6tRnI.BPgnrdHq1cXidEuw1BGrMLJQK1(reader, readError);
+                            kotlin.io.CloseableKt.closeFinally(reader, readError);
                             throw readError;
                         }
                         // The reader is released on the success path here and with the failure as
                         // cause in the catch above, so it is closed exactly once either way.
-                        aIN90yv6tRnI.BPgnrdHq1cXidEuw1BGrMLJQK1(reader, null);
+                        kotlin.io.CloseableKt.closeFinally(reader, null);
                         str = text;
                     } catch (Throwable th) {
                         Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
