@@ -9,8 +9,10 @@ import android.util.Log
 import java.io.File
 import java.io.FileInputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import projekt.launcher.App
 
@@ -132,7 +134,7 @@ final class ProfileRestoreLambda(
             scopeOrContext = context
             label = 1
             // Waits 1000 ms before clearing the in-progress flag, even when the restore failed.
-            if (UcNcsHBwNOKE6zKpcuPXSYbLH4.O14zHmLcX7L(1000L, this) === suspended) {
+            if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
