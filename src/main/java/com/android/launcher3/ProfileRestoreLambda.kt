@@ -50,8 +50,8 @@ final class ProfileRestoreLambda(
             val mutableStateFlow = setting.settingsFlow
             // Marks restore as in progress by copying the current prefs state with the second flag
             // set to true; mask 8187 keeps every other field unchanged.
-            mutableStateFlow.TZYi35hlQjvQ1jV8mBsgHl8(LauncherPrefsState.`copy$default`(mutableStateFlow.getValue() as LauncherPrefsState, false, true, null, null, null, null, null, null, null, false, false, false, 8187))
-            val launcherPrefsState = setting.settingsFlow.getValue() as LauncherPrefsState
+            mutableStateFlow.value = LauncherPrefsState.`copy$default`(mutableStateFlow.value as LauncherPrefsState, false, true, null, null, null, null, null, null, null, false, false, false, 8187)
+            val launcherPrefsState = setting.settingsFlow.value as LauncherPrefsState
             // Each backup source is used only when its category is enabled in the prefs state; a
             // null value skips that step.
             val wallpaper = if (launcherPrefsState.wallpaperEnabled) launcherPrefsState.wallpaperFile else null
@@ -142,7 +142,7 @@ final class ProfileRestoreLambda(
         val mutableStateFlow = setting.settingsFlow
         // Clears the in-progress flag set at the start, with the same mask so the other fields are
         // kept.
-        mutableStateFlow.TZYi35hlQjvQ1jV8mBsgHl8(LauncherPrefsState.`copy$default`(mutableStateFlow.getValue() as LauncherPrefsState, false, false, null, null, null, null, null, null, null, false, false, false, 8187))
+        mutableStateFlow.value = LauncherPrefsState.`copy$default`(mutableStateFlow.value as LauncherPrefsState, false, false, null, null, null, null, null, null, null, false, false, false, 8187)
         return Unit
     }
 
