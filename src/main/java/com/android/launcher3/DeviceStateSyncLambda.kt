@@ -1,6 +1,8 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that runs picker.store.sync with flow and value once; label 0 means not started,
  * 1 means waiting on sync.
@@ -10,7 +12,7 @@ final class DeviceStateSyncLambda(
     @JvmField val flow: CoroutineDispatcherHolder,
     @JvmField val value: Any?,
     completion: E8G4bySlh0OxerUSGSZCSoAiq?
-) : rsuNdV7wWZwC(2, completion), VXJLJT02JOMultMdkwYMW {
+) : rsuNdV7wWZwC(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
@@ -22,7 +24,7 @@ final class DeviceStateSyncLambda(
     }
 
     override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
-        val suspended = W9SSPXwPshU0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -32,9 +34,9 @@ final class DeviceStateSyncLambda(
             }
             // Rethrows if result carries a failure from the suspended sync, so errors reach the
             // caller.
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
             val store = picker.store
             // Label is set before the call so a resume after suspension takes the state 1 branch
             // instead of calling sync again.
@@ -43,11 +45,11 @@ final class DeviceStateSyncLambda(
                 return suspended
             }
         }
-        return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K
+        return Unit
     }
 
-    override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as DeviceStateSyncLambda)
-            .m3cTr7XcklETUsyZ(A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K)
+            .m3cTr7XcklETUsyZ(Unit)
     }
 }

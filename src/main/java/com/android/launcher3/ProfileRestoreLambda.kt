@@ -8,13 +8,19 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import projekt.launcher.App
 
 final class ProfileRestoreLambda(
     @JvmField val key: SettingsHolder,
     @JvmField val view: Context,
     completion: E8G4bySlh0OxerUSGSZCSoAiq?
-) : rsuNdV7wWZwC(2, completion), VXJLJT02JOMultMdkwYMW {
+) : rsuNdV7wWZwC(2, completion), Function2<Any?, Any?, Any?> {
     // Holds the coroutine scope until the first suspension, then the context.
     @JvmField var scopeOrContext: Any? = null
     @JvmField var label: Int = 0
@@ -28,7 +34,7 @@ final class ProfileRestoreLambda(
     }
 
     override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
-        val suspended = W9SSPXwPshU0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val setting = key
         val context: Context
@@ -37,15 +43,15 @@ final class ProfileRestoreLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             context = scopeOrContext as Context
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
             val scope = scopeOrContext as xA0d19jKlO5TP8hExFNChlbCO
             val mutableStateFlow = setting.settingsFlow
             // Marks restore as in progress by copying the current prefs state with the second flag
             // set to true; mask 8187 keeps every other field unchanged.
-            mutableStateFlow.TZYi35hlQjvQ1jV8mBsgHl8(LauncherPrefsState.`copy$default`(mutableStateFlow.getValue() as LauncherPrefsState, false, true, null, null, null, null, null, null, null, false, false, false, 8187))
-            val launcherPrefsState = setting.settingsFlow.getValue() as LauncherPrefsState
+            mutableStateFlow.value = LauncherPrefsState.`copy$default`(mutableStateFlow.value as LauncherPrefsState, false, true, null, null, null, null, null, null, null, false, false, false, 8187)
+            val launcherPrefsState = setting.settingsFlow.value as LauncherPrefsState
             // Each backup source is used only when its category is enabled in the prefs state; a
             // null value skips that step.
             val wallpaper = if (launcherPrefsState.wallpaperEnabled) launcherPrefsState.wallpaperFile else null
@@ -60,7 +66,7 @@ final class ProfileRestoreLambda(
                 val parent = context.filesDir.parent!!
                 val prefsFile = File(parent + "/shared_prefs/", "projekt.launcher_preferences.xml")
                 if (prefsBackup != null) {
-                    QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(prefsBackup, prefsFile)
+                    prefsBackup.copyTo(prefsFile, overwrite = true)
                 }
                 if (fontBackups != null && fontBackups.size != 0) {
                     val fontTargets = arrayOf(
@@ -73,11 +79,11 @@ final class ProfileRestoreLambda(
                     for (fontBackup in fontBackups) {
                         // The target is the font file with the same name without extension
                         val target = fontTargets.firstOrNull {
-                            WvXGseIfDJ5ZMzQFddXrD1h40lA.ILmAKNtv2YQRrP2XqxO47suks0(fontBackup.name) ==
-                                WvXGseIfDJ5ZMzQFddXrD1h40lA.ILmAKNtv2YQRrP2XqxO47suks0(it.name)
+                            fontBackup.name.substringBeforeLast(".") ==
+                                it.name.substringBeforeLast(".")
                         }
                         if (target != null) {
-                            QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(fontBackup, target)
+                            fontBackup.copyTo(target, overwrite = true)
                         }
                     }
                 }
@@ -86,7 +92,7 @@ final class ProfileRestoreLambda(
                     // after the new files land.
                     AppIconProvider.clearCache(context, true)
                     for (iconBackup in iconBackups) {
-                        QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(iconBackup, IconFiles.forName(iconBackup.name))
+                        iconBackup.copyTo(IconFiles.forName(iconBackup.name), overwrite = true)
                     }
                 }
                 val hashSet = App.hashSet
@@ -100,7 +106,7 @@ final class ProfileRestoreLambda(
                     File(logs + "-shm").delete()
                     File(logs + "-wal").delete()
                     if (databaseBackup != null) {
-                        QQpdLh3zMjUifySe.zsNiWhHZU21dD7t5YDm9Z43L(databaseBackup, databaseFile)
+                        databaseBackup.copyTo(databaseFile, overwrite = true)
                     }
                 }
                 // A wallpaper that fails to decode gives a null bitmap and leaves the current
@@ -118,17 +124,17 @@ final class ProfileRestoreLambda(
                 Log.e("Restore", "Restore profile error", e)
                 false
             }
-            val dispatchers = y4sgosu3Cb2wKG5ay.HBtZXBeKxMg2o3H0H3GweDwL6K
+            val dispatchers = Dispatchers
             // The result is reported in a separate child coroutine so this body can go on to its
             // delay.
-            aIN90yv6tRnI.f1LRaP80OvO(scope, hIHc8fVNakIHd.HBtZXBeKxMg2o3H0H3GweDwL6K, null,
-                RestoreResultLambda(restored, context, null), 2)
+            scope.launch(dispatchers.Main,
+                block = RestoreResultLambda(restored, context, null) as suspend CoroutineScope.() -> Unit)
             // The context replaces the scope here because only the context is needed after
             // resuming.
             scopeOrContext = context
             label = 1
             // Waits 1000 ms before clearing the in-progress flag, even when the restore failed.
-            if (UcNcsHBwNOKE6zKpcuPXSYbLH4.O14zHmLcX7L(1000L, this) === suspended) {
+            if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -136,12 +142,12 @@ final class ProfileRestoreLambda(
         val mutableStateFlow = setting.settingsFlow
         // Clears the in-progress flag set at the start, with the same mask so the other fields are
         // kept.
-        mutableStateFlow.TZYi35hlQjvQ1jV8mBsgHl8(LauncherPrefsState.`copy$default`(mutableStateFlow.getValue() as LauncherPrefsState, false, false, null, null, null, null, null, null, null, false, false, false, 8187))
-        return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K
+        mutableStateFlow.value = LauncherPrefsState.`copy$default`(mutableStateFlow.value as LauncherPrefsState, false, false, null, null, null, null, null, null, null, false, false, false, 8187)
+        return Unit
     }
 
-    override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as ProfileRestoreLambda)
-            .m3cTr7XcklETUsyZ(A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K)
+            .m3cTr7XcklETUsyZ(Unit)
     }
 }

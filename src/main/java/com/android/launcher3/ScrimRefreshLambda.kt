@@ -1,6 +1,7 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import projekt.launcher.views.CustomScrimView
 
 /**
@@ -10,7 +11,7 @@ import projekt.launcher.views.CustomScrimView
 final class ScrimRefreshLambda(
     @JvmField val params: CustomScrimView,
     completion: E8G4bySlh0OxerUSGSZCSoAiq?
-) : rsuNdV7wWZwC(2, completion), VXJLJT02JOMultMdkwYMW {
+) : rsuNdV7wWZwC(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun BPgnrdHq1cXidEuw1BGrMLJQK1(completion: E8G4bySlh0OxerUSGSZCSoAiq?, input: Any?): E8G4bySlh0OxerUSGSZCSoAiq {
@@ -18,15 +19,15 @@ final class ScrimRefreshLambda(
     }
 
     override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
-        val suspended = W9SSPXwPshU0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            hQMXMCC9r27NsREQvjqEWjiT0cZ.jJz8jaQoGVZR9CCS1UkWwK(result)
+            ResultChecks.throwOnFailure(result)
             // The collector is created per run; code 1 selects its behaviour and params is the
             // scrim it updates.
             val accentFlow = FlowModule.provideAccentFlow()
@@ -38,11 +39,11 @@ final class ScrimRefreshLambda(
                 return suspended
             }
         }
-        return A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K
+        return Unit
     }
 
-    override fun tL2UrKKFF7dKrqv3hXqrgdn9jwi(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as ScrimRefreshLambda)
-            .m3cTr7XcklETUsyZ(A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K)
+            .m3cTr7XcklETUsyZ(Unit)
     }
 }

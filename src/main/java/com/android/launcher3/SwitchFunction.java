@@ -17,9 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE3EIGfZzSOqbFrYgw26 {
+public final class SwitchFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int switchId;
 
     public static final SwitchFunction alwaysFalse = new SwitchFunction(1, 3);
@@ -59,9 +62,9 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
     }
 
     @Override
-    public final Object xy6Xg5mrHHdGHVj(Object p1) {
+    public final Object invoke(Object p1) {
         try {
-            kotlin.Unit obj = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            kotlin.Unit obj = kotlin.Unit.INSTANCE;
             int i = this.switchId;
             // Behaviour is chosen only by switchId, fixed at construction; any id not listed,
             // including 29, falls to the default branch.
@@ -74,7 +77,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     try {
                         InputStream openRawResource = context.getResources().openRawResource(identifier);
                         Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("ctx.resources.openRawResource(rawResId)", openRawResource);
-                        Charset charset = oQX5zhcE5w8YGMFXyqQg6wmi64.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader streamReader = new InputStreamReader(openRawResource, charset);
                         Reader reader;
                         // An InputStreamReader is never a BufferedReader, so this test always
@@ -101,12 +104,12 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                             text = writer.toString();
                             Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("toString(...)", text);
                         } catch (Throwable readError) {
-                            aIN90yv6tRnI.BPgnrdHq1cXidEuw1BGrMLJQK1(reader, readError);
+                            kotlin.io.CloseableKt.closeFinally(reader, readError);
                             throw readError;
                         }
                         // The reader is released on the success path here and with the failure as
                         // cause in the catch above, so it is closed exactly once either way.
-                        aIN90yv6tRnI.BPgnrdHq1cXidEuw1BGrMLJQK1(reader, null);
+                        kotlin.io.CloseableKt.closeFinally(reader, null);
                         str = text;
                     } catch (Throwable th) {
                         Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
@@ -123,7 +126,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                         List parseLicenses = yjkc1PN4zkzlEFXkuasjf.rwCsSONihCCdgidq(jSONObject.getJSONObject("licenses"));
                         // Capacity comes from the license count and is raised to a floor of 16, so
                         // small or empty license lists still get a normally sized map.
-                        int mapCapacity = AlzCI5fMp4ArLTVS3Nv8Mkf.r1AkgdCVHaxTiOTt(zdzDMcvZiU1N235R4CJSpiQ.SWagUddB8w((Iterable) parseLicenses, 10));
+                        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) parseLicenses, 10));
                         if (mapCapacity < 16) {
                             mapCapacity = 16;
                         }
@@ -142,8 +145,8 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                         EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
                         valuePairSource = new fsOeTdENbc7fyES(emptyList, 20, emptyList);
                     }
-                    List listOf = svGF25OZomipq.wXGRlrwsZwfNpfV1814((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
-                    Set set = svGF25OZomipq.XkC140JRYhWJ5FV((Iterable) (List) valuePairSource.wijGsIOP6aTHyDJp1sceh9d4grsl);
+                    List listOf = kotlin.collections.CollectionsKt.sortedWith((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
+                    Set set = kotlin.collections.CollectionsKt.toSet((Iterable) (List) valuePairSource.wijGsIOP6aTHyDJp1sceh9d4grsl);
                     return new gG81JdEeG0(listOf, set);
                 }
                 case 1: {
@@ -175,7 +178,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     return p1;
                 case 8: {
                     k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
-                    lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    kotlin.reflect.KProperty[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
                     receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
                     return obj;
                 }
@@ -197,7 +200,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     return obj;
                 case 12: {
                     k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
-                    lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    kotlin.reflect.KProperty[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
                     receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
                     return obj;
                 }
