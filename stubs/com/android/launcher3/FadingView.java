@@ -1,5 +1,5 @@
 // Stands in for a library view that fades in and out with an animator and ends the show/hide
-// when the animator ends (AnimationEndListener2).
+// when the animator ends (FadeEndListener).
 package com.android.launcher3;
 
 import android.animation.Animator;

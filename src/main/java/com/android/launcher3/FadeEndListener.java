@@ -4,11 +4,11 @@ import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-public final class AnimationEndListener2 extends AnimatorListenerAdapter {
+public final class FadeEndListener extends AnimatorListenerAdapter {
     public final int mode;
     public final FadingView owner;
 
-    public AnimationEndListener2(FadingView view, int i) {
+    public FadeEndListener(FadingView view, int i) {
         this.mode = i;
         this.owner = view;
     }
