@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 // Stands in for okhttp's Http1ExchangeCodec as the flattened HTTP/1 sinks see it: the connection's
-// buffered sink (a SinkDelegate; ChunkedSink reads it as delegate, ChunkedSink2 as sink) and its
+// buffered sink (a SinkDelegate; ChunkedSink reads it as delegate, HttpChunkedSink as sink) and its
 // state, which a closed request body sets to 3.
 public class Connection {
     public Object sink;

@@ -4,12 +4,12 @@ package com.android.launcher3;
  * Sink that frames each write as one HTTP chunked-encoding chunk on the connection's sink. The
  * body is ended only by close().
  */
-public final class ChunkedSink2 implements Sink {
+public final class HttpChunkedSink implements Sink {
     public boolean closed;
     public final Connection connection;
     public final BufferHolder timeout;
 
-    public ChunkedSink2(Connection connection) {
+    public HttpChunkedSink(Connection connection) {
         this.connection = connection;
         timeout = new BufferHolder(((SinkDelegate) connection.sink).timeout());
     }
