@@ -11,18 +11,18 @@ public final class CursorUtils {
     }
 
     /** Compose's Composer.materialize(modifier): each composed element is replaced by what its factory makes in this composer. */
-    public static CoroutineContext2 materialize(ActionContext composer, CoroutineContext2 modifier) {
+    public static ComposeModifier materialize(ActionContext composer, ComposeModifier modifier) {
         if (modifier.isTerminal(element -> !(element instanceof ComposedElement))) {
             return modifier;
         }
-        return (CoroutineContext2) modifier.combine(ContextRoot.EMPTY, (acc, element) -> {
-            CoroutineContext2 next = (CoroutineContext2) element;
+        return (ComposeModifier) modifier.combine(ContextRoot.EMPTY, (acc, element) -> {
+            ComposeModifier next = (ComposeModifier) element;
             if (next instanceof ComposedElement) {
                 Object made = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) ((ComposedElement) next).factory)
                         .invoke(ContextRoot.EMPTY, composer, 0);
-                next = materialize(composer, (CoroutineContext2) made);
+                next = materialize(composer, (ComposeModifier) made);
             }
-            return ((CoroutineContext2) acc).then(next);
+            return ((ComposeModifier) acc).then(next);
         });
     }
 

@@ -14,7 +14,7 @@ public final class Dispatcher2 {
     /** Vertical padding of a menu's content, in dp. */
     public static final float padding = 8f;
 
-    public static void dispatch(BinaryFunction text, ValueSource onClick, CoroutineContext2 modifier,
+    public static void dispatch(BinaryFunction text, ValueSource onClick, ComposeModifier modifier,
             BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled, Options colors,
             Binding contentPadding, Holder interactionSource, ActionContext composer, int changed) {
         LayoutNode row = UiViews.startLayout(composer, 1826340448,

@@ -18,7 +18,7 @@ public final class EmptyModifier implements Modifier, ModifierType {
     }
 
     @Override
-    public Modifier then(CoroutineContext2 other) {
+    public Modifier then(ComposeModifier other) {
         return other instanceof Modifier ? (Modifier) other : new ModifierChain(this, other);
     }
 

@@ -27,7 +27,7 @@ public final class HorizontalScrollLayoutDelegate {
     }
 
     /** Modifier.then: the empty modifier leaves the element alone. */
-    public static CoroutineContext2 modify(LayoutModifier m, CoroutineContext2 other) {
+    public static ComposeModifier modify(LayoutModifier m, ComposeModifier other) {
         return other == EmptyModifier.INSTANCE ? m : new ModifierChain(m, other);
     }
 }

@@ -2,7 +2,7 @@
 package com.android.launcher3
 
 /** androidx.compose.ui.Modifier.Element. */
-typealias ContextElement = CoroutineContext2
+typealias ContextElement = ComposeModifier
 
 /** kotlin.jvm.functions.Function3. */
 typealias TernaryFunction<A, B, C, R> = (A, B, C) -> R

@@ -3,7 +3,7 @@
 // modifier's combine/isTerminal/then (foldIn/all/then).
 package com.android.launcher3;
 
-public interface LayoutModifier extends CoroutineContext2 {
+public interface LayoutModifier extends ComposeModifier {
     ResultStateSource measure(MeasureScope scope, Measurable measurable, long constraints);
 
     int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height);
@@ -18,7 +18,7 @@ public interface LayoutModifier extends CoroutineContext2 {
 
     boolean evaluate(Callback predicate);
 
-    CoroutineContext2 modify(CoroutineContext2 other);
+    ComposeModifier modify(ComposeModifier other);
 
     @Override
     default Object combine(Object value, BinaryFunction operation) {
@@ -31,7 +31,7 @@ public interface LayoutModifier extends CoroutineContext2 {
     }
 
     @Override
-    default CoroutineContext2 then(CoroutineContext2 other) {
+    default ComposeModifier then(ComposeModifier other) {
         return modify(other);
     }
 }

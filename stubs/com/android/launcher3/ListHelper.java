@@ -43,7 +43,7 @@ public class ListHelper extends CollectionUtils {
      * content composes into a box with modifier whose corners are rounded to cornerRadius (dp).
      * endOffset and slotCount change nothing in the view-based layout.
      */
-    public static void drawBrush(CoroutineContext2 modifier, float endOffset, float slotCount, float cornerRadius,
+    public static void drawBrush(ComposeModifier modifier, float endOffset, float slotCount, float cornerRadius,
             BinaryFunction content, ActionContext composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode box = UiViews.startLayout(composer, -1529186412, LayoutPolicy.box(Alignments.topStart));
         box.setModifier(UiViews.modifier(modifier));

@@ -6,5 +6,5 @@ package com.android.launcher3;
  */
 public interface Modifier extends UiModifier, ItemBinder {
     @Override
-    Modifier then(CoroutineContext2 other);
+    Modifier then(ComposeModifier other);
 }

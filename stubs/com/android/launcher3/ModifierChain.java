@@ -2,10 +2,10 @@ package com.android.launcher3;
 
 /** Stand-in for androidx.compose.ui.CombinedModifier: outer's elements, then inner's. */
 public final class ModifierChain implements Modifier {
-    public final CoroutineContext2 outer;
-    public final CoroutineContext2 inner;
+    public final ComposeModifier outer;
+    public final ComposeModifier inner;
 
-    public ModifierChain(CoroutineContext2 outer, CoroutineContext2 inner) {
+    public ModifierChain(ComposeModifier outer, ComposeModifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
@@ -21,7 +21,7 @@ public final class ModifierChain implements Modifier {
     }
 
     @Override
-    public Modifier then(CoroutineContext2 other) {
+    public Modifier then(ComposeModifier other) {
         return other == EmptyModifier.INSTANCE ? this : new ModifierChain(this, other);
     }
 

@@ -27,7 +27,7 @@ public abstract class ModifierElement implements Modifier {
     }
 
     @Override
-    public Modifier then(CoroutineContext2 other) {
+    public Modifier then(ComposeModifier other) {
         return other == EmptyModifier.INSTANCE ? this : new ModifierChain(this, other);
     }
 
@@ -52,8 +52,8 @@ public abstract class ModifierElement implements Modifier {
         if (view.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
             view.setBackground(null);
         }
-        if (modifier instanceof CoroutineContext2) {
-            ((CoroutineContext2) modifier).combine(null, (BinaryFunction) (acc, element) -> {
+        if (modifier instanceof ComposeModifier) {
+            ((ComposeModifier) modifier).combine(null, (BinaryFunction) (acc, element) -> {
                 if (element instanceof ModifierElement) {
                     ((ModifierElement) element).applyTo(view, lp);
                 }

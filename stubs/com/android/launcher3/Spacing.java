@@ -24,7 +24,7 @@ public final class Spacing implements Modifier {
     }
 
     @Override
-    public Modifier then(CoroutineContext2 other) {
+    public Modifier then(ComposeModifier other) {
         return EmptyModifier.INSTANCE.then(other);
     }
 

@@ -48,7 +48,7 @@ public final class UiViews {
     /** The modifier, or the empty one for null. */
     public static Modifier modifier(Object modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier
-                : EmptyModifier.INSTANCE.then((CoroutineContext2) (modifier == null ? EmptyModifier.INSTANCE : modifier));
+                : EmptyModifier.INSTANCE.then((ComposeModifier) (modifier == null ? EmptyModifier.INSTANCE : modifier));
     }
 
     /** Whether bit of a composable's default mask says the argument was left out. */

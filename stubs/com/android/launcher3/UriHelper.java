@@ -49,7 +49,7 @@ public class UriHelper {
      * a job and a content block) whose restart lambda DragDropAction calls again. Its body is not in
      * the recovered code, so it fails when called instead of guessing what it draws.
      */
-    public static void startDrag(boolean drop, ValueSource onDismiss, CoroutineContext2 modifier, long offset,
+    public static void startDrag(boolean drop, ValueSource onDismiss, ComposeModifier modifier, long offset,
             DragHandler handler, kotlinx.coroutines.Job job, Picker content, ActionContext composer, int changed,
             int defaults) {
         throw new UnsupportedOperationException("composable body not recovered");

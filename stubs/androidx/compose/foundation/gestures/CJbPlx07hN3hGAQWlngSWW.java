@@ -3,7 +3,7 @@
 // the modifier comes back as it was.
 package androidx.compose.foundation.gestures;
 
-import com.android.launcher3.CoroutineContext2;
+import com.android.launcher3.ComposeModifier;
 import com.android.launcher3.Holder;
 import com.android.launcher3.ScrollOrientation;
 import com.android.launcher3.TrackScrollHandler;
@@ -12,7 +12,7 @@ public final class CJbPlx07hN3hGAQWlngSWW {
     private CJbPlx07hN3hGAQWlngSWW() {
     }
 
-    public static CoroutineContext2 kbW4r6DwuVxLQVz1GlLi18kjKrm(CoroutineContext2 modifier, TrackScrollHandler state,
+    public static ComposeModifier kbW4r6DwuVxLQVz1GlLi18kjKrm(ComposeModifier modifier, TrackScrollHandler state,
             ScrollOrientation orientation, Object overscroll, boolean enabled, boolean reverseDirection,
             Object flingBehavior, Holder interactionSource) {
         return modifier;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-import com.android.launcher3.CoroutineContext2;
+import com.android.launcher3.ComposeModifier;
 import com.android.launcher3.Modifier;
 import com.android.launcher3.ModifierElement;
 
@@ -17,7 +17,7 @@ public final class mF7qXjc257bybCxJlRu50 {
     private mF7qXjc257bybCxJlRu50() {
     }
 
-    private static Modifier with(Object modifier, CoroutineContext2 element) {
+    private static Modifier with(Object modifier, ComposeModifier element) {
         return ((Modifier) modifier).then(element);
     }
 

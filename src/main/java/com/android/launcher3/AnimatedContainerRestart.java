@@ -4,13 +4,13 @@ package com.android.launcher3;
 public final class AnimatedContainerRestart implements BinaryFunction {
     private final MultiModeProvider provider;
     private final Holder holder;
-    private final CoroutineContext2 context;
+    private final ComposeModifier context;
     private final ContainerColors colors;
     private final boolean visible;
     private final long size;
     private final int changedFlags, defaultFlags;
 
-    public AnimatedContainerRestart(MultiModeProvider provider, Holder holder, CoroutineContext2 context,
+    public AnimatedContainerRestart(MultiModeProvider provider, Holder holder, ComposeModifier context,
             ContainerColors colors, boolean visible, long size, int changedFlags, int defaultFlags) {
         this.provider = provider;
         this.holder = holder;

@@ -74,12 +74,12 @@ public class BooleanBoxes {
     }
 
     /** Compose's Canvas(modifier, onDraw) under this merged name: drawing is not modelled, so a view sized by modifier. */
-    public static void render(CoroutineContext2 modifier, Container onDraw, ActionContext composer, int changed) {
+    public static void render(ComposeModifier modifier, Container onDraw, ActionContext composer, int changed) {
         SpacerComposable.spacer(composer, modifier);
     }
 
     /** Canvas(modifier, onDraw) as OpInvoker case 2 calls it: see render. */
-    public static void composeWithContext(CoroutineContext2 modifier, Callback onDraw, ActionContext composer, int changed) {
+    public static void composeWithContext(ComposeModifier modifier, Callback onDraw, ActionContext composer, int changed) {
         SpacerComposable.spacer(composer, modifier);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Arity 2: composition context and the changed bitmask.
  */
 public final class BrushDrawLambda extends AbstractLambda implements BinaryFunction {
-    public final CoroutineContext2 brush;
+    public final ComposeModifier brush;
     public final int contentFlags;
     public final float cornerRadius;
     public final float endOffset;
@@ -14,7 +14,7 @@ public final class BrushDrawLambda extends AbstractLambda implements BinaryFunct
     public final BinaryFunction content;
     public final int defaultFlags;
 
-    public BrushDrawLambda(CoroutineContext2 brush, float endOffset, float slotCount, float cornerRadius, BinaryFunction content, int contentFlags, int defaultFlags) {
+    public BrushDrawLambda(ComposeModifier brush, float endOffset, float slotCount, float cornerRadius, BinaryFunction content, int contentFlags, int defaultFlags) {
         super(2);
         this.brush = brush;
         this.endOffset = endOffset;

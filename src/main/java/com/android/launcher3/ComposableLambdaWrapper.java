@@ -35,7 +35,7 @@ public final class ComposableLambdaWrapper extends AbstractLambda implements Bin
                     composer.skipToGroupEnd();
                 } else {
                     // size is treated as a pixel value before it is used.
-                    CoroutineContext2 dimensionFromPixel = Dimens.toPixels(PixelUnit.PX, size);
+                    ComposeModifier dimensionFromPixel = Dimens.toPixels(PixelUnit.PX, size);
                     composer.startReplaceableGroup(733328855);
                     RememberedValue rememberedValue = Memo.remember(ResolverSource.SCOPE, false, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper extends AbstractLambda implements Bin
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CoroutineContext2 dimensionFromPixel = Dimens.toPixels(PixelUnit.PX, size);
+                    ComposeModifier dimensionFromPixel = Dimens.toPixels(PixelUnit.PX, size);
                     composer.startReplaceableGroup(733328855);
                     RememberedValue rememberedValue = Memo.remember(ResolverSource.SCOPE, false, composer);
                     composer.startReplaceableGroup(-1323940314);

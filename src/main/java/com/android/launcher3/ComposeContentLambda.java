@@ -113,7 +113,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                     composer.skipToGroupEnd();
                 } else {
                     float padding = Dispatcher2.padding;
-                    CoroutineContext2 modifier = ComposeHelper.scrollable(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.U3DfTMzFKuD8EUhqp19WTvcH(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj((CoroutineContext2) captured,
+                    ComposeModifier modifier = ComposeHelper.scrollable(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.U3DfTMzFKuD8EUhqp19WTvcH(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj((ComposeModifier) captured,
                             0.0f, padding, 1)), (ScrollState) state);
                     // The start and end calls form nested groups around node creation; their
                     // counts and the restart flag passed to endGroups have to stay balanced with
@@ -289,7 +289,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 } else {
                     ErrorInfo valueState = (ErrorInfo) state;
                     EditorValue value = (EditorValue) valueState.getValue();
-                    CoroutineContext2 modifier = androidx.compose.ui.focus.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K,
+                    ComposeModifier modifier = androidx.compose.ui.focus.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K,
                             (FocusHandle) captured);
                     ViewStateHost bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).body;
                     ColorSchemeKey colorsKey = ColorSchemeLocal.key;
@@ -387,11 +387,11 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 if ((((Number) argument).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CoroutineContext2 modifier = androidx.compose.ui.layout.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(ModifierRoot.INSTANCE,
+                    ComposeModifier modifier = androidx.compose.ui.layout.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(ModifierRoot.INSTANCE,
                             "Container");
                     long color = ((ColorValue) ((ErrorInfo) captured).getValue()).value;
                     float elevation = Elevations.level;
-                    CoroutineContext2 background = androidx.compose.ui.draw.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(modifier,
+                    ComposeModifier background = androidx.compose.ui.draw.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(modifier,
                             new BackgroundDrawer(color, (Binding) state));
                     composer.startGroup(733328855);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, true, composer);

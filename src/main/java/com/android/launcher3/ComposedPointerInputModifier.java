@@ -27,7 +27,7 @@ public final class ComposedPointerInputModifier extends AbstractLambda implement
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        CoroutineContext2 composed = (CoroutineContext2) receiver;
+        ComposeModifier composed = (ComposeModifier) receiver;
         ActionContext actionContext = (ActionContext) composer;
         ((Number) changed).intValue();
         KotlinIntrinsics.checkNotNullParameter("$this$composed", composed);

@@ -13,9 +13,9 @@ public final class DragDropAction extends Lambda implements Function2<Object, Ob
     public final DragHandler handler;
     public final int maxFlingDelayMs;
     public final int minFlingDelayMs;
-    public final CoroutineContext2 scope;
+    public final ComposeModifier scope;
 
-    public DragDropAction(boolean z, ValueSource valueSource, CoroutineContext2 coroutineContext, long j, DragHandler dragHandler, Job job, Picker picker, int i, int i2) {
+    public DragDropAction(boolean z, ValueSource valueSource, ComposeModifier coroutineContext, long j, DragHandler dragHandler, Job job, Picker picker, int i, int i2) {
         super(2);
         this.drop = z;
         this.dispatchFn = valueSource;

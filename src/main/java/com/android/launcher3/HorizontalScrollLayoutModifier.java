@@ -74,7 +74,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public final CoroutineContext2 modify(CoroutineContext2 coroutineContext2) {
+    public final ComposeModifier modify(ComposeModifier coroutineContext2) {
         return HorizontalScrollLayoutDelegate.modify(this, coroutineContext2);
     }
 

@@ -56,7 +56,7 @@ public final class IconSelectAction extends AbstractLambda implements Handler2 {
             }
             default: {
                 // Arguments: modifier, composer and an int flag
-                final CoroutineContext2 orientedMeasurable = (CoroutineContext2) first;
+                final ComposeModifier orientedMeasurable = (ComposeModifier) first;
                 final ActionContext composer = (ActionContext) second;
                 ((Number) third).intValue();
 
@@ -103,7 +103,7 @@ public final class IconSelectAction extends AbstractLambda implements Handler2 {
                 }
                 composer.endGroup(false);
                 final TrackScrollHandler resultHolder2 = (TrackScrollHandler) result2;
-                final CoroutineContext2 modifier2 = androidx.compose.foundation.gestures.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(
+                final ComposeModifier modifier2 = androidx.compose.foundation.gestures.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(
                         ModifierRoot.NONE,
                         resultHolder2,
                         (ScrollOrientation) action2.orientationState.getValue(),

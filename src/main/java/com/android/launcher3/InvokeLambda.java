@@ -15,11 +15,11 @@ public final class InvokeLambda extends AbstractLambda implements BinaryFunction
     public final BinaryFunction second;
     public final int stateBits;
     public final BinaryFunction source;
-    public final CoroutineContext2 context;
+    public final ComposeModifier context;
     public final ValueSource valueSource;
 
     public InvokeLambda(BinaryFunction source, ValueSource valueSource,
-                        CoroutineContext2 context, BinaryFunction second,
+                        ComposeModifier context, BinaryFunction second,
                         BinaryFunction extra, boolean enabled, Options mode,
                         Binding binding, Holder holder, int stateBits) {
         // The arity passed to the superclass is 2, matching invoke(p1, p2).

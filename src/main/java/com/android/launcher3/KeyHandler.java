@@ -42,7 +42,7 @@ public final class KeyHandler extends AbstractLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final CoroutineContext2 coroutineContext2 = (CoroutineContext2) obj;
+        final ComposeModifier coroutineContext2 = (ComposeModifier) obj;
         ActionContext actionContext = (ActionContext) obj2;
         ((Number) obj3).intValue();
         Object nextSlot = GroupSlots.startGroupsAndNextSlot(2057323757, -492369756, actionContext);
@@ -78,7 +78,7 @@ public final class KeyHandler extends AbstractLambda
         KeyEventProcessor obj4 = new KeyEventProcessor(dispatcher, itemSource, sharedState, z, z2, stateHolder, keyAction, keyFilterType, eventHolder, callback, i);
         // The processor's process method becomes the key event handler.
         ProcessFunctionRef processFunctionRef = new ProcessFunctionRef(1, obj4, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 1);
-        CoroutineContext2 keyModifier = androidx.compose.ui.input.key.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(processFunctionRef);
+        ComposeModifier keyModifier = androidx.compose.ui.input.key.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(processFunctionRef);
         actionContext.setSkipping(false);
         return keyModifier;
     }

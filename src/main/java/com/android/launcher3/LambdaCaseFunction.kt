@@ -52,16 +52,16 @@ class LambdaCaseFunction(
             }
 
             3 -> {
-                val combined: CoroutineContext2 = a as CoroutineContext2
-                var element: CoroutineContext2 = b as ContextElement
+                val combined: ComposeModifier = a as ComposeModifier
+                var element: ComposeModifier = b as ContextElement
                 // Composed elements are built by their factory and materialized with the captured
                 // composer before chaining. Other elements are chained unchanged.
                 if (element is ComposedElement) {
-                    val factory = element.factory as TernaryFunction<CoroutineContext2, ActionContext, Int, CoroutineContext2>
+                    val factory = element.factory as TernaryFunction<ComposeModifier, ActionContext, Int, ComposeModifier>
                     val composer: ActionContext = captured1 as ActionContext
                     element = CursorUtils.materialize(
                         composer,
-                        factory.invoke(ContextRoot.EMPTY, composer, 0) as CoroutineContext2
+                        factory.invoke(ContextRoot.EMPTY, composer, 0) as ComposeModifier
                     )
                 }
                 return combined.then(element)

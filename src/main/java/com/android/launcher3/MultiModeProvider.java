@@ -167,7 +167,7 @@ public class MultiModeProvider implements ComponentFactory,
         }
     }
 
-    public void drawStyledContainer(ContainerState state, CoroutineContext2 context, ContainerColors colors,
+    public void drawStyledContainer(ContainerState state, ComposeModifier context, ContainerColors colors,
             boolean enabled, DrawerTarget drawerTarget, int changedFlags, int defaultFlags) {
         // Each parameter owns a two-bit slot in the dirty mask: 6 for the first, 48 for the
         // second, 384 for colors, 3072 for enabled and 24576 for this provider. In each slot the
@@ -185,7 +185,7 @@ public class MultiModeProvider implements ComponentFactory,
             dirty = changedFlags;
         }
         int contextDefault = defaultFlags & 2;
-        CoroutineContext2 resolvedContext;
+        ComposeModifier resolvedContext;
         if (contextDefault != 0) {
             dirty |= 48;
             resolvedContext = context;
@@ -261,7 +261,7 @@ public class MultiModeProvider implements ComponentFactory,
             } else {
                 accent = resolvedColors.disabledAccentColor;
             }
-            CoroutineContext2 sizedContext = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(resolvedContext
+            ComposeModifier sizedContext = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(resolvedContext
                             .then(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50
                                     .HBtZXBeKxMg2o3H0H3GweDwL6K),
                     ContainerDefaults.MIN_SIZE);
@@ -297,7 +297,7 @@ public class MultiModeProvider implements ComponentFactory,
      * This follows the same slot scheme as drawStyledContainer, with one more slot: 24576 for the
      * packed size l and 196608 for this provider.
      */
-    public void drawAnimatedContainer(Holder holder, CoroutineContext2 context, ContainerColors colors,
+    public void drawAnimatedContainer(Holder holder, ComposeModifier context, ContainerColors colors,
             boolean visible, long l, DrawerTarget drawerTarget, int changedFlags, int defaultFlags) {
         drawerTarget.startRestartGroup(-290277409);
         int dirty;
@@ -309,7 +309,7 @@ public class MultiModeProvider implements ComponentFactory,
             dirty = changedFlags;
         }
         int contextDefault = defaultFlags & 2;
-        CoroutineContext2 resolvedContext;
+        ComposeModifier resolvedContext;
         if (contextDefault != 0) {
             dirty |= 48;
             resolvedContext = context;

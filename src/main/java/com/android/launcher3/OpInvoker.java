@@ -52,7 +52,7 @@ public final class OpInvoker extends AbstractLambda implements BinaryFunction {
             target = this.target;
             argument = this.argument;
             flags = ContextUtils.updateFlags(this.flags | 1);
-            BooleanBoxes.composeWithContext((CoroutineContext2) target, (Callback) argument, (ActionContext) context, flags);
+            BooleanBoxes.composeWithContext((ComposeModifier) target, (Callback) argument, (ActionContext) context, flags);
             return instance;
          case 3:
             instance = A5UNaUoSBkGLYHInM.HBtZXBeKxMg2o3H0H3GweDwL6K;

@@ -11,12 +11,12 @@ public final class RippleModifier extends AbstractLambda implements Picker {
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object intObj) {
-        CoroutineContext2 modifier = (CoroutineContext2) modifierObj;
+        ComposeModifier modifier = (ComposeModifier) modifierObj;
         ActionContext composer = (ActionContext) composerObj;
         ((Number) intObj).intValue();
         KotlinIntrinsics.checkNotNullParameter("$this$composed", modifier);
         composer.startReplaceableGroup(1328919117);
-        CoroutineContext2 modifier2 = ModifierCompanion.Empty;
+        ComposeModifier modifier2 = ModifierCompanion.Empty;
         boolean isPressed = this.enabled;
         if (isPressed) {
             composer.startReplaceableGroup(761807356);
@@ -56,7 +56,7 @@ public final class RippleModifier extends AbstractLambda implements Picker {
 
         }
         // When disabled, modifier2 stays Empty and the input modifier comes back unchanged.
-        CoroutineContext2 result = modifier.then(modifier2);
+        ComposeModifier result = modifier.then(modifier2);
         composer.setSkipping(false);
         return result;
     }

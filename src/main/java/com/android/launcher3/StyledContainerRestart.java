@@ -4,12 +4,12 @@ package com.android.launcher3;
 public final class StyledContainerRestart implements BinaryFunction {
     private final MultiModeProvider provider;
     private final ContainerState state;
-    private final CoroutineContext2 context;
+    private final ComposeModifier context;
     private final ContainerColors colors;
     private final boolean enabled;
     private final int changedFlags, defaultFlags;
 
-    public StyledContainerRestart(MultiModeProvider provider, ContainerState state, CoroutineContext2 context,
+    public StyledContainerRestart(MultiModeProvider provider, ContainerState state, ComposeModifier context,
             ContainerColors colors, boolean enabled, int changedFlags, int defaultFlags) {
         this.provider = provider;
         this.state = state;

@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 /**
- * Implementations are chained pairwise through then, which returns another CoroutineContext2.
+ * Implementations are chained pairwise through then, which returns another ComposeModifier.
  */
-public interface CoroutineContext2 {
+public interface ComposeModifier {
 
     int DEFAULT = 0;
 
@@ -11,5 +11,5 @@ public interface CoroutineContext2 {
 
     boolean isTerminal(final Callback previousAttempt);
 
-    CoroutineContext2 then(final CoroutineContext2 other);
+    ComposeModifier then(final ComposeModifier other);
 }
