@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Matches widget entries whose id equals the given one; other entry types never match.
  */
-public final class AppWidgetIdFilter implements ItemFilter2 {
+public final class AppWidgetIdFilter implements ItemViewMatcher {
     public final int appWidgetId;
 
     public AppWidgetIdFilter(int i) {

@@ -53,7 +53,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * Holder of two values whose behaviour depends on {@link #kind}.
  */
 public final class ComponentKey implements TaskProcessor, IconCacheHost, Transformer, Cancellable,
-        Lifecycle, ItemFilter2, Observer {
+        Lifecycle, ItemViewMatcher, Observer {
     public static final CancelEvent cancelEvent = new CancelEvent();
     public static final DefaultEvent defaultEvent = new DefaultEvent();
     public final int kind;
@@ -649,7 +649,7 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
 
     @Override
     public boolean accept(View view, AppEntry appEntry) {
-        if (((ItemFilter2) first).accept(view, appEntry)) {
+        if (((ItemViewMatcher) first).accept(view, appEntry)) {
             ((View[]) second)[0] = view;
             return true;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.IOException;
 
-public final class RootShellProvider implements ItemFilter2 {
+public final class RootShellProvider implements ItemViewMatcher {
     public long itemId;
 
     public RootShellProvider() {

@@ -264,9 +264,9 @@ public class Workspace extends ViewGroup implements DragController.DragListener,
     }
 
     /** The first item view of the pages and the dock that filter accepts, or null. */
-    public View getFirstMatch(ItemFilter2 filter) {
+    public View getFirstMatch(ItemViewMatcher filter) {
         View[] match = new View[1];
-        ItemFilter2 first = new ComponentKey(filter, 4, match);
+        ItemViewMatcher first = new ComponentKey(filter, 4, match);
         mapOverItems((v, info) -> first.accept(v, (AppEntry) info));
         return match[0];
     }

@@ -3,6 +3,6 @@ package com.android.launcher3;
 import android.view.View;
 
 /** Tests a home-screen item together with the view that shows it. */
-public interface ItemFilter2 {
+public interface ItemViewMatcher {
     boolean accept(View view, AppEntry item);
 }
