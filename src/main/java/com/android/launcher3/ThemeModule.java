@@ -180,10 +180,10 @@ public abstract class ThemeModule {
                 throw (ClassNotFoundException) null;
             }
             // Any ClassNotFoundException from the palette library would surface as
-            // LauncherException2 instead; paletteReady is set only when nothing throws.
+            // MissingDependencyException instead; paletteReady is set only when nothing throws.
             ThemeHolder.paletteReady = true;
         } catch (ClassNotFoundException classnotfoundexception) {
-            throw Buffer.sneakyThrow(new LauncherException2("You must include androidx.palette as a dependency to use Palette compat"));
+            throw Buffer.sneakyThrow(new MissingDependencyException("You must include androidx.palette as a dependency to use Palette compat"));
         }
         ThemeHolder holder = ThreadPool.holder();
         ThemeInit themeinit = new ThemeInit(holder, false, null);
