@@ -1,4 +1,4 @@
-// Stands in for protobuf-lite's Schema as TaggedDispatcher and Payload call it (MessageSchema2 is the
+// Stands in for protobuf-lite's Schema as TaggedDispatcher and Payload call it (ProtoSchema is the
 // same interface as flattened elsewhere). writer is the protobuf Writer (TaggedDispatcher's
 // CodedOutputStreamWriter role).
 package com.android.launcher3;

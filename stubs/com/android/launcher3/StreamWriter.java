@@ -1,4 +1,4 @@
-// R8-merged name. As protobuf-lite's Writer (MessageSchema2.writeTo) only its type is named; the
+// R8-merged name. As protobuf-lite's Writer (ProtoSchema.writeTo) only its type is named; the
 // other meanings (search matcher, ContentInfo and drag-event holders) belong to other stand-ins.
 package com.android.launcher3;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Per-message-type operations; messages are passed as Object, so the caller must pass the matching
  * type.
  */
-public interface MessageSchema2 {
+public interface ProtoSchema {
     boolean isInitialized(Object obj);
 
     Object newInstance();
