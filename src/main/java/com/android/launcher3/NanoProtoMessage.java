@@ -5,8 +5,8 @@ package com.android.launcher3;
  * Both methods must test the same defaults for the same tag numbers, or the size will not match
  * the output.
  */
-public final class ProtoMessage2 extends AbstractMessage {
-    public static volatile ProtoMessage2[] cachedValues;
+public final class NanoProtoMessage extends AbstractMessage {
+    public static volatile NanoProtoMessage[] cachedValues;
     public final String message;
     public int majorVersion;
     public int minorVersion;
@@ -24,7 +24,7 @@ public final class ProtoMessage2 extends AbstractMessage {
      * The versions default to 1, 1 and 0, and those values, not zero, are the ones skipped on
      * write. A reader must assume the same defaults.
      */
-    public ProtoMessage2() {
+    public NanoProtoMessage() {
         message = "";
         majorVersion = 1;
         minorVersion = 1;
