@@ -157,7 +157,7 @@ public class SharedCallbacks implements CollectionFactory, SettingsFetchCallback
     public static Source parseString(String text, boolean normalize) {
         KotlinIntrinsics.checkNotNullParameter("<this>", text);
         ByteSequence byteSequence = SuffixParser.instance;
-        Buffer2 buffer2 = new Buffer2();
+        Buffer buffer2 = new Buffer();
         buffer2.writeString(text);
         return SuffixParser.parse(buffer2, normalize);
     }
