@@ -31,7 +31,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
     public final Object settings;
     public final Object callback;
 
-    public OverlayIconPickerLambda(ComposeView2 view, ValueSource source, OverlayTask job, String tag, OverlayHandle continuation) {
+    public OverlayIconPickerLambda(OverlayComposeView view, ValueSource source, OverlayTask job, String tag, OverlayHandle continuation) {
         super(1);
         this.state = 0;
         this.target = view;
@@ -68,7 +68,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
         switch (this.state) {
             case 0: {
                 ResultHolder resultHolder = (ResultHolder) obj;
-                ComposeView2 view = (ComposeView2) this.target;
+                OverlayComposeView view = (OverlayComposeView) this.target;
                 WindowManager.LayoutParams params = view.layoutParams;
                 // The view is attached to the window before it is bound, so binding works on an
                 // attached view.

@@ -23,7 +23,7 @@ public final class SuspendResult extends BaseContinuation {
     }
 
     public void dispose() {
-        ComposeView2 view = (ComposeView2) disposable;
+        OverlayComposeView view = (OverlayComposeView) disposable;
         view.windowManager.removeView(view);
     }
 

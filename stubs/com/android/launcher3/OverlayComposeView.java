@@ -7,13 +7,13 @@ import android.view.WindowManager;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public class ComposeView2 extends ComposeView {
+public class OverlayComposeView extends ComposeView {
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams layoutParams;
     public OverlayTask job;
     public OverlayHandle handle;
 
-    public ComposeView2(Context context, WindowManager windowManager, WindowManager.LayoutParams layoutParams) {
+    public OverlayComposeView(Context context, WindowManager windowManager, WindowManager.LayoutParams layoutParams) {
         super(context);
         this.windowManager = windowManager;
         this.layoutParams = layoutParams;
