@@ -112,7 +112,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 if ((((Number) argument).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float padding = Dispatcher2.padding;
+                    float padding = MenuItemContent.padding;
                     ComposeModifier modifier = ComposeHelper.scrollable(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.U3DfTMzFKuD8EUhqp19WTvcH(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj((ComposeModifier) captured,
                             0.0f, padding, 1)), (ScrollState) state);
                     // The start and end calls form nested groups around node creation; their

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Two-argument callback that forwards its captured fields, together with the invocation's context,
- * to Dispatcher2.dispatch and always returns Unit.INSTANCE.
+ * to MenuItemContent.dispatch and always returns Unit.INSTANCE.
  */
 public final class InvokeLambda extends AbstractLambda implements BinaryFunction {
     public final BinaryFunction extra;
@@ -43,7 +43,7 @@ public final class InvokeLambda extends AbstractLambda implements BinaryFunction
         ((Number) p2).intValue();
         // Bit 0 is always set before the flags are adjusted, whatever stateBits holds.
         int flags = ContextUtils.applyFlags(stateBits | 1);
-        Dispatcher2.dispatch(source, valueSource, context, second, extra, enabled,
+        MenuItemContent.dispatch(source, valueSource, context, second, extra, enabled,
                 mode, binding, holder, actionContext,
                 flags);
         return Unit.INSTANCE;
