@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * its one field is Dispatchers.Main, the thread a restore result is reported on.
  */
 public final class hIHc8fVNakIHd {
-    public static final MainCoroutineDispatcher HBtZXBeKxMg2o3H0H3GweDwL6K = DispatcherHolder2.MAIN;
+    public static final MainCoroutineDispatcher HBtZXBeKxMg2o3H0H3GweDwL6K = CoroutineDispatchers.MAIN;
 
     private hIHc8fVNakIHd() {
     }

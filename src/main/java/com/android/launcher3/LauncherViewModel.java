@@ -23,7 +23,7 @@ public final class LauncherViewModel extends BaseViewModel {
     public LauncherViewModel(Application application) {
         KotlinIntrinsics.checkNotNullParameter("application", application);
         CoroutineScope scope = ViewModelScopes.get(this);
-        DispatchContext dispatchContext = DispatcherHolder2.dispatcher;
+        DispatchContext dispatchContext = CoroutineDispatchers.dispatcher;
         AppIconProvider.launch(scope, dispatchContext, null, new AppListLoader(application, null, this), 2);
         AppIconProvider.launch(ViewModelScopes.get(this), dispatchContext, null, new SettingsLoader(application, null, this), 2);
     }

@@ -479,7 +479,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                     Context context = (Context) second;
                     Loader loader2 = new Loader(context, listOwner, 0);
                     Engine engine = (Engine) first;
-                    AppIconProvider.launch(ModelScopes.scopeOf(engine), DispatcherHolder2.DEFAULT, null, new LoadLambda(engine, context, uri, loader2, null), 2);
+                    AppIconProvider.launch(ModelScopes.scopeOf(engine), CoroutineDispatchers.DEFAULT, null, new LoadLambda(engine, context, uri, loader2, null), 2);
                 }
                 return unit;
             // The failure callback runs first, then the channel is closed with the error. Every

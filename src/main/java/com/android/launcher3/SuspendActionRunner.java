@@ -283,7 +283,7 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 loaderModel.getClass();
                 Context context = (Context) extra;
                 Checks.checkParameter("context", context);
-                CoroutineUtils.launch(ModelScopes.scopeOf(loaderModel), DispatcherHolder2.DEFAULT, null, new LoadJob(context, loaderModel, null), 2);
+                CoroutineUtils.launch(ModelScopes.scopeOf(loaderModel), CoroutineDispatchers.DEFAULT, null, new LoadJob(context, loaderModel, null), 2);
                 return VoidResult.INSTANCE;
             case 22:
                 // Walk the node chain upwards and let every describing node fill in the shared configuration.

@@ -188,7 +188,7 @@ public abstract class ThemeModule {
         ThemeHolder holder = ThreadPool.holder();
         ThemeInit themeinit = new ThemeInit(holder, false, null);
         // Theme init work runs on the background workers and hands results to the main dispatcher.
-        AppIconProvider.launch(Workers.BACKGROUND, DispatcherHolder2.MAIN, null, themeinit, 2);
+        AppIconProvider.launch(Workers.BACKGROUND, CoroutineDispatchers.MAIN, null, themeinit, 2);
     }
 
     public static final ScrimStateHolder provideShapeFlow() {
