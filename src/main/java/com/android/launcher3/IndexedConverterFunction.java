@@ -81,11 +81,11 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
             case 4:
                 // Accepts any Number; intValue() drops a fractional part before the widening to
                 // float.
-                return new FloatValue2((float) ((Number) it).intValue());
+                return new AnimationVector1D((float) ((Number) it).intValue());
             case 5:
                 // The cast truncates toward zero, so 2.9f gives 2 and -2.9f gives -2; NaN gives 0
                 // and values past the int range clamp to its limits.
-                return Integer.valueOf((int) ((FloatValue2) it).value);
+                return Integer.valueOf((int) ((AnimationVector1D) it).value);
             case 6:
                 long j = ((PackedFloatPair) it).value;
                 return new AnimationVector2D(PackedFloatPair.first(j), PackedFloatPair.second(j));

@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.animation.core.AnimationVector1D: one float an animation interpolates.
 package com.android.launcher3;
 
-public final class FloatValue2 extends AnimationVector {
+public final class AnimationVector1D extends AnimationVector {
     public float value;
 
-    public FloatValue2(float value) {
+    public AnimationVector1D(float value) {
         this.value = value;
     }
 
@@ -30,6 +30,6 @@ public final class FloatValue2 extends AnimationVector {
 
     @Override
     public AnimationVector newZero() {
-        return new FloatValue2(0f);
+        return new AnimationVector1D(0f);
     }
 }
