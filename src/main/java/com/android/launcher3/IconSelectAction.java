@@ -10,7 +10,7 @@ import projekt.launcher.views.EditBottomSheet;
  * One class backs two three-argument callbacks. branch picks the path, and what target, enabled
  * and params hold depends on which constructor ran.
  */
-public final class IconSelectAction extends AbstractLambda implements Handler2 {
+public final class IconSelectAction extends AbstractLambda implements Picker {
     public final int branch;
     public final Object target;
     public final boolean enabled;
