@@ -34,8 +34,8 @@ public class ComposeHelper {
     }
 
     /** androidx.navigation's NavGraph.findStartDestination: the start route, through nested graphs. */
-    public static Intent2 last(Destination graph) {
-        Intent2 start = graph;
+    public static NavDestination last(Destination graph) {
+        NavDestination start = graph;
         while (start instanceof Destination && ((Destination) start).startRoute != null) {
             start = ((Destination) start).find(((Destination) start).startRoute, null);
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * Stands in for a navigation destination that shows content (ComposeNavigator.Destination) and for
  * the graph that holds destinations (children, startRoute) under one name.
  */
-public class Destination extends Intent2 {
+public class Destination extends NavDestination {
     public static int graphIdSeed;
     public final Object content;
     public final List arguments;
@@ -23,7 +23,7 @@ public class Destination extends Intent2 {
     }
 
     /** The child whose pattern matches route ("a/{index}" matches "a/3?x=y"); fills args when given. */
-    public Intent2 find(String route, Bundle args) {
+    public NavDestination find(String route, Bundle args) {
         String path = route.split("\\?", 2)[0];
         String[] parts = path.split("/");
         for (Destination child : children) {

@@ -34,7 +34,7 @@ public class NavHostController {
     }
 
     /** The destination of the top route, or null when nothing is shown. */
-    public Intent2 getLast() {
+    public NavDestination getLast() {
         String route = (String) top.getValue();
         return route == null || graph == null ? null : graph.find(route, null);
     }

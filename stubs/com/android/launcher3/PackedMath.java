@@ -19,9 +19,9 @@ public class PackedMath {
     }
 
     /** androidx.navigation's NavDestination.hierarchy: the destination, then each parent. */
-    public static Iterable asIterable(Intent2 destination) {
-        java.util.ArrayList<Intent2> list = new java.util.ArrayList<>();
-        for (Intent2 d = destination; d != null; d = d.parent) {
+    public static Iterable asIterable(NavDestination destination) {
+        java.util.ArrayList<NavDestination> list = new java.util.ArrayList<>();
+        for (NavDestination d = destination; d != null; d = d.parent) {
             list.add(d);
         }
         return list;

@@ -30,14 +30,14 @@ public final class NavigateLambda extends AbstractLambda
                 NavController.navigate(this.navigator, RouteUtil.replaceParam("custom_tabs_content/{index}", "{index}", str2));
                 break;
             case 2:
-                Intent2 intent2 = (Intent2) args;
+                NavDestination intent2 = (NavDestination) args;
                 KotlinIntrinsics.checkNotNullParameter("destination", intent2);
                 // True when the destination key is not yet in pending, so a destination already
                 // pending is rejected.
                 z = !this.navigator.pending.containsKey(intent2.id);
                 return Boolean.valueOf(z);
             case 3:
-                Intent2 intent22 = (Intent2) args;
+                NavDestination intent22 = (NavDestination) args;
                 KotlinIntrinsics.checkNotNullParameter("destination", intent22);
                 z = !this.navigator.pending.containsKey(intent22.id);
                 return Boolean.valueOf(z);

@@ -281,7 +281,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 ((DirtyFlag) target).dirty = true;
                 EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-                ((ResultHandler) scope).handle((Intent2) settings, (Bundle) callback, it, emptyArgs);
+                ((ResultHandler) scope).handle((NavDestination) settings, (Bundle) callback, it, emptyArgs);
                 return Unit.INSTANCE;
             }
             default: {

@@ -14,7 +14,7 @@ public final class ResultHandler extends AbstractLambda implements Function0<Obj
     }
 
     /** Merged name: NavController.addEntryToBackStack; the stand-in navigator keeps no back stack entries. */
-    public void handle(Intent2 destination, android.os.Bundle args, CoroutineResult entry, java.util.List restored) {
+    public void handle(NavDestination destination, android.os.Bundle args, CoroutineResult entry, java.util.List restored) {
         throw new UnsupportedOperationException("the navigator keeps no back stack entries");
     }
 

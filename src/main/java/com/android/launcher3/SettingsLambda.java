@@ -92,12 +92,12 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 navOptionsBuilder.options.exitAnim = 0;
                 navOptionsBuilder.options.popEnterAnim = -1;
                 navOptionsBuilder.options.popExitAnim = -1;
-                Intent2 intent2 = (Intent2) this.first;
+                NavDestination intent2 = (NavDestination) this.first;
                 if (intent2 instanceof Destination) {
-                    int idSeed = Intent2.idSeed;
+                    int idSeed = NavDestination.idSeed;
                     Iterator it = PackedMath.asIterable(intent2).iterator();
-                    Intent2 next;
-                    Intent2 last;
+                    NavDestination next;
+                    NavDestination last;
                     // Pop up to the start destination only when no element matches the current parent.
                     do {
                         boolean hasNext = it.hasNext();
@@ -110,7 +110,7 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                             navOptionsBuilder.popUpToInclusive = true;
                             break;
                         }
-                        next = (Intent2) it.next();
+                        next = (NavDestination) it.next();
                         last = navigator.getLast();
                     } while (!KotlinIntrinsics.areEqual(next, last != null ? last.parent : null));
                 }
