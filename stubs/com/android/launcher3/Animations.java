@@ -6,7 +6,7 @@ public final class Animations {
     private Animations() {
     }
 
-    public static Object animateOffset(Interpolator2 scope, float offset, float duration, OffsetTarget target, OffsetCallback predicate, SuspendCompletion completion) {
+    public static Object animateOffset(ScrollScope scope, float offset, float duration, OffsetTarget target, OffsetCallback predicate, SuspendCompletion completion) {
         if (predicate == null || !predicate.shouldStop(offset)) {
             target.setOffset(scope.interpolate(offset));
         }

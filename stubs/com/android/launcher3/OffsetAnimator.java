@@ -2,5 +2,5 @@
 package com.android.launcher3;
 
 public interface OffsetAnimator {
-    Object animateToOffset(Interpolator2 scope, Float offset, Float duration, OffsetCallback predicate, SuspendCompletion completion);
+    Object animateToOffset(ScrollScope scope, Float offset, Float duration, OffsetCallback predicate, SuspendCompletion completion);
 }

@@ -8,7 +8,7 @@ public class ReversibleAnimator {
     public boolean reverse;
     public boolean vertical = true;
 
-    public long animate(Interpolator2 scope, long delta, int source) {
+    public long animate(ScrollScope scope, long delta, int source) {
         float amount = vertical ? PackedFloatPair.second(delta) : PackedFloatPair.first(delta);
         float consumed = scope.interpolate(amount);
         return vertical ? ListHelper.pack(0f, consumed) : ListHelper.pack(consumed, 0f);

@@ -8,7 +8,7 @@ import android.view.View
 
 typealias MotionVector = AnimationVector
 typealias MotionSpecWrapper = VectorMotionSpec
-typealias FlingScope = Interpolator2
+typealias FlingScope = ScrollScope
 typealias Resumable = kotlin.coroutines.Continuation<Any?>
 typealias StepCallback = (Float) -> kotlin.Unit
 typealias FloatAnimationSpec = AnimationSpec

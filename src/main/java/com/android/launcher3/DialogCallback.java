@@ -91,7 +91,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
     }
 
     @Override
-    public Object animateToOffset(Interpolator2 interpolator2, Float offsetToAdjust, Float approximateAnimationDuration, OffsetCallback predicate, SuspendCompletion $completion) {
+    public Object animateToOffset(ScrollScope interpolator2, Float offsetToAdjust, Float approximateAnimationDuration, OffsetCallback predicate, SuspendCompletion $completion) {
         return Animations.animateOffset(interpolator2, offsetToAdjust.floatValue(), Interpolations.lerp(0.0F, approximateAnimationDuration.floatValue(), 28), (OffsetTarget) this.delegate, predicate, $completion);
     }
 

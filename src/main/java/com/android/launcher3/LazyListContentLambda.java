@@ -140,7 +140,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 ScrollState scrollState = (ScrollState) first;
                 float direction = scrollState.reverseDirection ? 1.0f : -1.0f;
                 float delta = direction * floatValue;
-                float consumed = ((Interpolator2) second).toConsumed(delta) * direction;
+                float consumed = ((ScrollScope) second).toConsumed(delta) * direction;
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
                     CancellationException cancellationException = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")");
                     cancellationException.initCause(null);

@@ -136,7 +136,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                 // The delta must be taken before holder.value is overwritten two lines below, or
                 // it would always be 0.
                 float delta = initialPosition - holder.value;
-                float newValue = ((Interpolator2) scope).interpolate(delta);
+                float newValue = ((ScrollScope) scope).interpolate(delta);
                 holder.value = ((Number) update.value.getValue()).floatValue();
                 float targetValue = ((Number) update.source.lookup.invoke(update.key)).floatValue();
                 FloatHolder holder2 = (FloatHolder) settings;

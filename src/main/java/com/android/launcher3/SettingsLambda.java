@@ -344,7 +344,7 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 // animating and the output negated back, so (3, -1) goes in as (-3, 1) and a
                 // result of (-2, 0.5) comes back as (2, -0.5).
                 long input = animator.reverse ? PackedFloatPair.scale(-1.0f, packed) : packed;
-                long output = animator.animate((Interpolator2) this.second, input, 2);
+                long output = animator.animate((ScrollScope) this.second, input, 2);
                 long result = animator.reverse ? PackedFloatPair.scale(-1.0f, output) : output;
                 return new PackedFloatPair(result);
             case 13:

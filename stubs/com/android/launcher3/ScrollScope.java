@@ -2,7 +2,7 @@
 // answers the pixels consumed; the files call it under two names.
 package com.android.launcher3;
 
-public interface Interpolator2 {
+public interface ScrollScope {
     float interpolate(float pixels);
 
     default float toConsumed(float pixels) {
