@@ -7,6 +7,6 @@ public abstract class AnimationState {
     public static AnimationHolder rememberAnimationState(boolean bounded, float radius, long color,
             ActionContext composer, int changed, int defaults) {
         return new AnimationHolder(bounded, (defaults & 2) != 0 ? Float.NaN : radius,
-                (defaults & 4) != 0 ? LongValue2.Unspecified : color);
+                (defaults & 4) != 0 ? ComposeColor.Unspecified : color);
     }
 }

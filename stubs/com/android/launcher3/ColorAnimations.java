@@ -9,6 +9,6 @@ public final class ColorAnimations {
     }
 
     public static SnapshotState animate(long targetColor, AnimateSpec spec, ActionContext composer, int changed) {
-        return new SnapshotState(new LongValue2(targetColor), null);
+        return new SnapshotState(new ComposeColor(targetColor), null);
     }
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Stand-in for androidx.compose.ui.graphics.Color (a boxed packed colour; see UiViews.argb).
- * LongValue2 in the tree seems to be Color under another flattened name.
+ * ComposeColor in the tree seems to be Color under another flattened name.
  */
 public class ColorValue {
     public final long value;

@@ -51,7 +51,7 @@ class ChannelInfo(
 class RangeInfo(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float) {
     companion object {
         /** Shadow.None: black, no offset, no blur. */
-        @JvmField val NONE = RangeInfo(LongValue2.DEFAULT, ListHelper.pack(0f, 0f), 0f)
+        @JvmField val NONE = RangeInfo(ComposeColor.DEFAULT, ListHelper.pack(0f, 0f), 0f)
     }
 }
 

@@ -13,14 +13,14 @@ public final class PackedColor extends ColorValue {
         if (source == target) {
             return color;
         }
-        float[] srgb = source.toSrgb(LongValue2.channel(color, 0), LongValue2.channel(color, 1),
-                LongValue2.channel(color, 2));
+        float[] srgb = source.toSrgb(ComposeColor.channel(color, 0), ComposeColor.channel(color, 1),
+                ComposeColor.channel(color, 2));
         float[] out = target.fromSrgb(srgb[0], srgb[1], srgb[2]);
         if (target.id == 0) {
             for (int i = 0; i < 3; i++) {
                 out[i] = Math.max(0f, Math.min(1f, out[i]));
             }
         }
-        return ColorFactory.colorOf(out[0], out[1], out[2], LongValue2.alpha(color), target);
+        return ColorFactory.colorOf(out[0], out[1], out[2], ComposeColor.alpha(color), target);
     }
 }

@@ -31,7 +31,7 @@ public class TextPainter {
         for (Layout layout : painter.style) {
             android.graphics.Paint paint = layout.getPaint();
             int old = paint.getColor();
-            if (color != LongValue2.ZERO) paint.setColor(UiViews.argb(color));
+            if (color != ComposeColor.ZERO) paint.setColor(UiViews.argb(color));
             layout.draw(AndroidCanvasUtils.asAndroidCanvas(canvas));
             paint.setColor(old);
         }

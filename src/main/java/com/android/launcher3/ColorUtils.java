@@ -7,7 +7,7 @@ public final class ColorUtils {
 
     /** The Compose colour with its alpha multiplied by alpha (0..1). */
     public static Object applyAlpha(ColorValue color, float alpha) {
-        return new LongValue2(ColorValue.copy(color.value, LongValue2.alpha(color.value) * alpha, 0f, 0f, 0f, 14));
+        return new ComposeColor(ColorValue.copy(color.value, ComposeColor.alpha(color.value) * alpha, 0f, 0f, 0f, 14));
     }
 
     /** The colour with its alpha replaced (alpha 0..255). */

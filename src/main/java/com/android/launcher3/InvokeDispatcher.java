@@ -77,8 +77,8 @@ public final class InvokeDispatcher extends AbstractLambda implements Callback {
             case 3:
                 // The packed long is split into four floats in a fixed order, first to fourth, to
                 // build the FloatQuad.
-                long pack = LongValue2.pack(((LongValue2) p0).value, ColorSpaceRegistry.LAB);
-                return new AnimationVector4D(LongValue2.unpackFirst(pack), LongValue2.unpackSecond(pack), LongValue2.unpackThird(pack), LongValue2.unpackFourth(pack));
+                long pack = ComposeColor.pack(((ComposeColor) p0).value, ColorSpaceRegistry.LAB);
+                return new AnimationVector4D(ComposeColor.unpackFirst(pack), ComposeColor.unpackSecond(pack), ComposeColor.unpackThird(pack), ComposeColor.unpackFourth(pack));
             case 4:
                 // Only a Marker yields false; any other Value yields true.
                 return Boolean.valueOf(!(((Value) p0) instanceof Marker));

@@ -221,7 +221,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                             float scale = loader != sentinel ? loader.getScale() : 1.0f;
                             TextPainter.drawTextWithBrush(layoutResult.painter, selectionCanvas, font, scale, fontWeight, fontFamily, onFinished);
                         } else {
-                            long packedSize = loader != sentinel ? loader.getPackedSize() : LongValue2.ZERO;
+                            long packedSize = loader != sentinel ? loader.getPackedSize() : ComposeColor.ZERO;
                             TextPainter.drawTextWithColor(layoutResult.painter, selectionCanvas, packedSize, fontWeight, fontFamily, onFinished);
                         }
                     } finally {

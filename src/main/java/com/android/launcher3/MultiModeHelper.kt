@@ -291,11 +291,11 @@ class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, 
           // leaves the source colour's own alpha untouched. With alpha 0.5 on a colour whose alpha
           // is 0.8, the result has alpha 0.4.
           if (!isNaN && !(alpha >= 1.0F)) {
-            color = ColorValue.copy(color, LongValue2.alpha(color) * alpha, 0.0F, 0.0F, 0.0F, 14)
+            color = ColorValue.copy(color, ComposeColor.alpha(color) * alpha, 0.0F, 0.0F, 0.0F, 14)
           }
           // An unspecified colour is never wrapped, so the result stays UnspecifiedForeground
           // instead of a SolidForeground that carries no colour.
-          if (color != LongValue2.Unspecified) {
+          if (color != ComposeColor.Unspecified) {
             result = SolidForeground(color)
           }
         } else {

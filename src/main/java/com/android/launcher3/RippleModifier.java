@@ -44,11 +44,11 @@ public final class RippleModifier extends AbstractLambda implements Picker {
             composer.startReplaceableGroup(761814236);
             // Unspecified when not pressed, so the animated background fades back to no tint.
             long colorValue = ((Boolean) pressedState.getValue()).booleanValue()
-                    ? LongValue2.copy(((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, 0.12F, 0.0F, 0.0F, 0.0F, 14)
-                    : LongValue2.Unspecified;
+                    ? ComposeColor.copy(((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, 0.12F, 0.0F, 0.0F, 0.0F, 14)
+                    : ComposeColor.Unspecified;
             composer.setSkipping(false);
             SpringSpec spring = BooleanBoxes.createSpec(200, 0, null, 6);
-            modifier2 = androidx.compose.foundation.BackgroundKt.background(modifier2, ((LongValue2) ColorAnimations
+            modifier2 = androidx.compose.foundation.BackgroundKt.background(modifier2, ((ComposeColor) ColorAnimations
                         .animate(colorValue, new AnimateSpec(spring, 2, 0),
                                 composer, 48).getValue()).value,
                     ListHelper.Default

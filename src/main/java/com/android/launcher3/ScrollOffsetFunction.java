@@ -41,7 +41,7 @@ public final class ScrollOffsetFunction extends AbstractLambda
                 // The outline radius is half the bar height less half the stroke, so the stroke
                 // stays inside the bar; a 20px height with a 4px stroke gives 8px.
                 CircleDrawing.drawCircle(visitor,
-                        ((LongValue2) snapshot.getValue()).value,
+                        ((ComposeColor) snapshot.getValue()).value,
                         visitor.toPx(BarDimensions.height /
                                 2) - (strokeWidth / 2), 0L, new StrokeStyle(
                                         strokeWidth, 0.0f, 0, 0, 30), 108);
@@ -53,7 +53,7 @@ public final class ScrollOffsetFunction extends AbstractLambda
                     // The fill reuses the first circle's centre, and its radius is the second
                     // value in px less half the stroke.
                     CircleDrawing.drawCircle(visitor,
-                            ((LongValue2) snapshot.getValue()).value,
+                            ((ComposeColor) snapshot.getValue()).value,
                             visitor.toPx(
                                     ((FloatValue) snapshot2.getValue()).value) -
                                             (strokeWidth / 2), 0L,

@@ -21,9 +21,9 @@ public final class SolidColor extends Brush {
             color = value;
         } else {
             long j2 = value;
-            float componentToFilter = LongValue2.alpha(j2) * alpha;
+            float componentToFilter = ComposeColor.alpha(j2) * alpha;
             i = (1 << 0) >> 0;
-            color = LongValue2.copy(j2, componentToFilter, 0.0f, 0.0f, 0.0f, 14);
+            color = ComposeColor.copy(j2, componentToFilter, 0.0f, 0.0f, 0.0f, 14);
         }
         drawScope.setColor(color);
         // Clears any shader left on the draw scope so the solid colour applies.
@@ -42,16 +42,16 @@ public final class SolidColor extends Brush {
             return false;
         }
         SolidColor solidColor = (SolidColor) obj;
-        return LongValue2.valuesEqual(value, solidColor.value);
+        return ComposeColor.valuesEqual(value, solidColor.value);
     }
 
     @Override
     public final int hashCode() {
-        return LongValue2.hashLong(value);
+        return ComposeColor.hashLong(value);
     }
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + LongValue2.longToString(value) + ")";
+        return "SolidColor(value=" + ComposeColor.longToString(value) + ")";
     }
 }

@@ -96,7 +96,7 @@ public final class StaticProviderKeys extends AbstractLambda implements ValueSou
             case 11:
                 // Each call builds a new object, so readers of slots 11, 12, 13, 16 and 24 never
                 // share one default instance.
-                return new LongValue2(LongValue2.DEFAULT);
+                return new ComposeColor(ComposeColor.DEFAULT);
             case 12:
                 return new LinkedHashMap();
             case 13:

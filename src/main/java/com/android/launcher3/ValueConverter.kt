@@ -120,9 +120,9 @@ class ValueConverter(arity: Int, @JvmField val kind: Int) : AbstractLambda(arity
                 }
             }
             1 -> FloatValue(v as Float)
-            // False maps to the LongValue2.NONE sentinel. Otherwise the Int is widened to Long.
-            2 -> LongValue2(
-                if (v == false) LongValue2.NONE
+            // False maps to the ComposeColor.NONE sentinel. Otherwise the Int is widened to Long.
+            2 -> ComposeColor(
+                if (v == false) ComposeColor.NONE
                 else NodeOps.widenToLong(v as Int)
             )
             3 -> IntValue(v as Int)
@@ -181,7 +181,7 @@ class ValueConverter(arity: Int, @JvmField val kind: Int) : AbstractLambda(arity
                 val confirmationKey = dsc.let {
                     val convRegistry = SerializerRegistry.converterRegistry
                     if (it == false && (convRegistry as Any) !is ContextualMarker || it == null) null
-                    else convRegistry.delegate.convert(it) as LongValue2
+                    else convRegistry.delegate.convert(it) as ComposeColor
                 }!!
                 val timestamp = copy[1]
                 val uuid = timestamp.let {
@@ -205,7 +205,7 @@ class ValueConverter(arity: Int, @JvmField val kind: Int) : AbstractLambda(arity
                 val id = time[0].let {
                     val convRegistry = SerializerRegistry.converterRegistry
                     if (it == false && (convRegistry as Any) !is ContextualMarker || it == null) null
-                    else convRegistry.delegate.convert(it) as LongValue2
+                    else convRegistry.delegate.convert(it) as ComposeColor
                 }!!
                 val address = time[1].let {
                     val convRegistry = SerializerRegistry.getBackend
@@ -244,7 +244,7 @@ class ValueConverter(arity: Int, @JvmField val kind: Int) : AbstractLambda(arity
                 val orderId = time[11].let {
                     val convRegistry = SerializerRegistry.converterRegistry
                     if (it == false && (convRegistry as Any) !is ContextualMarker || it == null) null
-                    else convRegistry.delegate.convert(it) as LongValue2
+                    else convRegistry.delegate.convert(it) as ComposeColor
                 }!!
                 val updateTime = time[12].let {
                     val convRegistry = SerializerRegistry.cacheIcon

@@ -5,7 +5,7 @@ package com.android.launcher3;
 
 import android.util.Half;
 
-public final class LongValue2 extends ColorValue {
+public final class ComposeColor extends ColorValue {
     /** Color.Unspecified. */
     public static final long Unspecified = 16L;
     public static final long NONE = Unspecified;
@@ -14,7 +14,7 @@ public final class LongValue2 extends ColorValue {
     /** Color.Black. */
     public static final long DEFAULT = 0xff000000L << 32;
 
-    public LongValue2(long value) {
+    public ComposeColor(long value) {
         super(value);
     }
 
