@@ -20,7 +20,7 @@ public final class LineLayoutCalculator {
     public final long itemPadding;
     public final Object mapKey;
     public final Object stateTag;
-    public final StateHolder3 stateHolder;
+    public final LazyLayoutItemAnimator stateHolder;
     public final int sumItemSize;
     public final int totalSize;
     public final int maxItemSize;
@@ -49,7 +49,7 @@ public final class LineLayoutCalculator {
             long itemPadding,
             Object mapKey,
             Object stateTag,
-            StateHolder3 stateHolder) {
+            LazyLayoutItemAnimator stateHolder) {
         this.lineIndex = lineIndex;
         this.items = items;
         this.isVertical = isVertical;

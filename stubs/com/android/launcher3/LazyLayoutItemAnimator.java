@@ -4,6 +4,6 @@ package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 
-public class StateHolder3 {
+public class LazyLayoutItemAnimator {
     public final LinkedHashMap<Object, ItemCache> itemCaches = new LinkedHashMap<>();
 }
