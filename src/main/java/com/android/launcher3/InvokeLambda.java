@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Two-argument callback that forwards its captured fields, together with the invocation's context,
- * to Dispatcher2.dispatch and always returns Unit.INSTANCE.
+ * to MenuItemContent.dispatch and always returns Unit.INSTANCE.
  */
 public final class InvokeLambda extends AbstractLambda implements BinaryFunction {
     public final BinaryFunction extra;
@@ -15,11 +15,11 @@ public final class InvokeLambda extends AbstractLambda implements BinaryFunction
     public final BinaryFunction second;
     public final int stateBits;
     public final BinaryFunction source;
-    public final CoroutineContext2 context;
+    public final ComposeModifier context;
     public final ValueSource valueSource;
 
     public InvokeLambda(BinaryFunction source, ValueSource valueSource,
-                        CoroutineContext2 context, BinaryFunction second,
+                        ComposeModifier context, BinaryFunction second,
                         BinaryFunction extra, boolean enabled, Options mode,
                         Binding binding, Holder holder, int stateBits) {
         // The arity passed to the superclass is 2, matching invoke(p1, p2).
@@ -43,7 +43,7 @@ public final class InvokeLambda extends AbstractLambda implements BinaryFunction
         ((Number) p2).intValue();
         // Bit 0 is always set before the flags are adjusted, whatever stateBits holds.
         int flags = ContextUtils.applyFlags(stateBits | 1);
-        Dispatcher2.dispatch(source, valueSource, context, second, extra, enabled,
+        MenuItemContent.dispatch(source, valueSource, context, second, extra, enabled,
                 mode, binding, holder, actionContext,
                 flags);
         return Unit.INSTANCE;

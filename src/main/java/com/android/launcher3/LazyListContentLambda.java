@@ -140,7 +140,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 ScrollState scrollState = (ScrollState) first;
                 float direction = scrollState.reverseDirection ? 1.0f : -1.0f;
                 float delta = direction * floatValue;
-                float consumed = ((Interpolator2) second).toConsumed(delta) * direction;
+                float consumed = ((ScrollScope) second).toConsumed(delta) * direction;
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
                     CancellationException cancellationException = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")");
                     cancellationException.initCause(null);
@@ -221,7 +221,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                             float scale = loader != sentinel ? loader.getScale() : 1.0f;
                             TextPainter.drawTextWithBrush(layoutResult.painter, selectionCanvas, font, scale, fontWeight, fontFamily, onFinished);
                         } else {
-                            long packedSize = loader != sentinel ? loader.getPackedSize() : LongValue2.ZERO;
+                            long packedSize = loader != sentinel ? loader.getPackedSize() : ComposeColor.ZERO;
                             TextPainter.drawTextWithColor(layoutResult.painter, selectionCanvas, packedSize, fontWeight, fontFamily, onFinished);
                         }
                     } finally {
@@ -479,7 +479,7 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                     Context context = (Context) second;
                     Loader loader2 = new Loader(context, listOwner, 0);
                     Engine engine = (Engine) first;
-                    AppIconProvider.launch(ModelScopes.scopeOf(engine), DispatcherHolder2.DEFAULT, null, new LoadLambda(engine, context, uri, loader2, null), 2);
+                    AppIconProvider.launch(ModelScopes.scopeOf(engine), CoroutineDispatchers.DEFAULT, null, new LoadLambda(engine, context, uri, loader2, null), 2);
                 }
                 return unit;
             // The failure callback runs first, then the channel is closed with the error. Every

@@ -31,7 +31,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
     public final Object settings;
     public final Object callback;
 
-    public OverlayIconPickerLambda(ComposeView2 view, ValueSource source, OverlayTask job, String tag, OverlayHandle continuation) {
+    public OverlayIconPickerLambda(OverlayComposeView view, ValueSource source, OverlayTask job, String tag, OverlayHandle continuation) {
         super(1);
         this.state = 0;
         this.target = view;
@@ -68,7 +68,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
         switch (this.state) {
             case 0: {
                 ResultHolder resultHolder = (ResultHolder) obj;
-                ComposeView2 view = (ComposeView2) this.target;
+                OverlayComposeView view = (OverlayComposeView) this.target;
                 WindowManager.LayoutParams params = view.layoutParams;
                 // The view is attached to the window before it is bound, so binding works on an
                 // attached view.
@@ -136,7 +136,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                 // The delta must be taken before holder.value is overwritten two lines below, or
                 // it would always be 0.
                 float delta = initialPosition - holder.value;
-                float newValue = ((Interpolator2) scope).interpolate(delta);
+                float newValue = ((ScrollScope) scope).interpolate(delta);
                 holder.value = ((Number) update.value.getValue()).floatValue();
                 float targetValue = ((Number) update.source.lookup.invoke(update.key)).floatValue();
                 FloatHolder holder2 = (FloatHolder) settings;
@@ -281,7 +281,7 @@ public final class OverlayIconPickerLambda extends AbstractLambda implements Cal
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 ((DirtyFlag) target).dirty = true;
                 EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-                ((ResultHandler) scope).handle((Intent2) settings, (Bundle) callback, it, emptyArgs);
+                ((ResultHandler) scope).handle((NavDestination) settings, (Bundle) callback, it, emptyArgs);
                 return Unit.INSTANCE;
             }
             default: {

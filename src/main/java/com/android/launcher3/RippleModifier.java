@@ -11,12 +11,12 @@ public final class RippleModifier extends AbstractLambda implements Picker {
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object intObj) {
-        CoroutineContext2 modifier = (CoroutineContext2) modifierObj;
+        ComposeModifier modifier = (ComposeModifier) modifierObj;
         ActionContext composer = (ActionContext) composerObj;
         ((Number) intObj).intValue();
         KotlinIntrinsics.checkNotNullParameter("$this$composed", modifier);
         composer.startReplaceableGroup(1328919117);
-        CoroutineContext2 modifier2 = ModifierCompanion.Empty;
+        ComposeModifier modifier2 = ModifierCompanion.Empty;
         boolean isPressed = this.enabled;
         if (isPressed) {
             composer.startReplaceableGroup(761807356);
@@ -44,11 +44,11 @@ public final class RippleModifier extends AbstractLambda implements Picker {
             composer.startReplaceableGroup(761814236);
             // Unspecified when not pressed, so the animated background fades back to no tint.
             long colorValue = ((Boolean) pressedState.getValue()).booleanValue()
-                    ? LongValue2.copy(((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, 0.12F, 0.0F, 0.0F, 0.0F, 14)
-                    : LongValue2.Unspecified;
+                    ? ComposeColor.copy(((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, 0.12F, 0.0F, 0.0F, 0.0F, 14)
+                    : ComposeColor.Unspecified;
             composer.setSkipping(false);
             SpringSpec spring = BooleanBoxes.createSpec(200, 0, null, 6);
-            modifier2 = androidx.compose.foundation.BackgroundKt.background(modifier2, ((LongValue2) ColorAnimations
+            modifier2 = androidx.compose.foundation.BackgroundKt.background(modifier2, ((ComposeColor) ColorAnimations
                         .animate(colorValue, new AnimateSpec(spring, 2, 0),
                                 composer, 48).getValue()).value,
                     ListHelper.Default
@@ -56,7 +56,7 @@ public final class RippleModifier extends AbstractLambda implements Picker {
 
         }
         // When disabled, modifier2 stays Empty and the input modifier comes back unchanged.
-        CoroutineContext2 result = modifier.then(modifier2);
+        ComposeModifier result = modifier.then(modifier2);
         composer.setSkipping(false);
         return result;
     }

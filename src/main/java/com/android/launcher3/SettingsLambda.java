@@ -92,12 +92,12 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 navOptionsBuilder.options.exitAnim = 0;
                 navOptionsBuilder.options.popEnterAnim = -1;
                 navOptionsBuilder.options.popExitAnim = -1;
-                Intent2 intent2 = (Intent2) this.first;
+                NavDestination intent2 = (NavDestination) this.first;
                 if (intent2 instanceof Destination) {
-                    int idSeed = Intent2.idSeed;
+                    int idSeed = NavDestination.idSeed;
                     Iterator it = PackedMath.asIterable(intent2).iterator();
-                    Intent2 next;
-                    Intent2 last;
+                    NavDestination next;
+                    NavDestination last;
                     // Pop up to the start destination only when no element matches the current parent.
                     do {
                         boolean hasNext = it.hasNext();
@@ -110,7 +110,7 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                             navOptionsBuilder.popUpToInclusive = true;
                             break;
                         }
-                        next = (Intent2) it.next();
+                        next = (NavDestination) it.next();
                         last = navigator.getLast();
                     } while (!KotlinIntrinsics.areEqual(next, last != null ? last.parent : null));
                 }
@@ -344,7 +344,7 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 // animating and the output negated back, so (3, -1) goes in as (-3, 1) and a
                 // result of (-2, 0.5) comes back as (2, -0.5).
                 long input = animator.reverse ? PackedFloatPair.scale(-1.0f, packed) : packed;
-                long output = animator.animate((Interpolator2) this.second, input, 2);
+                long output = animator.animate((ScrollScope) this.second, input, 2);
                 long result = animator.reverse ? PackedFloatPair.scale(-1.0f, output) : output;
                 return new PackedFloatPair(result);
             case 13:

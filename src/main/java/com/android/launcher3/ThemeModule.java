@@ -180,15 +180,15 @@ public abstract class ThemeModule {
                 throw (ClassNotFoundException) null;
             }
             // Any ClassNotFoundException from the palette library would surface as
-            // LauncherException2 instead; paletteReady is set only when nothing throws.
+            // MissingDependencyException instead; paletteReady is set only when nothing throws.
             ThemeHolder.paletteReady = true;
         } catch (ClassNotFoundException classnotfoundexception) {
-            throw Buffer.sneakyThrow(new LauncherException2("You must include androidx.palette as a dependency to use Palette compat"));
+            throw Buffer.sneakyThrow(new MissingDependencyException("You must include androidx.palette as a dependency to use Palette compat"));
         }
         ThemeHolder holder = ThreadPool.holder();
         ThemeInit themeinit = new ThemeInit(holder, false, null);
         // Theme init work runs on the background workers and hands results to the main dispatcher.
-        AppIconProvider.launch(Workers.BACKGROUND, DispatcherHolder2.MAIN, null, themeinit, 2);
+        AppIconProvider.launch(Workers.BACKGROUND, CoroutineDispatchers.MAIN, null, themeinit, 2);
     }
 
     public static final ScrimStateHolder provideShapeFlow() {
