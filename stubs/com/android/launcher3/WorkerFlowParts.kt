@@ -33,7 +33,7 @@ class WorkerUpdateCollector(
         }
         previous.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                DeviceStateSyncLambda(worker, downstream, value, c).m3cTr7XcklETUsyZ(Unit)
+                DeviceStateSyncLambda(worker, downstream, value, c).invokeSuspend(Unit)
             }
         }
     }

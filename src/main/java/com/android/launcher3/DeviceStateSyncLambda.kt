@@ -1,6 +1,7 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -11,19 +12,19 @@ final class DeviceStateSyncLambda(
     @JvmField val picker: ViewModelHolder,
     @JvmField val flow: CoroutineDispatcherHolder,
     @JvmField val value: Any?,
-    completion: E8G4bySlh0OxerUSGSZCSoAiq?
-) : rsuNdV7wWZwC(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
      * Each invocation gets a fresh instance carrying the same captured values, so state in label
      * is never shared between runs.
      */
-    override fun BPgnrdHq1cXidEuw1BGrMLJQK1(completion: E8G4bySlh0OxerUSGSZCSoAiq?, input: Any?): E8G4bySlh0OxerUSGSZCSoAiq {
+    override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
         return DeviceStateSyncLambda(picker, flow, value, completion)
     }
 
-    override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
@@ -49,7 +50,7 @@ final class DeviceStateSyncLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as DeviceStateSyncLambda)
-            .m3cTr7XcklETUsyZ(Unit)
+        return (create(completion as Continuation<Any?>, scope) as DeviceStateSyncLambda)
+            .invokeSuspend(Unit)
     }
 }

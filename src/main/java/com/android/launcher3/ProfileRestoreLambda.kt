@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -19,13 +20,13 @@ import projekt.launcher.App
 final class ProfileRestoreLambda(
     @JvmField val key: SettingsHolder,
     @JvmField val view: Context,
-    completion: E8G4bySlh0OxerUSGSZCSoAiq?
-) : rsuNdV7wWZwC(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     // Holds the coroutine scope until the first suspension, then the context.
     @JvmField var scopeOrContext: Any? = null
     @JvmField var label: Int = 0
 
-    override fun BPgnrdHq1cXidEuw1BGrMLJQK1(completion: E8G4bySlh0OxerUSGSZCSoAiq?, input: Any?): E8G4bySlh0OxerUSGSZCSoAiq {
+    override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
         val restoreLambda = ProfileRestoreLambda(key, view, completion)
         // The scope passed to the invocation is stored here and read back as the scope when label
         // is 0.
@@ -33,7 +34,7 @@ final class ProfileRestoreLambda(
         return restoreLambda
     }
 
-    override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label
         val setting = key
@@ -147,7 +148,7 @@ final class ProfileRestoreLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as ProfileRestoreLambda)
-            .m3cTr7XcklETUsyZ(Unit)
+        return (create(completion as Continuation<Any?>, scope) as ProfileRestoreLambda)
+            .invokeSuspend(Unit)
     }
 }

@@ -13,7 +13,7 @@ import projekt.launcher.R;
  * Reports a profile restore's result (ProfileRestoreLambda runs it on the main thread): a toast;
  * after a restore the launcher takes the restored profile up.
  */
-public final class RestoreResultLambda extends rsuNdV7wWZwC implements Function2<Object, Object, Object> {
+public final class RestoreResultLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final boolean restored;
     public final Context context;
 
@@ -24,12 +24,12 @@ public final class RestoreResultLambda extends rsuNdV7wWZwC implements Function2
     }
 
     @Override
-    public Continuation<Object> BPgnrdHq1cXidEuw1BGrMLJQK1(Continuation<Object> completion, Object input) {
+    public Continuation<Object> create(Continuation completion, Object input) {
         return new RestoreResultLambda(restored, context, completion);
     }
 
     @Override
-    public Object m3cTr7XcklETUsyZ(Object result) {
+    public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         Toast.makeText(context, restored ? R.string.restore_done : R.string.restore_failed, Toast.LENGTH_SHORT).show();
         if (restored) {
@@ -46,7 +46,7 @@ public final class RestoreResultLambda extends rsuNdV7wWZwC implements Function2
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RestoreResultLambda) BPgnrdHq1cXidEuw1BGrMLJQK1((Continuation<Object>) completion, scope))
-                .m3cTr7XcklETUsyZ(Unit.INSTANCE);
+        return ((RestoreResultLambda) create((Continuation<Object>) completion, scope))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // invokeSuspend(Object) overrides the stdlib invokeSuspend(Result)
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import projekt.launcher.views.CustomScrimView
 
@@ -10,15 +11,15 @@ import projekt.launcher.views.CustomScrimView
  */
 final class ScrimRefreshLambda(
     @JvmField val params: CustomScrimView,
-    completion: E8G4bySlh0OxerUSGSZCSoAiq?
-) : rsuNdV7wWZwC(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun BPgnrdHq1cXidEuw1BGrMLJQK1(completion: E8G4bySlh0OxerUSGSZCSoAiq?, input: Any?): E8G4bySlh0OxerUSGSZCSoAiq {
+    override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
         return ScrimRefreshLambda(params, completion)
     }
 
-    override fun m3cTr7XcklETUsyZ(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
@@ -43,7 +44,7 @@ final class ScrimRefreshLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (BPgnrdHq1cXidEuw1BGrMLJQK1(completion as E8G4bySlh0OxerUSGSZCSoAiq, scope) as ScrimRefreshLambda)
-            .m3cTr7XcklETUsyZ(Unit)
+        return (create(completion as Continuation<Any?>, scope) as ScrimRefreshLambda)
+            .invokeSuspend(Unit)
     }
 }
