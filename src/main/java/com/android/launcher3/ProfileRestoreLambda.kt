@@ -47,7 +47,7 @@ final class ProfileRestoreLambda(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val scope = scopeOrContext as xA0d19jKlO5TP8hExFNChlbCO
+            val scope = scopeOrContext as CoroutineScope
             val mutableStateFlow = setting.settingsFlow
             // Marks restore as in progress by copying the current prefs state with the second flag
             // set to true; mask 8187 keeps every other field unchanged.
