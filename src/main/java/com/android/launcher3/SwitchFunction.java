@@ -71,12 +71,12 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
             switch (i) {
                 case 0: {
                     Context context = (Context) p1;
-                    Cl5z7HIaT50txi0oWjwG62D.U3DfTMzFKuD8EUhqp19WTvcH("context", context);
+                    KotlinIntrinsics.checkNotNullParameter("context", context);
                     int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
                     String str = null;
                     try {
                         InputStream openRawResource = context.getResources().openRawResource(identifier);
-                        Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("ctx.resources.openRawResource(rawResId)", openRawResource);
+                        KotlinIntrinsics.checkNotNullExpressionValue("ctx.resources.openRawResource(rawResId)", openRawResource);
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader streamReader = new InputStreamReader(openRawResource, charset);
                         Reader reader;
@@ -102,7 +102,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                                 writer.write(buffer, 0, read);
                             }
                             text = writer.toString();
-                            Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("toString(...)", text);
+                            KotlinIntrinsics.checkNotNullExpressionValue("toString(...)", text);
                         } catch (Throwable readError) {
                             kotlin.io.CloseableKt.closeFinally(reader, readError);
                             throw readError;
@@ -151,7 +151,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                 }
                 case 1: {
                     Context context = (Context) p1;
-                    Cl5z7HIaT50txi0oWjwG62D.U3DfTMzFKuD8EUhqp19WTvcH("it", context);
+                    KotlinIntrinsics.checkNotNullParameter("it", context);
                     // Only a ContextWrapper has a base context; any other Context maps to null, so
                     // a caller walking the chain stops there.
                     return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
@@ -184,13 +184,13 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                 }
                 case 9: {
                     JSONObject jSONObject = (JSONObject) p1;
-                    Cl5z7HIaT50txi0oWjwG62D.U3DfTMzFKuD8EUhqp19WTvcH("$this$forEachObject", jSONObject);
+                    KotlinIntrinsics.checkNotNullParameter("$this$forEachObject", jSONObject);
                     // getString throws when "platform" or "url" is absent, and that exception
                     // reaches the caller through rethrowUnchecked.
                     String string = jSONObject.getString("platform");
-                    Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("getString(\"platform\")", string);
+                    KotlinIntrinsics.checkNotNullExpressionValue("getString(\"platform\")", string);
                     String string2 = jSONObject.getString("url");
-                    Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("getString(\"url\")", string2);
+                    KotlinIntrinsics.checkNotNullExpressionValue("getString(\"url\")", string2);
                     return new p2m32Fy92C(string, string2);
                 }
                 case 10:
