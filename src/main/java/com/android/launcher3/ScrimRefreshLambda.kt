@@ -36,7 +36,7 @@ final class ScrimRefreshLambda(
             // Set before collecting so that resuming after the collection suspends ends the body
             // rather than collecting twice.
             label = 1
-            if (accentFlow.JV5IvcLaYit7D(collector, this) === suspended) {
+            if (accentFlow.collect(collector, this) === suspended) {
                 return suspended
             }
         }

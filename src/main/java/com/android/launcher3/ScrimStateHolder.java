@@ -18,8 +18,8 @@ public class ScrimStateHolder {
         this.selector = selector;
     }
 
-    /** collect (Flow.collect under its renamed name); the continuation is typed Object so Kotlin callers pass it. */
-    public Object JV5IvcLaYit7D(FlowCollector collector, Object continuation) {
+    /** Flow.collect; the continuation is typed Object so Kotlin callers pass it. */
+    public Object collect(FlowCollector collector, Object continuation) {
         return source.flow.collect(collector, (Continuation) continuation);
     }
 }
