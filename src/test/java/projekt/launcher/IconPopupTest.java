@@ -44,7 +44,7 @@ public class IconPopupTest {
     }
 
     @Test
-    public void j13j10LongPressOpensThePopupAndAppInfo() {
+    public void longPressOpensThePopupAndAppInfo() {
         View popup = popupOf("Mail");
         LauncherHost.click(popup, "App info");
         assertNull(OpenViewFinder.findPendingChild(launcher, PopupContainerWithArrow.TYPE_ACTION_POPUP));
