@@ -2,10 +2,8 @@
 // is its modifier node chain, U3DfTMzFKuD8EUhqp19WTvcH its collapsed semantics (null if none).
 package com.android.launcher3;
 
-import androidx.compose.ui.node.CJbPlx07hN3hGAQWlngSWW;
-
 public class gOLceIe3smEPZnQ6uzXdhq {
-    public final CJbPlx07hN3hGAQWlngSWW dlv9rdMPQLJZuz6StFrKfN0 = new CJbPlx07hN3hGAQWlngSWW();
+    public final androidx.compose.ui.node.NodeChain dlv9rdMPQLJZuz6StFrKfN0 = new androidx.compose.ui.node.NodeChain();
     public k21KuGgc6YUov76QcinU0ZkGRBA semantics;
 
     public k21KuGgc6YUov76QcinU0ZkGRBA U3DfTMzFKuD8EUhqp19WTvcH() {

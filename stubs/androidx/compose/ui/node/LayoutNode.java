@@ -18,7 +18,7 @@ public class LayoutNode extends LinearLayout {
     private boolean box;
     private Object modifier;
     /** Its modifier nodes; modifiers act on this view here, so the chain stays empty. */
-    public final CJbPlx07hN3hGAQWlngSWW chain = new CJbPlx07hN3hGAQWlngSWW();
+    public final NodeChain chain = new NodeChain();
 
     public LayoutNode(Context context) {
         super(context);

@@ -287,11 +287,11 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 return VoidResult.INSTANCE;
             case 22:
                 // Walk the node chain upwards and let every describing node fill in the shared configuration.
-                androidx.compose.ui.node.CJbPlx07hN3hGAQWlngSWW chain = ((LayoutNode) source).chain;
+                androidx.compose.ui.node.NodeChain chain = ((LayoutNode) source).chain;
                 // The aggregate child mask lets the whole walk be skipped when no node in the
                 // chain carries the bit.
-                if ((chain.G8bZWHtKXSHKorSAqUJaA.aggregateChildKindSet & 8) != 0) {
-                    for (Node chainNode = chain.NWvDQhJve33qD0p; chainNode != null; chainNode = chainNode.parent) {
+                if ((chain.head.aggregateChildKindSet & 8) != 0) {
+                    for (Node chainNode = chain.tail; chainNode != null; chainNode = chainNode.parent) {
                         if ((chainNode.kindSet & 8) != 0) {
                             ItemArray pending = null;
                             Node node = chainNode;

@@ -163,7 +163,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     return config != null && config.h0shT6XXfnpufDTTqv1j;
                 }
                 case 5:
-                    return ((gOLceIe3smEPZnQ6uzXdhq) p1).dlv9rdMPQLJZuz6StFrKfN0.DZ9UgSRK0k9UdWHfV(8);
+                    return ((gOLceIe3smEPZnQ6uzXdhq) p1).dlv9rdMPQLJZuz6StFrKfN0.has(8);
                 case 6: {
                     k21KuGgc6YUov76QcinU0ZkGRBA config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
                     // All three must hold: a configuration exists, its flag is set, and its map
