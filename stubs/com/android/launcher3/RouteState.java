@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stand-in for androidx.compose.ui.focus.FocusRequester under a flattened name: the focusRequester
- * modifier (androidx.compose.ui.focus.CJbPlx07hN3hGAQWlngSWW) attaches it to its node's view, and
+ * modifier (androidx.compose.ui.focus.FocusRequesterModifierKt) attaches it to its node's view, and
  * requestFocus() gives that view (or, for a layout, the first child that takes it) the focus.
  */
 public class RouteState {

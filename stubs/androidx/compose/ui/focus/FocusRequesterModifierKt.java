@@ -9,14 +9,14 @@ import com.android.launcher3.RouteState;
 import com.android.launcher3.UiViews;
 
 /**
- * Stand-in for androidx.compose.ui.focus.FocusRequesterModifierKt under its R8 name: focusRequester
- * (HBtZXBeKxMg2o3H0H3GweDwL6K) attaches the requester to the view the modifier is set on.
+ * Stand-in for androidx.compose.ui.focus.FocusRequesterModifierKt: focusRequester
+ * attaches the requester to the view the modifier is set on.
  */
-public final class CJbPlx07hN3hGAQWlngSWW {
-    private CJbPlx07hN3hGAQWlngSWW() {
+public final class FocusRequesterModifierKt {
+    private FocusRequesterModifierKt() {
     }
 
-    public static Modifier HBtZXBeKxMg2o3H0H3GweDwL6K(Object modifier, final RouteState focusRequester) {
+    public static Modifier focusRequester(Object modifier, final RouteState focusRequester) {
         return UiViews.modifier(modifier).then(new ModifierElement() {
             @Override
             protected void applyTo(View view, ViewGroup.LayoutParams lp) {
