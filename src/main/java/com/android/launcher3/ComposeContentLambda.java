@@ -391,7 +391,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                             "Container");
                     long color = ((ColorValue) ((ErrorInfo) captured).getValue()).value;
                     float elevation = Elevations.level;
-                    CoroutineContext2 background = androidx.compose.ui.draw.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(modifier,
+                    CoroutineContext2 background = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier,
                             new BackgroundDrawer(color, (Binding) state));
                     composer.startGroup(733328855);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, true, composer);
