@@ -387,7 +387,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 if ((((Number) argument).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CoroutineContext2 modifier = androidx.compose.ui.layout.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(ModifierRoot.INSTANCE,
+                    CoroutineContext2 modifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(ModifierRoot.INSTANCE,
                             "Container");
                     long color = ((ColorValue) ((ErrorInfo) captured).getValue()).value;
                     float elevation = Elevations.level;
