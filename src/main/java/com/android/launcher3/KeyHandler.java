@@ -78,7 +78,7 @@ public final class KeyHandler extends AbstractLambda
         KeyEventProcessor obj4 = new KeyEventProcessor(dispatcher, itemSource, sharedState, z, z2, stateHolder, keyAction, keyFilterType, eventHolder, callback, i);
         // The processor's process method becomes the key event handler.
         ProcessFunctionRef processFunctionRef = new ProcessFunctionRef(1, obj4, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 1);
-        CoroutineContext2 keyModifier = androidx.compose.ui.input.key.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(processFunctionRef);
+        CoroutineContext2 keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(processFunctionRef);
         actionContext.setSkipping(false);
         return keyModifier;
     }

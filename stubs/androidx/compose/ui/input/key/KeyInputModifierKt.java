@@ -8,15 +8,15 @@ import com.android.launcher3.Callback;
 import com.android.launcher3.ModifierElement;
 
 /**
- * Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt under its R8 name: onKeyEvent
- * (HBtZXBeKxMg2o3H0H3GweDwL6K) becomes the view's key listener; the handler gets the Android
+ * Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt: onKeyEvent
+ * becomes the view's key listener; the handler gets the Android
  * KeyEvent and answers whether it consumed it.
  */
-public final class CJbPlx07hN3hGAQWlngSWW {
-    private CJbPlx07hN3hGAQWlngSWW() {
+public final class KeyInputModifierKt {
+    private KeyInputModifierKt() {
     }
 
-    public static ModifierElement HBtZXBeKxMg2o3H0H3GweDwL6K(final Callback onKeyEvent) {
+    public static ModifierElement onKeyEvent(final Callback onKeyEvent) {
         return new ModifierElement() {
             @Override
             protected void applyTo(View view, ViewGroup.LayoutParams lp) {
