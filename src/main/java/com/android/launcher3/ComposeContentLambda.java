@@ -54,7 +54,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 if ((((Number) argument).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.animation.CJbPlx07hN3hGAQWlngSWW.JV5IvcLaYit7D((Boolean) ((ErrorInfo) captured).getValue(), null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) ((ErrorInfo) captured).getValue(), null,
                             Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 0.0f, 7)),
                             Transitions.shrinkVertically(null, 0.0f, 7).plus(Transitions.fadeOut(null, 3)),
                             null,
@@ -271,7 +271,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                             && !((LauncherPrefsState) prefsState.getValue()).needsRestart ? 0 : 1;
                     // The banner is visible only when loading has finished, it has not been
                     // dismissed, and something is pending.
-                    androidx.compose.animation.CJbPlx07hN3hGAQWlngSWW.JV5IvcLaYit7D(!((LauncherPrefsState) prefsState.getValue()).loading
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!((LauncherPrefsState) prefsState.getValue()).loading
                                     && !((LauncherPrefsState) prefsState.getValue()).dismissed && hasPending != 0 ? true : defaultVisible, null,
                             Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 0.0f, 7)),
                             Transitions.shrinkVertically(null, 0.0f, 7).plus(Transitions.fadeOut(null, 3)),

@@ -601,7 +601,7 @@ class ComposeLambda(
                     val exit = Transitions.shrinkOut(null, 0.0f, 7)
                         .plus(Transitions.fadeOut(null, 3))
                     val model = param as ContentModel
-                    androidx.compose.animation.CJbPlx07hN3hGAQWlngSWW.JV5IvcLaYit7D(
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
                         visible, null, enter, exit, null,
                         ComposableLambdas.composableLambda(composer, 89524272, AnimatedContentBlock(6, model)),
                         composer, 200064, 18

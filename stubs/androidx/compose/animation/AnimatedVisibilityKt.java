@@ -8,15 +8,15 @@ import com.android.launcher3.LayoutPolicy;
 import com.android.launcher3.UiViews;
 
 /**
- * Stand-in for androidx.compose.animation.AnimatedVisibilityKt under its R8 name: the content is
+ * Stand-in for androidx.compose.animation.AnimatedVisibilityKt: the content is
  * shown, in a box with the modifier, while visible; enter and exit animations are not run.
  */
-public final class CJbPlx07hN3hGAQWlngSWW {
-    private CJbPlx07hN3hGAQWlngSWW() {
+public final class AnimatedVisibilityKt {
+    private AnimatedVisibilityKt() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void JV5IvcLaYit7D(boolean visible, Object modifier, Object enter, Object exit, Object label,
+    public static void AnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label,
             Object content, ActionContext composer, int changed, int defaults) {
         composer.startReplaceableGroup(visible ? 1398215467 : 1398215468);
         if (visible) {
