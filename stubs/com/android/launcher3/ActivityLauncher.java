@@ -86,7 +86,7 @@ public abstract class ActivityLauncher {
                 .setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(fillWidth, 16));
         ImageComposable.image(PainterResources.painterResource(projekt.launcher.R.drawable.ic_arrow_back, composer),
                 ComposeSupport.stringResource(projekt.launcher.R.string.navigate_up, composer),
-                androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(7, onBack, EmptyModifier.INSTANCE, true),
+                androidx.compose.foundation.ClickableKt.clickable(7, onBack, EmptyModifier.INSTANCE, true),
                 null, null, 1f, null, composer, 0, 0);
         ViewStateHelper.text(ComposeSupport.stringResource(projekt.launcher.R.string.launcher_settings, composer),
                 androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(EmptyModifier.INSTANCE, 16, 0, 0, 0, 14),

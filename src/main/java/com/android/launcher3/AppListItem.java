@@ -14,7 +14,7 @@ public final class AppListItem {
         LayoutNode row = UiViews.startLayout(composer, 693286680,
                 RowPolicies.rowPolicy(Arrangements.START, new BiasAlignment(-1f, 0f), composer));
         row.setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(
-                androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(6, onClick,
+                androidx.compose.foundation.ClickableKt.clickable(6, onClick,
                         androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K, true), 16f));
         icon.invoke(composer, 0);
         ViewStateHelper.text(label, androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(

@@ -139,7 +139,7 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                     }
                     ValueSource valueSource = (ValueSource) rememberedClick;
                     composer.setSkipping(false);
-                    CoroutineContext2 modifier1 = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yUOiZ96KvMqRTkJxyqaD(modifier, holder, animState, valueSource, new LauncherSettingsTask((BinaryFunction) state, label, icon, 9));
+                    CoroutineContext2 modifier1 = androidx.compose.foundation.ClickableKt.combinedClickable(modifier, holder, animState, valueSource, new LauncherSettingsTask((BinaryFunction) state, label, icon, 9));
                     ActionContext composer1;
                     ActionContext composer2 = composer1 = composer;
                     MathUtil.drawLabel(color, label, modifier1, null, null, 0.0F, null, composer1, 0, 120);
@@ -257,7 +257,7 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                     }
                     Callback callback = (Callback) rememberedCallback;
                     composer.setSkipping(false);
-                    CoroutineContext2 modifier1 = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(EnumUtil.weight(rowScope, spacing, 1.0F));
+                    CoroutineContext2 modifier1 = androidx.compose.foundation.ClickableKt.focusable(EnumUtil.weight(rowScope, spacing, 1.0F));
                     TextColor textColor = ((ComposeProps) captured).textColor;
                     composer.startReplaceGroup(709808692);
                     Callback containerValue = (Callback) container;

@@ -56,7 +56,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                         String title = holder.title;
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         ViewStateHelper.text(title,
-                                androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(7,
+                                androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.ClickableKt.clickable(7,
                                 new SuspendActionRunner(holder, 0, (ErrorInfo) this.captured1), modifier, false)
                                 .then(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K),
                                 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -216,7 +216,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                         }
                         AuthCallback onClick = (AuthCallback) remembered;
                         composer.endGroup(false);
-                        UiModifier columnModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.DZ9UgSRK0k9UdWHfV(androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(7,
+                        UiModifier columnModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.DZ9UgSRK0k9UdWHfV(androidx.compose.foundation.ClickableKt.clickable(7,
                                 onClick, element, false), 16, 14);
                         composer.startReplaceableGroup(-483455358);
                         LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer);

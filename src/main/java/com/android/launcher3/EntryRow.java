@@ -32,7 +32,7 @@ public final class EntryRow implements Function3<Object, Object, Object, Object>
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         kotlin.jvm.functions.Function0<Object> click = () -> (kind == 0 ? onOpen : onChoose).invoke(entry.getKey());
-        Modifier modifier = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(0, click, EmptyModifier.INSTANCE, enabled);
+        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(0, click, EmptyModifier.INSTANCE, enabled);
         ViewStateHelper.text(provider.getName(), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, (ActionContext) composer, 0, 0, 65532);
         return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ItemClickHandler implements Callback {
             final Object item = items.get((Integer) index);
             String title = item instanceof AppInfo ? String.valueOf(((AppInfo) item).title) : String.valueOf(item);
             kotlin.jvm.functions.Function0<Object> click = () -> onItemClick.invoke(item);
-            Modifier modifier = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(0, click, EmptyModifier.INSTANCE, true);
+            Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(0, click, EmptyModifier.INSTANCE, true);
             ViewStateHelper.text(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (ActionContext) composer, 0, 0, 65532);
             return kotlin.Unit.INSTANCE;

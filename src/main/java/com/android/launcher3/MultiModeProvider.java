@@ -408,9 +408,9 @@ public class MultiModeProvider implements ComponentFactory,
             ShapeSpec shape = ShapeResolver.resolve(ContainerTokens.SHAPE, drawerTarget);
             FillElement element = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
             AppIconProvider.layoutBox(drawerTarget,
-                    androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.JV5IvcLaYit7D(
-                            NodeOps.shadow(androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW
-                                            .tL2UrKKFF7dKrqv3hXqrgdn9jwi(
+                    androidx.compose.foundation.ClickableKt.background(
+                            NodeOps.shadow(androidx.compose.foundation.ClickableKt
+                                            .hoverable(
                                                     IndicationModifiers.indication(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50
                                                             .DZ9UgSRK0k9UdWHfV(resolvedContext,
                                                                     PackedSize.width(l),

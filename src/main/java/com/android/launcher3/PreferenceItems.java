@@ -18,7 +18,7 @@ public final class PreferenceItems {
             ActionContext composer, int changed, int defaults) {
         Modifier modifier = mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
         if (onClick != null) {
-            modifier = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(7, onClick, modifier, true);
+            modifier = androidx.compose.foundation.ClickableKt.clickable(7, onClick, modifier, true);
         }
         LayoutNode row = UiViews.startLayout(composer, -1091430580,
                 RowLayout.measurePolicy(Arrangements.START, new VerticalAlignment(0f), composer));

@@ -30,7 +30,7 @@ public final class ReorderLambda implements Function4<Object, Object, Object, Ob
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         final Object item = items.get((Integer) index);
         kotlin.jvm.functions.Function0<Object> click = () -> onClick.invoke(item);
-        Modifier modifier = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.yFgzbsBUHteNrsd5GSozNRz(0, click, EmptyModifier.INSTANCE, true);
+        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(0, click, EmptyModifier.INSTANCE, true);
         ViewStateHelper.text(String.valueOf(item), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, (ActionContext) composer, 0, 0, 65532);
         return kotlin.Unit.INSTANCE;
