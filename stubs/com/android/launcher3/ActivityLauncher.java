@@ -83,13 +83,13 @@ public abstract class ActivityLauncher {
         Modifier fillWidth = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
         UiViews.startLayout(composer, -1578412617, LayoutPolicy.column(Arrangements.TOP, Alignments.START)).setModifier(fillWidth);
         UiViews.startLayout(composer, -1578412616, LayoutPolicy.row(Arrangements.START, new VerticalAlignment(0f)))
-                .setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(fillWidth, 16));
+                .setModifier(androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 16));
         ImageComposable.image(PainterResources.painterResource(projekt.launcher.R.drawable.ic_arrow_back, composer),
                 ComposeSupport.stringResource(projekt.launcher.R.string.navigate_up, composer),
                 androidx.compose.foundation.ClickableKt.clickable(7, onBack, EmptyModifier.INSTANCE, true),
                 null, null, 1f, null, composer, 0, 0);
         ViewStateHelper.text(ComposeSupport.stringResource(projekt.launcher.R.string.launcher_settings, composer),
-                androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(EmptyModifier.INSTANCE, 16, 0, 0, 0, 14),
+                androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 16, 0, 0, 0, 14),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 65534);
         UiViews.end(composer);

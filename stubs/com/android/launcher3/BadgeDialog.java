@@ -18,7 +18,7 @@ public final class BadgeDialog {
             long textContentColor, float tonalElevation, Object properties, ActionContext composer, int changed,
             int changed1, int defaults) {
         LayoutNode column = UiViews.startLayout(composer, 1054307296, LayoutPolicy.column(Arrangements.TOP, Alignments.START));
-        column.setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(UiViews.modifier(modifier), 24));
+        column.setModifier(androidx.compose.foundation.layout.PaddingKt.padding(UiViews.modifier(modifier), 24));
         slot(icon, composer, 1);
         slot(title, composer, 2);
         slot(text, composer, 3);

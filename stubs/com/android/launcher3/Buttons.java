@@ -14,7 +14,7 @@ public final class Buttons {
             Object border, Object contentPadding, Object content, ActionContext composer, int changed, int defaults) {
         LayoutNode row = UiViews.startLayout(composer, 1489281337,
                 RowLayout.measurePolicy(HorizontalArrangement.of(0f), new VerticalAlignment(0f), composer));
-        row.setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj(
+        row.setModifier(androidx.compose.foundation.layout.PaddingKt.padding(
                 UiViews.modifier(modifier).then(new ModifierElement.Click(onClick, true)), 12, 8, 0));
         row.setMinimumHeight(Math.round(40 * row.getResources().getDisplayMetrics().density));
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(RowScopeImpl.INSTANCE, composer, 6);

@@ -12,7 +12,7 @@ public final class DialogContent {
             int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode column = UiViews.startLayout(composer, -2081346864,
                 ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer));
-        column.setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj(modifier, 24f, 24f, 0));
+        column.setModifier(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24f, 24f, 0));
         ((BinaryFunction) title).invoke(composer, 0);
         ((BinaryFunction) body).invoke(composer, 0);
         ((BinaryFunction) buttons).invoke(composer, 0);

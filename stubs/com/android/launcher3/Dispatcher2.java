@@ -21,7 +21,7 @@ public final class Dispatcher2 {
                 RowLayout.measurePolicy(HorizontalArrangement.of(0f), new VerticalAlignment(0f), composer));
         Modifier rowModifier = UiViews.modifier(modifier).then(new ModifierElement.Click(onClick, enabled));
         row.setModifier(contentPadding == null ? rowModifier
-                : androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(rowModifier, contentPadding));
+                : androidx.compose.foundation.layout.PaddingKt.padding(rowModifier, contentPadding));
         row.setMinimumHeight(Math.round(48 * row.getResources().getDisplayMetrics().density));
         if (leadingIcon != null) {
             leadingIcon.invoke(composer, 0);

@@ -6,7 +6,7 @@ public final class LayoutModifiers {
     }
 
     public static Modifier padding(Object modifier, Object paddingValues) {
-        return androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(modifier, paddingValues);
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, paddingValues);
     }
 
     public static MaterializedContent materializerOf(Object modifier) {

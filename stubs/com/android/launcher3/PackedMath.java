@@ -42,7 +42,7 @@ public class PackedMath {
     public static void ListItem(ItemList items, Object modifier, Object state, SlotKey dragStart, Object contentPadding,
             Object key, Object itemContent, Object unused, Object onMove, ActionContext composer, int changed, int defaults) {
         UiViews.startLayout(composer, -1406960830, LayoutPolicy.column(Arrangements.TOP, new BiasAlignment(-1f, -1f)))
-                .setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(modifier, contentPadding));
+                .setModifier(androidx.compose.foundation.layout.PaddingKt.padding(modifier, contentPadding));
         ButtonHost content = (ButtonHost) itemContent;
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);

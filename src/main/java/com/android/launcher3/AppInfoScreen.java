@@ -107,7 +107,7 @@ public final class AppInfoScreen extends Lambda implements Function2<Object, Obj
                HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                float horizontalPadding = 16;
                TextComposable.text(title,
-                     androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj(element,
+                     androidx.compose.foundation.layout.PaddingKt.padding(element,
                      horizontalPadding, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                      titleStyle, composer, 0, 3072, 57340);
                SpacerComposable.spacer(composer,
@@ -117,7 +117,7 @@ public final class AppInfoScreen extends Lambda implements Function2<Object, Obj
                long summaryColor = ColorValue.copy(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).foreground,
                      0.78F, 0.0F, 0.0F, 0.0F, 14);
                TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-               Modifier summaryModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj(new HorizontalAlignElement(centerHorizontally),
+               Modifier summaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(new HorizontalAlignElement(centerHorizontally),
                      horizontalPadding, 0.0F, 2);
                TextComposable.text(summary, summaryModifier, summaryColor, 0L, null, null, null, 0L, null, null, 0L,
                      0, false, 1, 0, null, summaryStyle, composer, 0, 3072, 57336);

@@ -183,7 +183,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     // the not-found message.
                     if (!this.$viewOnly || !((List) errorInfo.getValue()).isEmpty()) {
                         actionContext.startGroup(688654774);
-                        UiModifier gridModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj(horizontal, 16, 0.0f, 2);
+                        UiModifier gridModifier = androidx.compose.foundation.layout.PaddingKt.padding(horizontal, 16, 0.0f, 2);
                         // Columns adapt to the width with a minimum cell size of 56, so a wider
                         // screen gains columns instead of stretching items.
                         AdaptiveCells cells = new AdaptiveCells(56);
@@ -203,7 +203,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     } else {
                         // Nothing matched the query: icon and "not found" message in a column
                         actionContext.startGroup(687906124);
-                        UiModifier columnModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K, this.$view);
+                        UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K, this.$view);
                         HorizontalAlignment alignment = ResolverSource.columnAlignment;
                         actionContext.startGroup(-483455358);
                         LayoutPolicy columnMeasurePolicy = ModifierFactory.columnPolicy(Placement.vertical, alignment, actionContext);

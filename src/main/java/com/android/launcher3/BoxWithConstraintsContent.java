@@ -40,7 +40,7 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
             BoxLayoutHelper.emit(layoutModifiers.JV5IvcLaYit7D(background$default), context, 0);
             // The last stop's alpha is 0.12 only when the item is highlighted but disabled;
             // otherwise it is 0.24.
-            CoroutineContext2 background$default2 = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(BoxAlignment.Center, 0.0f, 100, 0.0f, 0.0f, 13), ResolverSource.asList(ArraysUtils.asList(new LongValue2[]{new LongValue2(LongValue2.Unspecified), new LongValue2(LongValue2.copy(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14)), new LongValue2(LongValue2.copy(this.contentColor, (this.highlighted && this.enabled) || !this.highlighted ? 0.24f : 0.12f, 0.0f, 0.0f, 0.0f, 14))})));
+            CoroutineContext2 background$default2 = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.PaddingKt.padding(BoxAlignment.Center, 0.0f, 100, 0.0f, 0.0f, 13), ResolverSource.asList(ArraysUtils.asList(new LongValue2[]{new LongValue2(LongValue2.Unspecified), new LongValue2(LongValue2.copy(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14)), new LongValue2(LongValue2.copy(this.contentColor, (this.highlighted && this.enabled) || !this.highlighted ? 0.24f : 0.12f, 0.0f, 0.0f, 0.0f, 14))})));
             BoxLayoutHelper.emit(layoutModifiers.JV5IvcLaYit7D(background$default2), context, 0);
             long constraints = BoxWithConstraints.JV5IvcLaYit7D;
             // Unbounded constraints become infinite sizes, which then flow into the gradient

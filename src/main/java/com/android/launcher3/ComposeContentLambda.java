@@ -79,8 +79,8 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 // real layout direction.
                 Continuation layoutDirection = Continuation.Ltr;
                 Binding padding = (Binding) captured;
-                float startPadding = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.G8bZWHtKXSHKorSAqUJaA(padding, layoutDirection);
-                float horizontalPadding = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.NWvDQhJve33qD0p(padding, layoutDirection) + startPadding;
+                float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, layoutDirection);
+                float horizontalPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, layoutDirection) + startPadding;
                 int measuredWidth = SizeConstraints.maxWidth(constraints) - longInput.toPixels(horizontalPadding);
                 SpacingArrangement arrangement = (SpacingArrangement) scope;
                 int spacing = longInput.toPixels(arrangement.getSpacing());
@@ -113,7 +113,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                     composer.skipToGroupEnd();
                 } else {
                     float padding = Dispatcher2.padding;
-                    CoroutineContext2 modifier = ComposeHelper.scrollable(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.U3DfTMzFKuD8EUhqp19WTvcH(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj((CoroutineContext2) captured,
+                    CoroutineContext2 modifier = ComposeHelper.scrollable(androidx.compose.foundation.layout.PaddingKt.U3DfTMzFKuD8EUhqp19WTvcH(androidx.compose.foundation.layout.PaddingKt.padding((CoroutineContext2) captured,
                             0.0f, padding, 1)), (ScrollState) state);
                     // The start and end calls form nested groups around node creation; their
                     // counts and the restart flag passed to endGroups have to stay balanced with

@@ -170,7 +170,7 @@ class ComposeLambda(
                 if (((second as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(
+                    val modifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K(
                             emptyModifier, MinimumSizes.width, MinimumSizes.height
                         ),
@@ -272,7 +272,7 @@ class ComposeLambda(
                     val onPanelChange = panelCallback as OneArgFunction
                     composer.end(false)
                     ColorPanel.render(3078, 0, panelColor, composer, onPanelChange, panelModifier, enabled)
-                    val sliderModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(
+                    val sliderModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         base, 0.0f, 24.0f, 0.0f, 0.0f, 13
                     )
                     // The color is read again after the panel renders, and the slider reads its

@@ -114,7 +114,7 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                     String label = (String) iconInfo.label;
                     Drawable icon = (Drawable) iconInfo.icon;
                     ResolvedColor color = StringHelper.resolveIconColor(icon, composer);
-                    CoroutineContext2 modifier = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(Spacing.SMALL, 8), 56);
+                    CoroutineContext2 modifier = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.layout.PaddingKt.padding(Spacing.SMALL, 8), 56);
                     composer.startReplaceGroup(-1970153695);
                     Object remembered = composer.rememberedValue();
                     MultiModeHelper emptyMarker = EmptyMarker.INSTANCE;
@@ -210,7 +210,7 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                 } else {
                     boolean booleanValue = ((Boolean) composer.consume(LocalFlagKey.INSTANCE)).booleanValue();
                     Spacing spacing = Spacing.SMALL;
-                    CoroutineContext2 modifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(spacing, 0.0F, 4, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K);
+                    CoroutineContext2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(spacing, 0.0F, 4, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K);
                     WindowInfo windowInfo = ResolverSource.windowInfo;
                     composer.startReplaceGroup(693286680);
                     WindowTracker tracker = TrackerKt.rememberTracker(LocalsKey.INSTANCE, windowInfo, composer);

@@ -56,7 +56,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                         String title = holder.title;
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         ViewStateHelper.text(title,
-                                androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.ClickableKt.clickable(7,
+                                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(7,
                                 new SuspendActionRunner(holder, 0, (ErrorInfo) this.captured1), modifier, false)
                                 .then(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K),
                                 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -77,7 +77,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                             : changedFlags) & 0x2D1) == 144 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((PreferenceWidgetState) this.captured0).option.isActive()) {
-                        LayoutHelper.icon(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(AlphaModifiers.alpha(EmptyModifier.INSTANCE,
+                        LayoutHelper.icon(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.layout.PaddingKt.padding(AlphaModifiers.alpha(EmptyModifier.INSTANCE,
                                 floatValue), Spacing.DEFAULT, 0.0F, 10, 0.0F, 10), 36),
                                 ResourceIcons.fromResource(((Number) ((StateValue) this.captured1).getValue()).intValue()),
                                 null, composer, 0, 4);
@@ -216,7 +216,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                         }
                         AuthCallback onClick = (AuthCallback) remembered;
                         composer.endGroup(false);
-                        UiModifier columnModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.DZ9UgSRK0k9UdWHfV(androidx.compose.foundation.ClickableKt.clickable(7,
+                        UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(7,
                                 onClick, element, false), 16, 14);
                         composer.startReplaceableGroup(-483455358);
                         LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer);
@@ -259,7 +259,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                                 fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((AppTypography) composer.consume(typographyKey)).headlineStyle,
                                 composer, 196608, 3120, 55262);
-                        UiModifier subtitleModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(modifier,
+                        UiModifier subtitleModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                 0.0F, 4, 0.0F, 0.0F, 13);
                         long color = ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryText;
                         TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -22,11 +22,11 @@ public final class PreferenceItems {
         }
         LayoutNode row = UiViews.startLayout(composer, -1091430580,
                 RowLayout.measurePolicy(Arrangements.START, new VerticalAlignment(0f), composer));
-        row.setModifier(CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj(modifier, 16, 12, 0));
+        row.setModifier(PaddingKt.padding(modifier, 16, 12, 0));
         ImageComposable.image(icon, null, mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(EmptyModifier.INSTANCE, 24),
                 null, null, 1f, null, composer, 0, 0);
         UiViews.startLayout(composer, -483455358, ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer))
-                .setModifier(CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(EmptyModifier.INSTANCE, 16, 0, 0, 0, 14));
+                .setModifier(PaddingKt.padding(EmptyModifier.INSTANCE, 16, 0, 0, 0, 14));
         ViewStateHelper.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 65534);
         composer.startReplaceGroup(1212417004);

@@ -136,7 +136,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                 if ((intValue4 & 91) != 18 || !actionContext4.canSkip()) {
                     EmptyModifier axis = EmptyModifier.INSTANCE;
                     UiModifier resolve = ComposeHelper.resolve(axis, ComposeHelper.rememberSavedState(actionContext4));
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(resolve, binding2);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(resolve, binding2);
                     actionContext4.startGroup(-483455358);
                     LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, ResolverSource.columnAlignment, actionContext4);
                     actionContext4.startGroup(-1323940314);
@@ -173,8 +173,8 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     }
                     NodeEmitter.runComposable(0, rememberComposableLambda, new ComposerUpdater(actionContext4), actionContext4, 2058660585);
                     FillElement fillElement2 = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
-                    UiModifier fillModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(fillElement2);
-                    UiModifier paddedFill = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(fillModifier, 8);
+                    UiModifier fillModifier = androidx.compose.foundation.layout.PaddingKt.kbW4r6DwuVxLQVz1GlLi18kjKrm(fillElement2);
+                    UiModifier paddedFill = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, 8);
                     PaintHolder paintHolder = ResolverSource.boxAlignment;
                     actionContext4.startGroup(733328855);
                     LayoutPolicy boxPolicy = ColorHolderFactory.create(paintHolder, false, actionContext4);
@@ -216,7 +216,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     String string = ComposeHelper.getString(R.string.backup_content, actionContext4);
                     long textColor = ((ColorPalette) actionContext4.consume(ColorLocals.LOCAL_COLORS)).contentColor;
                     ViewStateHost viewStateHost = ((AppTypography) actionContext4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-                    ViewStateHelper.Text(string, androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.DZ9UgSRK0k9UdWHfV(axis, f, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewStateHost, actionContext4, 48, 0, 65528);
+                    ViewStateHelper.Text(string, androidx.compose.foundation.layout.PaddingKt.padding(axis, f, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewStateHost, actionContext4, 48, 0, 65528);
                     // This group wraps only the optional wallpaper entry so its appearance or
                     // removal does not shift the keys of the entries after it.
                     actionContext4.startGroup(1423737584);

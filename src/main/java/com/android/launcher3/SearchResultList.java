@@ -19,7 +19,7 @@ public final class SearchResultList {
     public static void show(String query, Object modifier, Object listState, Object contentPadding, Object onResultClick,
             ActionContext composer, int changed, int defaults) {
         UiViews.startLayout(composer, 1907421, LayoutPolicy.column(Arrangements.TOP, new BiasAlignment(-1f, -1f)))
-                .setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(modifier, contentPadding));
+                .setModifier(androidx.compose.foundation.layout.PaddingKt.padding(modifier, contentPadding));
         String text = query.trim().toLowerCase(Locale.ROOT);
         for (int i = 0; i < SettingsRoutes.SEARCH_TITLES.length; i++) {
             String title = ComposeSupport.stringResource(SettingsRoutes.SEARCH_TITLES[i], composer);
