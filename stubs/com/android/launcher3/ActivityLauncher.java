@@ -80,7 +80,7 @@ public abstract class ActivityLauncher {
     // into scrollState (see NavStates). navigator is the settings navigator the screen is on.
     public static void show(SnapshotState scrollState, ComposableBlock content, ScreenModel navigator, AuthCallback onBack,
             ActionContext composer, int changed, int defaults) {
-        Modifier fillWidth = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
+        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         UiViews.startLayout(composer, -1578412617, LayoutPolicy.column(Arrangements.TOP, Alignments.START)).setModifier(fillWidth);
         UiViews.startLayout(composer, -1578412616, LayoutPolicy.row(Arrangements.START, new VerticalAlignment(0f)))
                 .setModifier(androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 16));

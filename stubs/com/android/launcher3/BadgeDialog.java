@@ -23,7 +23,7 @@ public final class BadgeDialog {
         slot(title, composer, 2);
         slot(text, composer, 3);
         LayoutNode row = UiViews.startLayout(composer, 1054307297, LayoutPolicy.row(HorizontalArrangement.of(1f), new VerticalAlignment(0f)));
-        row.setModifier(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K);
+        row.setModifier(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         slot(dismissButton, composer, 4);
         slot(confirmButton, composer, 5);
         UiViews.end(composer);

@@ -15,7 +15,7 @@ public class MaterialCalls {
             Object a, Object b, Object c, Object d, Object content, ActionContext composer, int changed, int defaults) {
         boolean on = UiViews.isDefault(defaults, 2) || enabled;
         LayoutNode box = UiViews.startLayout(composer, -1142959010, LayoutPolicy.box(new BiasAlignment(0f, 0f)));
-        box.setModifier(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(
+        box.setModifier(androidx.compose.foundation.layout.SizeKt.size(
                 UiViews.modifier(modifier).then(new ModifierElement.Click(onClick, on)), 48));
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         UiViews.end(composer);

@@ -14,6 +14,6 @@ public final class QGVWfBOBuACMPYVU3LmPL2VkPUo {
     }
 
     public Modifier JV5IvcLaYit7D(Object modifier) {
-        return UiViews.modifier(modifier).then(mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K);
+        return UiViews.modifier(modifier).then(SizeKt.FillWholeMaxWidth);
     }
 }

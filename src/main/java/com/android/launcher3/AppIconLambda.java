@@ -30,7 +30,7 @@ public final class AppIconLambda extends AbstractLambda implements BinaryFunctio
             painter = new ImagePainter(((Context) first).getPackageManager().getApplicationIcon(info));
             composer.updateRememberedValue(painter);
         }
-        ImageComposable.image(painter, null, androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(
+        ImageComposable.image(painter, null, androidx.compose.foundation.layout.SizeKt.size(
                 EmptyModifier.INSTANCE, 40f), null, null, 1f, null, composer, 0, 0x38);
         return kotlin.Unit.INSTANCE;
     }

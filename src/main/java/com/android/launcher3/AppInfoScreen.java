@@ -93,7 +93,7 @@ public final class AppInfoScreen extends Lambda implements Function2<Object, Obj
                OutlinedCalls.startMaterializedContent(0, materializer, new ComposerUpdateScope(composer), composer,
                      2058660585);
                ImagePainter iconPainter = RememberSupport.rememberBitmapPainter(icon, composer);
-               Modifier iconModifier = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(modifier,
+               Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(modifier,
                      64);
                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                Modifier centeredIconModifier = iconModifier.then(new HorizontalAlignElement(centerHorizontally));
@@ -101,7 +101,7 @@ public final class AppInfoScreen extends Lambda implements Function2<Object, Obj
                ImageComposable.image(iconPainter, title, centeredIconModifier, null, null, 0.0F, null, composer, 0,
                      120);
                SpacerComposable.spacer(composer,
-                     androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(modifier, 8));
+                     androidx.compose.foundation.layout.SizeKt.height(modifier, 8));
                CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
@@ -111,7 +111,7 @@ public final class AppInfoScreen extends Lambda implements Function2<Object, Obj
                      horizontalPadding, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                      titleStyle, composer, 0, 3072, 57340);
                SpacerComposable.spacer(composer,
-                     androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(modifier, 4));
+                     androidx.compose.foundation.layout.SizeKt.height(modifier, 4));
                // The summary uses the foreground color at 0.78 alpha so it reads as secondary to
                // the title.
                long summaryColor = ColorValue.copy(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).foreground,
@@ -122,7 +122,7 @@ public final class AppInfoScreen extends Lambda implements Function2<Object, Obj
                TextComposable.text(summary, summaryModifier, summaryColor, 0L, null, null, null, 0L, null, null, 0L,
                      0, false, 1, 0, null, summaryStyle, composer, 0, 3072, 57336);
                SpacerComposable.spacer(composer,
-                     androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(modifier, 20));
+                     androidx.compose.foundation.layout.SizeKt.height(modifier, 20));
                PreferenceItems.preferenceItem(PainterResources.painterResource(R.drawable.ic_version, composer),
                      ComposeSupport.stringResource(R.string.version_preference_title, composer), version, null,
                      composer, 8, 8);

@@ -15,7 +15,7 @@ public final class AppListItem {
                 RowPolicies.rowPolicy(Arrangements.START, new BiasAlignment(-1f, 0f), composer));
         row.setModifier(androidx.compose.foundation.layout.PaddingKt.padding(
                 androidx.compose.foundation.ClickableKt.clickable(6, onClick,
-                        androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K, true), 16f));
+                        androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, true), 16f));
         icon.invoke(composer, 0);
         ViewStateHelper.text(label, androidx.compose.foundation.layout.PaddingKt.padding(
                 EmptyModifier.INSTANCE, 16f, 0f, 0f, 0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

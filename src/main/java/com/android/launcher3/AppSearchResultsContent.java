@@ -83,7 +83,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                 if (list == null) {
                     // Results not loaded yet: centered loading indicator
                     actionContext.startGroup(689987526);
-                    FillElement element = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.JV5IvcLaYit7D;
+                    FillElement element = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     PaintHolder paint = ResolverSource.boxAlignment;
                     actionContext.startGroup(733328855);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(paint, false, actionContext);
@@ -203,7 +203,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     } else {
                         // Nothing matched the query: icon and "not found" message in a column
                         actionContext.startGroup(687906124);
-                        UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K, this.$view);
+                        UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, this.$view);
                         HorizontalAlignment alignment = ResolverSource.columnAlignment;
                         actionContext.startGroup(-483455358);
                         LayoutPolicy columnMeasurePolicy = ModifierFactory.columnPolicy(Placement.vertical, alignment, actionContext);
@@ -248,7 +248,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                 ActionContext actionContext2 = (ActionContext) contextArg;
                 ((Number) flagsArg).intValue();
                 HashUtil.checkNotNull("it", list2);
-                FillElement element2 = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                FillElement element2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 UiModifier listModifier = ((UiModifier) modifierOrResults).then(element2);
                 HorizontalAlignment alignment2 = ResolverSource.columnAlignment;
                 // The row content receives the list, the query and the callback, so each row can

@@ -17,7 +17,7 @@ public final class CallbackIconContent extends AbstractLambda implements BinaryF
     public Object invoke(Object composer, Object changed) {
         ActionContext c = (ActionContext) composer;
         ImageComposable.image(new IconPainter(c.context.getDrawable(drawable)), null,
-                androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(EmptyModifier.INSTANCE, 24),
+                androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 24),
                 null, null, 1f, null, c, 0, 0);
         return Unit.INSTANCE;
     }

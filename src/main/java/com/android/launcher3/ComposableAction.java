@@ -91,7 +91,7 @@ public final class ComposableAction extends AbstractLambda
                     BinaryFunction binaryFunction = (BinaryFunction) nextSlot3;
                     actionContext2.setSkipping(false);
                     MathUtil.bindRoute(actionContext2, binaryFunction, routeState);
-                    CoroutineContext2 focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K, routeState);
+                    CoroutineContext2 focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, routeState);
                     Environment environment = (Environment) actionContext2.resolve(LocalEnvironment.key);
                     ViewStateHost viewStateHost = environment.viewState;
                     // The view state is copied with the current density scale, so the host follows

@@ -289,7 +289,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 } else {
                     ErrorInfo valueState = (ErrorInfo) state;
                     EditorValue value = (EditorValue) valueState.getValue();
-                    CoroutineContext2 modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K,
+                    CoroutineContext2 modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                             (FocusHandle) captured);
                     ViewStateHost bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).body;
                     ColorSchemeKey colorsKey = ColorSchemeLocal.key;

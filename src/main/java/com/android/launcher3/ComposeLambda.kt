@@ -171,7 +171,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                        androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K(
+                        androidx.compose.foundation.layout.SizeKt.defaultMinSize(
                             emptyModifier, MinimumSizes.width, MinimumSizes.height
                         ),
                         receiver as ContentPadding
@@ -252,7 +252,7 @@ class ComposeLambda(
                         LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     LayoutHelpers.invokeMaterializer(0, content, NodeUpdateScope(composer), composer, 2058660585)
-                    val panelModifier = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(
+                    val panelModifier = androidx.compose.foundation.layout.SizeKt.height(
                         base, 240.0f
                     )
                     val colorState = param as MutableValue

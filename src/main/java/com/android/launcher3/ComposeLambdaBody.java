@@ -114,7 +114,7 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                     String label = (String) iconInfo.label;
                     Drawable icon = (Drawable) iconInfo.icon;
                     ResolvedColor color = StringHelper.resolveIconColor(icon, composer);
-                    CoroutineContext2 modifier = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.layout.PaddingKt.padding(Spacing.SMALL, 8), 56);
+                    CoroutineContext2 modifier = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(Spacing.SMALL, 8), 56);
                     composer.startReplaceGroup(-1970153695);
                     Object remembered = composer.rememberedValue();
                     MultiModeHelper emptyMarker = EmptyMarker.INSTANCE;
@@ -210,7 +210,7 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                 } else {
                     boolean booleanValue = ((Boolean) composer.consume(LocalFlagKey.INSTANCE)).booleanValue();
                     Spacing spacing = Spacing.SMALL;
-                    CoroutineContext2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(spacing, 0.0F, 4, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K);
+                    CoroutineContext2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(spacing, 0.0F, 4, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     WindowInfo windowInfo = ResolverSource.windowInfo;
                     composer.startReplaceGroup(693286680);
                     WindowTracker tracker = TrackerKt.rememberTracker(LocalsKey.INSTANCE, windowInfo, composer);
@@ -272,11 +272,11 @@ public final class ComposeLambdaBody extends AbstractLambda implements Function4
                     ValueSource valueSource = (ValueSource) rememberedValueSource;
                     composer.setSkipping(false);
                     ProgressIndicator.draw(sizeValue, callback, modifier1, booleanValue, textColor, 0, valueSource, null, null, composer, 48, 416);
-                    AppIconProvider.render(composer, androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.KyCxWBd9AfvreNaxG6ChxkszDEN(spacing, 8));
+                    AppIconProvider.render(composer, androidx.compose.foundation.layout.SizeKt.width(spacing, 8));
                     // errorInfo is read again here instead of reusing sizeValue. It passes through
                     // the same conversion to float.
                     Float f = ((Number) errorInfo.getValue()).floatValue();
-                    ViewStateHelper.render((String) ((ComposeProps) captured).formatter.format(f, ((ComposeProps) captured).format), TextStyleHolder.createStyle(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.KyCxWBd9AfvreNaxG6ChxkszDEN(spacing, 56), fraction), 0L, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 1, 0, null, ((ThemeValues) composer.consume(LocalThemeKey.INSTANCE)).colorScheme, composer, 0, 3072, 56828);
+                    ViewStateHelper.render((String) ((ComposeProps) captured).formatter.format(f, ((ComposeProps) captured).format), TextStyleHolder.createStyle(androidx.compose.foundation.layout.SizeKt.width(spacing, 56), fraction), 0L, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 1, 0, null, ((ThemeValues) composer.consume(LocalThemeKey.INSTANCE)).colorScheme, composer, 0, 3072, 56828);
                     // This closes the groups and node opened above starting at
                     // startReplaceGroup(693286680). It must stay paired with those calls, or the
                     // composer's group stack gets out of step.

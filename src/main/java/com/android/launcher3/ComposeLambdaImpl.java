@@ -58,7 +58,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                         ViewStateHelper.text(title,
                                 androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(7,
                                 new SuspendActionRunner(holder, 0, (ErrorInfo) this.captured1), modifier, false)
-                                .then(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K),
+                                .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
                                 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle,
                                 composer, 0, 3120, 55292);
@@ -77,7 +77,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                             : changedFlags) & 0x2D1) == 144 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((PreferenceWidgetState) this.captured0).option.isActive()) {
-                        LayoutHelper.icon(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.layout.PaddingKt.padding(AlphaModifiers.alpha(EmptyModifier.INSTANCE,
+                        LayoutHelper.icon(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(AlphaModifiers.alpha(EmptyModifier.INSTANCE,
                                 floatValue), Spacing.DEFAULT, 0.0F, 10, 0.0F, 10), 36),
                                 ResourceIcons.fromResource(((Number) ((StateValue) this.captured1).getValue()).intValue()),
                                 null, composer, 0, 4);
@@ -202,7 +202,7 @@ public final class ComposeLambdaImpl extends AbstractLambda implements FunctionF
                         LabeledEntry entry = (LabeledEntry) ((List) this.captured0).get(index);
                         composer.startReplaceableGroup(-487063088);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        FillElement element = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                        FillElement element = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         composer.startReplaceableGroup(-431350314);
                         Callback handler = (Callback) this.captured1;
                         // The click callback is rebuilt when the handler or the entry changes, or

@@ -17,7 +17,7 @@ import projekt.launcher.R;
  * start call is paired with an end call in the same order.
  */
 public abstract class IconographySettingsBuilder {
-    public static final UiModifier iconographyModifier = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 6, 1), 40);
+    public static final UiModifier iconographyModifier = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 6, 1), 40);
 
     /**
      * Returns a category whose entries are four section links, the icon style section and the

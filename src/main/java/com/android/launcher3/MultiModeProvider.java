@@ -261,9 +261,9 @@ public class MultiModeProvider implements ComponentFactory,
             } else {
                 accent = resolvedColors.disabledAccentColor;
             }
-            CoroutineContext2 sizedContext = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(resolvedContext
-                            .then(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50
-                                    .HBtZXBeKxMg2o3H0H3GweDwL6K),
+            CoroutineContext2 sizedContext = androidx.compose.foundation.layout.SizeKt.height(resolvedContext
+                            .then(androidx.compose.foundation.layout.SizeKt
+                                    .FillWholeMaxWidth),
                     ContainerDefaults.MIN_SIZE);
             drawerTarget.startReplaceGroup(-1134216901);
             // Non-short-circuit | is used so that every changedLong call runs on every pass. This
@@ -406,13 +406,13 @@ public class MultiModeProvider implements ComponentFactory,
             float elevation = !itemList.isEmpty() ? ContainerDefaults.PRESSED_ELEVATION
                     : ContainerDefaults.DEFAULT_ELEVATION;
             ShapeSpec shape = ShapeResolver.resolve(ContainerTokens.SHAPE, drawerTarget);
-            FillElement element = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
+            FillElement element = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             AppIconProvider.layoutBox(drawerTarget,
                     androidx.compose.foundation.ClickableKt.background(
                             NodeOps.shadow(androidx.compose.foundation.ClickableKt
                                             .hoverable(
-                                                    IndicationModifiers.indication(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50
-                                                            .DZ9UgSRK0k9UdWHfV(resolvedContext,
+                                                    IndicationModifiers.indication(androidx.compose.foundation.layout.SizeKt
+                                                            .size(resolvedContext,
                                                                     PackedSize.width(l),
                                                                     PackedSize.height(l)),
                                                             holder,

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
@@ -16,14 +16,14 @@ public final class PreferenceItems {
 
     public static void preferenceItem(Painter icon, String title, String summary, Function0 onClick,
             ActionContext composer, int changed, int defaults) {
-        Modifier modifier = mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
+        Modifier modifier = SizeKt.FillWholeMaxWidth;
         if (onClick != null) {
             modifier = androidx.compose.foundation.ClickableKt.clickable(7, onClick, modifier, true);
         }
         LayoutNode row = UiViews.startLayout(composer, -1091430580,
                 RowLayout.measurePolicy(Arrangements.START, new VerticalAlignment(0f), composer));
         row.setModifier(PaddingKt.padding(modifier, 16, 12, 0));
-        ImageComposable.image(icon, null, mF7qXjc257bybCxJlRu50.TZYi35hlQjvQ1jV8mBsgHl8(EmptyModifier.INSTANCE, 24),
+        ImageComposable.image(icon, null, SizeKt.size(EmptyModifier.INSTANCE, 24),
                 null, null, 1f, null, composer, 0, 0);
         UiViews.startLayout(composer, -483455358, ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer))
                 .setModifier(PaddingKt.padding(EmptyModifier.INSTANCE, 16, 0, 0, 0, 14));

@@ -88,7 +88,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                 // After merging, a value of 18 under mask 91 means the receiver is unchanged; only
                 // then may the group be skipped.
                 if ((intValue2 & 91) != 18 || !actionContext2.canSkip()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.JV5IvcLaYit7D;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     ItemList itemList = (ItemList) captured;
                     SlotKey slotKey = SlotKey.ITEM;
                     actionContext2.startGroup(-749252026);
@@ -172,7 +172,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                         NodeEmitter.updateGroup(columnKey, actionContext4, columnKey, slotKey4);
                     }
                     NodeEmitter.runComposable(0, rememberComposableLambda, new ComposerUpdater(actionContext4), actionContext4, 2058660585);
-                    FillElement fillElement2 = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     UiModifier fillModifier = androidx.compose.foundation.layout.PaddingKt.kbW4r6DwuVxLQVz1GlLi18kjKrm(fillElement2);
                     UiModifier paddedFill = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, 8);
                     PaintHolder paintHolder = ResolverSource.boxAlignment;
@@ -212,7 +212,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     // The 16-unit value is reused for the spacer height and the text's horizontal
                     // padding, so changing it keeps them aligned.
                     float f = 16;
-                    SpacerHelper.show(actionContext4, androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(axis, f));
+                    SpacerHelper.show(actionContext4, androidx.compose.foundation.layout.SizeKt.height(axis, f));
                     String string = ComposeHelper.getString(R.string.backup_content, actionContext4);
                     long textColor = ((ColorPalette) actionContext4.consume(ColorLocals.LOCAL_COLORS)).contentColor;
                     ViewStateHost viewStateHost = ((AppTypography) actionContext4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;

@@ -5,16 +5,16 @@ import com.android.launcher3.Modifier;
 import com.android.launcher3.ModifierElement;
 
 /**
- * Stand-in for androidx.compose.foundation.layout.SizeKt under its R8 name: the fill elements and
+ * Stand-in for androidx.compose.foundation.layout.SizeKt: the fill elements and
  * size/width/height/defaultMinSize modifiers (in dp).
  */
-public final class mF7qXjc257bybCxJlRu50 {
+public final class SizeKt {
     /** fillMaxWidth(). */
-    public static final FillElement HBtZXBeKxMg2o3H0H3GweDwL6K = new FillElement(1, 1f);
+    public static final FillElement FillWholeMaxWidth = new FillElement(1, 1f);
     /** fillMaxSize(). */
-    public static final FillElement JV5IvcLaYit7D = new FillElement(2, 1f);
+    public static final FillElement FillWholeMaxSize = new FillElement(2, 1f);
 
-    private mF7qXjc257bybCxJlRu50() {
+    private SizeKt() {
     }
 
     private static Modifier with(Object modifier, CoroutineContext2 element) {
@@ -22,27 +22,27 @@ public final class mF7qXjc257bybCxJlRu50 {
     }
 
     /** size(dp). */
-    public static Modifier TZYi35hlQjvQ1jV8mBsgHl8(Object modifier, float size) {
+    public static Modifier size(Object modifier, float size) {
         return with(modifier, new ModifierElement.Size(size, size));
     }
 
     /** size(width, height). */
-    public static Modifier DZ9UgSRK0k9UdWHfV(Object modifier, float width, float height) {
+    public static Modifier size(Object modifier, float width, float height) {
         return with(modifier, new ModifierElement.Size(width, height));
     }
 
     /** height(dp). */
-    public static Modifier NWvDQhJve33qD0p(Object modifier, float height) {
+    public static Modifier height(Object modifier, float height) {
         return with(modifier, new ModifierElement.Size(Float.NaN, height));
     }
 
     /** width(dp). */
-    public static Modifier KyCxWBd9AfvreNaxG6ChxkszDEN(Object modifier, float width) {
+    public static Modifier width(Object modifier, float width) {
         return with(modifier, new ModifierElement.Size(width, Float.NaN));
     }
 
     /** defaultMinSize(minWidth, minHeight). */
-    public static Modifier HBtZXBeKxMg2o3H0H3GweDwL6K(Object modifier, float minWidth, float minHeight) {
+    public static Modifier defaultMinSize(Object modifier, float minWidth, float minHeight) {
         return with(modifier, new ModifierElement.MinSize(minWidth, minHeight));
     }
 }
