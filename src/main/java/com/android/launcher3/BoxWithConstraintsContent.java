@@ -36,12 +36,12 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
         } else {
             // The bottom layer is a gradient from containerColor at alpha 0.92 to alpha 0.85.
             CoroutineContext2 background$default = androidx.compose.foundation.ClickableKt.background(BoxAlignment.Center, ResolverSource.asList(ArraysUtils.asList(new LongValue2[]{new LongValue2(LongValue2.copy(this.containerColor, 0.92f, 0.0f, 0.0f, 0.0f, 14)), new LongValue2(LongValue2.copy(this.containerColor, 0.85f, 0.0f, 0.0f, 0.0f, 14))})));
-            androidx.compose.foundation.layout.QGVWfBOBuACMPYVU3LmPL2VkPUo layoutModifiers = androidx.compose.foundation.layout.QGVWfBOBuACMPYVU3LmPL2VkPUo.HBtZXBeKxMg2o3H0H3GweDwL6K;
-            BoxLayoutHelper.emit(layoutModifiers.JV5IvcLaYit7D(background$default), context, 0);
+            androidx.compose.foundation.layout.BoxScopeInstance layoutModifiers = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            BoxLayoutHelper.emit(layoutModifiers.matchParentSize(background$default), context, 0);
             // The last stop's alpha is 0.12 only when the item is highlighted but disabled;
             // otherwise it is 0.24.
             CoroutineContext2 background$default2 = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.PaddingKt.padding(BoxAlignment.Center, 0.0f, 100, 0.0f, 0.0f, 13), ResolverSource.asList(ArraysUtils.asList(new LongValue2[]{new LongValue2(LongValue2.Unspecified), new LongValue2(LongValue2.copy(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14)), new LongValue2(LongValue2.copy(this.contentColor, (this.highlighted && this.enabled) || !this.highlighted ? 0.24f : 0.12f, 0.0f, 0.0f, 0.0f, 14))})));
-            BoxLayoutHelper.emit(layoutModifiers.JV5IvcLaYit7D(background$default2), context, 0);
+            BoxLayoutHelper.emit(layoutModifiers.matchParentSize(background$default2), context, 0);
             long constraints = BoxWithConstraints.JV5IvcLaYit7D;
             // Unbounded constraints become infinite sizes, which then flow into the gradient
             // geometry below.
@@ -66,7 +66,7 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
             // For a 100 x 200 dp box, the values are (20, 286) and the radius is min(100, 200) *
             // 2.2 = 220.
             CoroutineContext2 background$default3 = androidx.compose.foundation.ClickableKt.background(BoxAlignment.Center, ResolverSource.mutableListOf(ArraysUtils.asList(new LongValue2[]{new LongValue2(copy), new LongValue2(unspecified), new LongValue2(unspecified)}), ListHelper.ofSize(0.2f * width, 1.43f * height), Math.min(width, height) * 2.2f, 8));
-            BoxLayoutHelper.emit(layoutModifiers.JV5IvcLaYit7D(background$default3), context, 0);
+            BoxLayoutHelper.emit(layoutModifiers.matchParentSize(background$default3), context, 0);
         }
         return Unit.INSTANCE;
     }
