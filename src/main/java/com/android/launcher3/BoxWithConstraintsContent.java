@@ -19,7 +19,7 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
     @Override
     public final Object invoke(Object scopeArg, Object contextArg, Object changedArg) {
         // Arity 3: scope, composition context and the changed bitmask.
-        androidx.compose.foundation.layout.rlXECY1cEdF BoxWithConstraints = (androidx.compose.foundation.layout.rlXECY1cEdF) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scopeArg;
         ActionContext context = (ActionContext) contextArg;
         int i = ((Number) changedArg).intValue();
         float maxWidth;
@@ -42,11 +42,11 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
             // otherwise it is 0.24.
             CoroutineContext2 background$default2 = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.PaddingKt.padding(BoxAlignment.Center, 0.0f, 100, 0.0f, 0.0f, 13), ResolverSource.asList(ArraysUtils.asList(new LongValue2[]{new LongValue2(LongValue2.Unspecified), new LongValue2(LongValue2.copy(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14)), new LongValue2(LongValue2.copy(this.contentColor, (this.highlighted && this.enabled) || !this.highlighted ? 0.24f : 0.12f, 0.0f, 0.0f, 0.0f, 14))})));
             BoxLayoutHelper.emit(layoutModifiers.matchParentSize(background$default2), context, 0);
-            long constraints = BoxWithConstraints.JV5IvcLaYit7D;
+            long constraints = BoxWithConstraints.constraints;
             // Unbounded constraints become infinite sizes, which then flow into the gradient
             // geometry below.
             if (Constraints.hasBoundedWidth(constraints)) {
-                LongInput longInput = BoxWithConstraints.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                LongInput longInput = BoxWithConstraints.density;
                 maxWidth = longInput.toPx(Constraints.maxWidth(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
@@ -54,7 +54,7 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
             LongInput longInput2 = (LongInput) context.get(PlaceholderThrower.TextKey);
             float width = longInput2.toDp(maxWidth);
             if (Constraints.hasBoundedHeight(constraints)) {
-                LongInput longInput3 = BoxWithConstraints.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                LongInput longInput3 = BoxWithConstraints.density;
                 maxHeight = longInput3.toPx(Constraints.maxHeight(constraints));
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;

@@ -148,7 +148,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     (receiver as ThreeArgFunction)
-                        .invoke(param as androidx.compose.foundation.layout.rlXECY1cEdF, composer, 0)
+                        .invoke(param as androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl, composer, 0)
                 }
                 return unit
             }
@@ -157,7 +157,7 @@ class ComposeLambda(
                 val constraints = (second as LayoutConstraints).value
                 // Branch 3 wraps the content in a ComposeLambda with index 2, so that case must
                 // stay the slot body.
-                val boxScope = androidx.compose.foundation.layout.rlXECY1cEdF(constraints, scope)
+                val boxScope = androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(constraints, scope)
                 val content = param as ThreeArgFunction
                 val slot = ComposeLambda(content, 2, boxScope)
                 // The slot id is always the Unit value, so every measure pass recomposes the same
