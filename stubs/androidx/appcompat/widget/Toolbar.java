@@ -1,5 +1,4 @@
-// Stands in for appcompat Toolbar: a title row with the action menu view at its end. The menu view
-// and the menu host helper keep their R8 field names.
+// Stands in for appcompat Toolbar: a title row with the action menu view at its end.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -15,9 +14,9 @@ import com.android.launcher3.ToolbarMenuListener;
 
 public class Toolbar extends LinearLayout {
     /** The action menu view (mMenuView). */
-    public final ActionMenuView m3cTr7XcklETUsyZ;
+    public final ActionMenuView mMenuView;
     /** The menu host helper (mMenuHostHelper). */
-    public final MenuHostHelper OHZ4RzWd6zM55;
+    public final MenuHostHelper mMenuHostHelper;
     private final TextView titleView;
 
     public Toolbar(Context context) {
@@ -30,12 +29,12 @@ public class Toolbar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         titleView = new TextView(context);
         addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        m3cTr7XcklETUsyZ = new ActionMenuView(context);
-        m3cTr7XcklETUsyZ.YysfzetJzrVI9WVr4RjY = new MenuBarPresenter();
-        m3cTr7XcklETUsyZ.YysfzetJzrVI9WVr4RjY.menuView = m3cTr7XcklETUsyZ;
-        m3cTr7XcklETUsyZ.mOnMenuItemClickListener = new ToolbarMenuListener(this);
-        addView(m3cTr7XcklETUsyZ, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        OHZ4RzWd6zM55 = new MenuHostHelper(this::invalidateMenu);
+        mMenuView = new ActionMenuView(context);
+        mMenuView.YysfzetJzrVI9WVr4RjY = new MenuBarPresenter();
+        mMenuView.YysfzetJzrVI9WVr4RjY.menuView = mMenuView;
+        mMenuView.mOnMenuItemClickListener = new ToolbarMenuListener(this);
+        addView(mMenuView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mMenuHostHelper = new MenuHostHelper(this::invalidateMenu);
     }
 
     public void setTitle(CharSequence title) {
@@ -48,10 +47,10 @@ public class Toolbar extends LinearLayout {
 
     /** Lays the menu out again. */
     public void invalidateMenu() {
-        m3cTr7XcklETUsyZ.requestLayout();
+        mMenuView.requestLayout();
     }
 
     public boolean isOverflowMenuShowing() {
-        return m3cTr7XcklETUsyZ.isOverflowMenuShowing();
+        return mMenuView.isOverflowMenuShowing();
     }
 }

@@ -477,9 +477,9 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
 
     override fun onMenuModeChange(menu: MenuModel?) {
         val toolbar = this.delegate as Toolbar
-        val presenter = toolbar.m3cTr7XcklETUsyZ.YysfzetJzrVI9WVr4RjY
+        val presenter = toolbar.mMenuView.YysfzetJzrVI9WVr4RjY
         if (presenter == null || !presenter.isOverflowShowing()) {
-            toolbar.OHZ4RzWd6zM55.refreshMenu()
+            toolbar.mMenuHostHelper.refreshMenu()
         }
     }
 
