@@ -13,8 +13,8 @@ import com.android.launcher3.ToolbarMenuListener;
 public class ActionMenuView extends LinearLayout {
     public ToolbarMenuListener mOnMenuItemClickListener;
     public MenuCallback mMenuBuilderCallback;
-    /** The presenter (R8 name) that owns the overflow popup. */
-    public MenuBarPresenter YysfzetJzrVI9WVr4RjY;
+    /** The presenter that owns the overflow popup. */
+    public MenuBarPresenter mPresenter;
 
     public ActionMenuView(Context context) {
         this(context, null);
@@ -26,6 +26,6 @@ public class ActionMenuView extends LinearLayout {
     }
 
     public boolean isOverflowMenuShowing() {
-        return YysfzetJzrVI9WVr4RjY != null && YysfzetJzrVI9WVr4RjY.isOverflowShowing();
+        return mPresenter != null && mPresenter.isOverflowShowing();
     }
 }

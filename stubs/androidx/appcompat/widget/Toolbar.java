@@ -30,8 +30,8 @@ public class Toolbar extends LinearLayout {
         titleView = new TextView(context);
         addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         mMenuView = new ActionMenuView(context);
-        mMenuView.YysfzetJzrVI9WVr4RjY = new MenuBarPresenter();
-        mMenuView.YysfzetJzrVI9WVr4RjY.menuView = mMenuView;
+        mMenuView.mPresenter = new MenuBarPresenter();
+        mMenuView.mPresenter.menuView = mMenuView;
         mMenuView.mOnMenuItemClickListener = new ToolbarMenuListener(this);
         addView(mMenuView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         mMenuHostHelper = new MenuHostHelper(this::invalidateMenu);

@@ -477,7 +477,7 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
 
     override fun onMenuModeChange(menu: MenuModel?) {
         val toolbar = this.delegate as Toolbar
-        val presenter = toolbar.mMenuView.YysfzetJzrVI9WVr4RjY
+        val presenter = toolbar.mMenuView.mPresenter
         if (presenter == null || !presenter.isOverflowShowing()) {
             toolbar.mMenuHostHelper.refreshMenu()
         }
