@@ -15,11 +15,6 @@ public final class Transitions {
         return new Transitions(name, next == null ? other : next.plus(other));
     }
 
-    /** plus under its R8 name. */
-    public Transitions HBtZXBeKxMg2o3H0H3GweDwL6K(Transitions other) {
-        return plus(other);
-    }
-
     public static Transitions scaleIn(Object spec, float from, int mask) {
         return new Transitions("scaleIn", null);
     }

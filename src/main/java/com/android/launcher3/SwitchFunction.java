@@ -222,7 +222,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     // Cases 18 and 20 build identical enter and exit transitions, so a change to
                     // one should normally be made to both.
                     Transitions enter = EnterExitTransitionKt.fadeIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
-                            .HBtZXBeKxMg2o3H0H3GweDwL6K(EnterExitTransitionKt.scaleIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
+                            .plus(EnterExitTransitionKt.scaleIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
                     Transitions exit = EnterExitTransitionKt.fadeOut(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
                     return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
                 }
@@ -230,7 +230,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     return p1;
                 case 20: {
                     Transitions enter = EnterExitTransitionKt.fadeIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
-                            .HBtZXBeKxMg2o3H0H3GweDwL6K(EnterExitTransitionKt.scaleIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
+                            .plus(EnterExitTransitionKt.scaleIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
                     Transitions exit = EnterExitTransitionKt.fadeOut(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
                     return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
                 }
