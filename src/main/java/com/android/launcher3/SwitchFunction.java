@@ -221,17 +221,17 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                 case 18: {
                     // Cases 18 and 20 build identical enter and exit transitions, so a change to
                     // one should normally be made to both.
-                    Transitions enter = EnterExitTransitionKt.fadeIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
-                            .plus(EnterExitTransitionKt.scaleIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
-                    Transitions exit = EnterExitTransitionKt.fadeOut(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
+                    Transitions enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, null, 4), 2)
+                            .plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.tween(220, 90, null, 4), 0.92F, 4));
+                    Transitions exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, null, 6), 2);
                     return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
                 }
                 case 19:
                     return p1;
                 case 20: {
-                    Transitions enter = EnterExitTransitionKt.fadeIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
-                            .plus(EnterExitTransitionKt.scaleIn(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
-                    Transitions exit = EnterExitTransitionKt.fadeOut(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
+                    Transitions enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, null, 4), 2)
+                            .plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.tween(220, 90, null, 4), 0.92F, 4));
+                    Transitions exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, null, 6), 2);
                     return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
                 }
                 case 21:
