@@ -224,7 +224,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     Transitions enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, null, 4), 2)
                             .plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.tween(220, 90, null, 4), 0.92F, 4));
                     Transitions exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, null, 6), 2);
-                    return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
+                    return new ContentTransform(enter, exit, 0.0F, 12);
                 }
                 case 19:
                     return p1;
@@ -232,7 +232,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     Transitions enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, null, 4), 2)
                             .plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.tween(220, 90, null, 4), 0.92F, 4));
                     Transitions exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, null, 6), 2);
-                    return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
+                    return new ContentTransform(enter, exit, 0.0F, 12);
                 }
                 case 21:
                     return p1;
