@@ -57,7 +57,7 @@ public final class yjkc1PN4zkzlEFXkuasjf {
             JSONArray links = o.optJSONArray("funding");
             for (int k = 0; links != null && k < links.length(); k++) {
                 JSONObject link = links.getJSONObject(k);
-                funding.add(new p2m32Fy92C(link.getString("platform"), link.getString("url")));
+                funding.add(new Funding(link.getString("platform"), link.getString("url")));
             }
             String id = o.getString("uniqueId");
             out.add(new Library(id, o.optString("name", id), o.optString("artifactVersion", null),

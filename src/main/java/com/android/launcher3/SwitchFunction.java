@@ -188,7 +188,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("getString(\"platform\")", string);
                     String string2 = jSONObject.getString("url");
                     Cl5z7HIaT50txi0oWjwG62D.ugxkDpsNdfyGMz4msetmr8("getString(\"url\")", string2);
-                    return new p2m32Fy92C(string, string2);
+                    return new Funding(string, string2);
                 }
                 case 10:
                     ((Number) p1).longValue();
