@@ -36,7 +36,7 @@ public final class yjkc1PN4zkzlEFXkuasjf {
         for (Iterator<String> keys = licenses.keys(); keys.hasNext(); ) {
             String key = keys.next();
             JSONObject o = licenses.getJSONObject(key);
-            out.add(new MP0bz0xsbzWvzvQBYbQoEM(o.getString("name"), o.optString("url", null), o.optString("content", null), key));
+            out.add(new License(o.getString("name"), o.optString("url", null), o.optString("content", null), key));
         }
         return out;
     }

@@ -153,7 +153,7 @@ public final class SettingsRoutes {
                     yjkc1PN4zkzlEFXkuasjf.Library library = (yjkc1PN4zkzlEFXkuasjf.Library) entry;
                     StringBuilder licences = new StringBuilder(library.version != null ? library.version : "");
                     for (Object licence : library.licenses) {
-                        licences.append(licences.length() > 0 ? " · " : "").append(((MP0bz0xsbzWvzvQBYbQoEM) licence).name);
+                        licences.append(licences.length() > 0 ? " · " : "").append(((License) licence).name);
                     }
                     composer.startReplaceableGroup(library.uniqueId.hashCode());
                     ItemHelper.item(null, null, library.name, licences.toString(), null, composer, 0, 11);

@@ -131,7 +131,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                         // Licenses are keyed by that field; a duplicate key keeps the later entry
                         // in the map but keeps its first insertion position.
                         for (Object obj2 : parseLicenses) {
-                            linkedHashMap.put(((MP0bz0xsbzWvzvQBYbQoEM) obj2).yFgzbsBUHteNrsd5GSozNRz, obj2);
+                            linkedHashMap.put(((License) obj2).hash, obj2);
                         }
                         // Libraries are parsed after the license map is complete, so each library
                         // can resolve its licenses by key through the mapper.
