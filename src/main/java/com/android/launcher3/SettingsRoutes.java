@@ -148,7 +148,7 @@ public final class SettingsRoutes {
                 language(composer);
                 break;
             case 11:
-                for (Object entry : ((gG81JdEeG0) remember(composer, -1470297122,
+                for (Object entry : ((Libs) remember(composer, -1470297122,
                         () -> SwitchFunction.loadLibraries.invoke(composer.context))).libraries) {
                     yjkc1PN4zkzlEFXkuasjf.Library library = (yjkc1PN4zkzlEFXkuasjf.Library) entry;
                     StringBuilder licences = new StringBuilder(library.version != null ? library.version : "");

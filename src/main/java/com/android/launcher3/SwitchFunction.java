@@ -144,7 +144,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     }
                     List listOf = svGF25OZomipq.wXGRlrwsZwfNpfV1814((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
                     Set set = svGF25OZomipq.XkC140JRYhWJ5FV((Iterable) (List) valuePairSource.wijGsIOP6aTHyDJp1sceh9d4grsl);
-                    return new gG81JdEeG0(listOf, set);
+                    return new Libs(listOf, set);
                 }
                 case 1: {
                     Context context = (Context) p1;
