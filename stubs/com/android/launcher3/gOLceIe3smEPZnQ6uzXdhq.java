@@ -4,9 +4,9 @@ package com.android.launcher3;
 
 public class gOLceIe3smEPZnQ6uzXdhq {
     public final androidx.compose.ui.node.NodeChain dlv9rdMPQLJZuz6StFrKfN0 = new androidx.compose.ui.node.NodeChain();
-    public k21KuGgc6YUov76QcinU0ZkGRBA semantics;
+    public SemanticsConfiguration semantics;
 
-    public k21KuGgc6YUov76QcinU0ZkGRBA U3DfTMzFKuD8EUhqp19WTvcH() {
+    public SemanticsConfiguration U3DfTMzFKuD8EUhqp19WTvcH() {
         return semantics;
     }
 }

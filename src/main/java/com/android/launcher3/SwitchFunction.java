@@ -158,25 +158,25 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                 case 3:
                     return Boolean.FALSE;
                 case 4: {
-                    k21KuGgc6YUov76QcinU0ZkGRBA config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
+                    SemanticsConfiguration config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
                     // A null configuration counts as false rather than throwing.
-                    return config != null && config.h0shT6XXfnpufDTTqv1j;
+                    return config != null && config.isMergingSemanticsOfDescendants;
                 }
                 case 5:
                     return ((gOLceIe3smEPZnQ6uzXdhq) p1).dlv9rdMPQLJZuz6StFrKfN0.has(8);
                 case 6: {
-                    k21KuGgc6YUov76QcinU0ZkGRBA config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
+                    SemanticsConfiguration config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
                     // All three must hold: a configuration exists, its flag is set, and its map
                     // holds the key; otherwise false.
-                    return config != null && config.h0shT6XXfnpufDTTqv1j
-                            && config.m3cTr7XcklETUsyZ.containsKey(hHZdKrNqLj0HU.tL2UrKKFF7dKrqv3hXqrgdn9jwi);
+                    return config != null && config.isMergingSemanticsOfDescendants
+                            && config.props.containsKey(hHZdKrNqLj0HU.tL2UrKKFF7dKrqv3hXqrgdn9jwi);
                 }
                 case 7:
                     return p1;
                 case 8: {
-                    k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
                     lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
-                    receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
+                    receiver.set(DDXjwcOzU2fKdeY4KoHKAcI.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
                     return obj;
                 }
                 case 9: {
@@ -196,9 +196,9 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                 case 11:
                     return obj;
                 case 12: {
-                    k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
                     lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
-                    receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
+                    receiver.set(DDXjwcOzU2fKdeY4KoHKAcI.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
                     return obj;
                 }
                 case 13:
