@@ -175,7 +175,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     return p1;
                 case 8: {
                     SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
-                    lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    lSQTWazpzu7XCZ47TjrP[] properties = SemanticsPropertiesKt.$$delegatedProperties;
                     receiver.set(DDXjwcOzU2fKdeY4KoHKAcI.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
                     return obj;
                 }
@@ -197,7 +197,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                     return obj;
                 case 12: {
                     SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
-                    lSQTWazpzu7XCZ47TjrP[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                    lSQTWazpzu7XCZ47TjrP[] properties = SemanticsPropertiesKt.$$delegatedProperties;
                     receiver.set(DDXjwcOzU2fKdeY4KoHKAcI.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
                     return obj;
                 }

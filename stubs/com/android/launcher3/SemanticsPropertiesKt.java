@@ -1,0 +1,10 @@
+// Stands in for Compose's SemanticsPropertiesKt: $$delegatedProperties is
+// its delegated-properties array (no property here is reflected on, so it is empty).
+package com.android.launcher3;
+
+public final class SemanticsPropertiesKt {
+    public static final lSQTWazpzu7XCZ47TjrP[] $$delegatedProperties = new lSQTWazpzu7XCZ47TjrP[0];
+
+    private SemanticsPropertiesKt() {
+    }
+}
