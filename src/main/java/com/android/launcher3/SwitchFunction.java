@@ -176,7 +176,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                 case 8: {
                     SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
                     lSQTWazpzu7XCZ47TjrP[] properties = SemanticsPropertiesKt.$$delegatedProperties;
-                    receiver.set(DDXjwcOzU2fKdeY4KoHKAcI.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
+                    receiver.set(SemanticsProperties.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
                     return obj;
                 }
                 case 9: {
@@ -198,7 +198,7 @@ public final class SwitchFunction extends E7DKVVafgNA8yA4td implements MJ5vhmmkE
                 case 12: {
                     SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
                     lSQTWazpzu7XCZ47TjrP[] properties = SemanticsPropertiesKt.$$delegatedProperties;
-                    receiver.set(DDXjwcOzU2fKdeY4KoHKAcI.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
+                    receiver.set(SemanticsProperties.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
                     return obj;
                 }
                 case 13:
