@@ -18,12 +18,12 @@ public final class BadgeDialog {
             long textContentColor, float tonalElevation, Object properties, ActionContext composer, int changed,
             int changed1, int defaults) {
         LayoutNode column = UiViews.startLayout(composer, 1054307296, LayoutPolicy.column(Arrangements.TOP, Alignments.START));
-        column.setModifier(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.TZYi35hlQjvQ1jV8mBsgHl8(UiViews.modifier(modifier), 24));
+        column.setModifier(androidx.compose.foundation.layout.PaddingKt.padding(UiViews.modifier(modifier), 24));
         slot(icon, composer, 1);
         slot(title, composer, 2);
         slot(text, composer, 3);
         LayoutNode row = UiViews.startLayout(composer, 1054307297, LayoutPolicy.row(HorizontalArrangement.of(1f), new VerticalAlignment(0f)));
-        row.setModifier(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K);
+        row.setModifier(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         slot(dismissButton, composer, 4);
         slot(confirmButton, composer, 5);
         UiViews.end(composer);

@@ -19,7 +19,7 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
     @Override
     public final Object invoke(Object scopeArg, Object contextArg, Object changedArg) {
         // Arity 3: scope, composition context and the changed bitmask.
-        androidx.compose.foundation.layout.rlXECY1cEdF BoxWithConstraints = (androidx.compose.foundation.layout.rlXECY1cEdF) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scopeArg;
         ActionContext context = (ActionContext) contextArg;
         int i = ((Number) changedArg).intValue();
         float maxWidth;
@@ -35,18 +35,18 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
             context.skipToGroupEnd();
         } else {
             // The bottom layer is a gradient from containerColor at alpha 0.92 to alpha 0.85.
-            ComposeModifier background$default = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(BoxAlignment.Center, ResolverSource.asList(ArraysUtils.asList(new ComposeColor[]{new ComposeColor(ComposeColor.copy(this.containerColor, 0.92f, 0.0f, 0.0f, 0.0f, 14)), new ComposeColor(ComposeColor.copy(this.containerColor, 0.85f, 0.0f, 0.0f, 0.0f, 14))})));
-            androidx.compose.foundation.layout.QGVWfBOBuACMPYVU3LmPL2VkPUo layoutModifiers = androidx.compose.foundation.layout.QGVWfBOBuACMPYVU3LmPL2VkPUo.HBtZXBeKxMg2o3H0H3GweDwL6K;
-            BoxLayoutHelper.emit(layoutModifiers.JV5IvcLaYit7D(background$default), context, 0);
+            ComposeModifier background$default = androidx.compose.foundation.ClickableKt.background(BoxAlignment.Center, ResolverSource.asList(ArraysUtils.asList(new ComposeColor[]{new ComposeColor(ComposeColor.copy(this.containerColor, 0.92f, 0.0f, 0.0f, 0.0f, 14)), new ComposeColor(ComposeColor.copy(this.containerColor, 0.85f, 0.0f, 0.0f, 0.0f, 14))})));
+            androidx.compose.foundation.layout.BoxScopeInstance layoutModifiers = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            BoxLayoutHelper.emit(layoutModifiers.matchParentSize(background$default), context, 0);
             // The last stop's alpha is 0.12 only when the item is highlighted but disabled;
             // otherwise it is 0.24.
-            ComposeModifier background$default2 = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(BoxAlignment.Center, 0.0f, 100, 0.0f, 0.0f, 13), ResolverSource.asList(ArraysUtils.asList(new ComposeColor[]{new ComposeColor(ComposeColor.Unspecified), new ComposeColor(ComposeColor.copy(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14)), new ComposeColor(ComposeColor.copy(this.contentColor, (this.highlighted && this.enabled) || !this.highlighted ? 0.24f : 0.12f, 0.0f, 0.0f, 0.0f, 14))})));
-            BoxLayoutHelper.emit(layoutModifiers.JV5IvcLaYit7D(background$default2), context, 0);
-            long constraints = BoxWithConstraints.JV5IvcLaYit7D;
+            ComposeModifier background$default2 = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.PaddingKt.padding(BoxAlignment.Center, 0.0f, 100, 0.0f, 0.0f, 13), ResolverSource.asList(ArraysUtils.asList(new ComposeColor[]{new ComposeColor(ComposeColor.Unspecified), new ComposeColor(ComposeColor.copy(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14)), new ComposeColor(ComposeColor.copy(this.contentColor, (this.highlighted && this.enabled) || !this.highlighted ? 0.24f : 0.12f, 0.0f, 0.0f, 0.0f, 14))})));
+            BoxLayoutHelper.emit(layoutModifiers.matchParentSize(background$default2), context, 0);
+            long constraints = BoxWithConstraints.constraints;
             // Unbounded constraints become infinite sizes, which then flow into the gradient
             // geometry below.
             if (Constraints.hasBoundedWidth(constraints)) {
-                LongInput longInput = BoxWithConstraints.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                LongInput longInput = BoxWithConstraints.density;
                 maxWidth = longInput.toPx(Constraints.maxWidth(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
@@ -54,7 +54,7 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
             LongInput longInput2 = (LongInput) context.get(PlaceholderThrower.TextKey);
             float width = longInput2.toDp(maxWidth);
             if (Constraints.hasBoundedHeight(constraints)) {
-                LongInput longInput3 = BoxWithConstraints.HBtZXBeKxMg2o3H0H3GweDwL6K;
+                LongInput longInput3 = BoxWithConstraints.density;
                 maxHeight = longInput3.toPx(Constraints.maxHeight(constraints));
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
@@ -65,8 +65,8 @@ public final class BoxWithConstraintsContent extends AbstractLambda implements P
             long unspecified = ComposeColor.Unspecified;
             // For a 100 x 200 dp box, the values are (20, 286) and the radius is min(100, 200) *
             // 2.2 = 220.
-            ComposeModifier background$default3 = androidx.compose.foundation.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(BoxAlignment.Center, ResolverSource.mutableListOf(ArraysUtils.asList(new ComposeColor[]{new ComposeColor(copy), new ComposeColor(unspecified), new ComposeColor(unspecified)}), ListHelper.ofSize(0.2f * width, 1.43f * height), Math.min(width, height) * 2.2f, 8));
-            BoxLayoutHelper.emit(layoutModifiers.JV5IvcLaYit7D(background$default3), context, 0);
+            ComposeModifier background$default3 = androidx.compose.foundation.ClickableKt.background(BoxAlignment.Center, ResolverSource.mutableListOf(ArraysUtils.asList(new ComposeColor[]{new ComposeColor(copy), new ComposeColor(unspecified), new ComposeColor(unspecified)}), ListHelper.ofSize(0.2f * width, 1.43f * height), Math.min(width, height) * 2.2f, 8));
+            BoxLayoutHelper.emit(layoutModifiers.matchParentSize(background$default3), context, 0);
         }
         return Unit.INSTANCE;
     }

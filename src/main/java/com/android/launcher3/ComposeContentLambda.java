@@ -54,7 +54,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 if ((((Number) argument).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.animation.CJbPlx07hN3hGAQWlngSWW.JV5IvcLaYit7D((Boolean) ((ErrorInfo) captured).getValue(), null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) ((ErrorInfo) captured).getValue(), null,
                             Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 0.0f, 7)),
                             Transitions.shrinkVertically(null, 0.0f, 7).plus(Transitions.fadeOut(null, 3)),
                             null,
@@ -79,8 +79,8 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 // real layout direction.
                 Continuation layoutDirection = Continuation.Ltr;
                 Binding padding = (Binding) captured;
-                float startPadding = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.G8bZWHtKXSHKorSAqUJaA(padding, layoutDirection);
-                float horizontalPadding = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.NWvDQhJve33qD0p(padding, layoutDirection) + startPadding;
+                float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, layoutDirection);
+                float horizontalPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, layoutDirection) + startPadding;
                 int measuredWidth = SizeConstraints.maxWidth(constraints) - longInput.toPixels(horizontalPadding);
                 SpacingArrangement arrangement = (SpacingArrangement) scope;
                 int spacing = longInput.toPixels(arrangement.getSpacing());
@@ -113,7 +113,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                     composer.skipToGroupEnd();
                 } else {
                     float padding = MenuItemContent.padding;
-                    ComposeModifier modifier = ComposeHelper.scrollable(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.U3DfTMzFKuD8EUhqp19WTvcH(androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.xy6Xg5mrHHdGHVj((ComposeModifier) captured,
+                    ComposeModifier modifier = ComposeHelper.scrollable(androidx.compose.foundation.layout.PaddingKt.U3DfTMzFKuD8EUhqp19WTvcH(androidx.compose.foundation.layout.PaddingKt.padding((ComposeModifier) captured,
                             0.0f, padding, 1)), (ScrollState) state);
                     // The start and end calls form nested groups around node creation; their
                     // counts and the restart flag passed to endGroups have to stay balanced with
@@ -271,7 +271,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                             && !((LauncherPrefsState) prefsState.getValue()).needsRestart ? 0 : 1;
                     // The banner is visible only when loading has finished, it has not been
                     // dismissed, and something is pending.
-                    androidx.compose.animation.CJbPlx07hN3hGAQWlngSWW.JV5IvcLaYit7D(!((LauncherPrefsState) prefsState.getValue()).loading
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!((LauncherPrefsState) prefsState.getValue()).loading
                                     && !((LauncherPrefsState) prefsState.getValue()).dismissed && hasPending != 0 ? true : defaultVisible, null,
                             Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 0.0f, 7)),
                             Transitions.shrinkVertically(null, 0.0f, 7).plus(Transitions.fadeOut(null, 3)),
@@ -289,7 +289,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 } else {
                     ErrorInfo valueState = (ErrorInfo) state;
                     EditorValue value = (EditorValue) valueState.getValue();
-                    ComposeModifier modifier = androidx.compose.ui.focus.CJbPlx07hN3hGAQWlngSWW.HBtZXBeKxMg2o3H0H3GweDwL6K(androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K,
+                    ComposeModifier modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                             (FocusHandle) captured);
                     ViewStateHost bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).body;
                     ColorSchemeKey colorsKey = ColorSchemeLocal.key;
@@ -387,11 +387,11 @@ public final class ComposeContentLambda extends AbstractLambda implements Binary
                 if ((((Number) argument).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeModifier modifier = androidx.compose.ui.layout.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(ModifierRoot.INSTANCE,
+                    ComposeModifier modifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(ModifierRoot.INSTANCE,
                             "Container");
                     long color = ((ColorValue) ((ErrorInfo) captured).getValue()).value;
                     float elevation = Elevations.level;
-                    ComposeModifier background = androidx.compose.ui.draw.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(modifier,
+                    ComposeModifier background = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier,
                             new BackgroundDrawer(color, (Binding) state));
                     composer.startGroup(733328855);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, true, composer);

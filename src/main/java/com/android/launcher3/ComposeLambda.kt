@@ -148,7 +148,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     (receiver as ThreeArgFunction)
-                        .invoke(param as androidx.compose.foundation.layout.rlXECY1cEdF, composer, 0)
+                        .invoke(param as androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl, composer, 0)
                 }
                 return unit
             }
@@ -157,7 +157,7 @@ class ComposeLambda(
                 val constraints = (second as LayoutConstraints).value
                 // Branch 3 wraps the content in a ComposeLambda with index 2, so that case must
                 // stay the slot body.
-                val boxScope = androidx.compose.foundation.layout.rlXECY1cEdF(constraints, scope)
+                val boxScope = androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(constraints, scope)
                 val content = param as ThreeArgFunction
                 val slot = ComposeLambda(content, 2, boxScope)
                 // The slot id is always the Unit value, so every measure pass recomposes the same
@@ -170,8 +170,8 @@ class ComposeLambda(
                 if (((second as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.tL2UrKKFF7dKrqv3hXqrgdn9jwi(
-                        androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.HBtZXBeKxMg2o3H0H3GweDwL6K(
+                    val modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.defaultMinSize(
                             emptyModifier, MinimumSizes.width, MinimumSizes.height
                         ),
                         receiver as ContentPadding
@@ -252,7 +252,7 @@ class ComposeLambda(
                         LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     LayoutHelpers.invokeMaterializer(0, content, NodeUpdateScope(composer), composer, 2058660585)
-                    val panelModifier = androidx.compose.foundation.layout.mF7qXjc257bybCxJlRu50.NWvDQhJve33qD0p(
+                    val panelModifier = androidx.compose.foundation.layout.SizeKt.height(
                         base, 240.0f
                     )
                     val colorState = param as MutableValue
@@ -272,7 +272,7 @@ class ComposeLambda(
                     val onPanelChange = panelCallback as OneArgFunction
                     composer.end(false)
                     ColorPanel.render(3078, 0, panelColor, composer, onPanelChange, panelModifier, enabled)
-                    val sliderModifier = androidx.compose.foundation.layout.CJbPlx07hN3hGAQWlngSWW.ugxkDpsNdfyGMz4msetmr8(
+                    val sliderModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         base, 0.0f, 24.0f, 0.0f, 0.0f, 13
                     )
                     // The color is read again after the panel renders, and the slider reads its
@@ -601,7 +601,7 @@ class ComposeLambda(
                     val exit = Transitions.shrinkOut(null, 0.0f, 7)
                         .plus(Transitions.fadeOut(null, 3))
                     val model = param as ContentModel
-                    androidx.compose.animation.CJbPlx07hN3hGAQWlngSWW.JV5IvcLaYit7D(
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
                         visible, null, enter, exit, null,
                         ComposableLambdas.composableLambda(composer, 89524272, AnimatedContentBlock(6, model)),
                         composer, 200064, 18

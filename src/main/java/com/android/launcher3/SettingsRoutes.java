@@ -148,12 +148,12 @@ public final class SettingsRoutes {
                 language(composer);
                 break;
             case 11:
-                for (Object entry : ((gG81JdEeG0) remember(composer, -1470297122,
+                for (Object entry : ((Libs) remember(composer, -1470297122,
                         () -> SwitchFunction.loadLibraries.invoke(composer.context))).libraries) {
                     yjkc1PN4zkzlEFXkuasjf.Library library = (yjkc1PN4zkzlEFXkuasjf.Library) entry;
                     StringBuilder licences = new StringBuilder(library.version != null ? library.version : "");
                     for (Object licence : library.licenses) {
-                        licences.append(licences.length() > 0 ? " · " : "").append(((MP0bz0xsbzWvzvQBYbQoEM) licence).name);
+                        licences.append(licences.length() > 0 ? " · " : "").append(((License) licence).name);
                     }
                     composer.startReplaceableGroup(library.uniqueId.hashCode());
                     ItemHelper.item(null, null, library.name, licences.toString(), null, composer, 0, 11);

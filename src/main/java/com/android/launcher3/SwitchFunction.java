@@ -134,7 +134,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                         // Licenses are keyed by that field; a duplicate key keeps the later entry
                         // in the map but keeps its first insertion position.
                         for (Object obj2 : parseLicenses) {
-                            linkedHashMap.put(((MP0bz0xsbzWvzvQBYbQoEM) obj2).yFgzbsBUHteNrsd5GSozNRz, obj2);
+                            linkedHashMap.put(((License) obj2).hash, obj2);
                         }
                         // Libraries are parsed after the license map is complete, so each library
                         // can resolve its licenses by key through the mapper.
@@ -147,7 +147,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                     }
                     List listOf = kotlin.collections.CollectionsKt.sortedWith((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
                     Set set = kotlin.collections.CollectionsKt.toSet((Iterable) (List) valuePairSource.wijGsIOP6aTHyDJp1sceh9d4grsl);
-                    return new gG81JdEeG0(listOf, set);
+                    return new Libs(listOf, set);
                 }
                 case 1: {
                     Context context = (Context) p1;
@@ -161,25 +161,25 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                 case 3:
                     return Boolean.FALSE;
                 case 4: {
-                    k21KuGgc6YUov76QcinU0ZkGRBA config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
+                    SemanticsConfiguration config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
                     // A null configuration counts as false rather than throwing.
-                    return config != null && config.h0shT6XXfnpufDTTqv1j;
+                    return config != null && config.isMergingSemanticsOfDescendants;
                 }
                 case 5:
-                    return ((gOLceIe3smEPZnQ6uzXdhq) p1).dlv9rdMPQLJZuz6StFrKfN0.DZ9UgSRK0k9UdWHfV(8);
+                    return ((gOLceIe3smEPZnQ6uzXdhq) p1).dlv9rdMPQLJZuz6StFrKfN0.has(8);
                 case 6: {
-                    k21KuGgc6YUov76QcinU0ZkGRBA config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
+                    SemanticsConfiguration config = ((gOLceIe3smEPZnQ6uzXdhq) p1).U3DfTMzFKuD8EUhqp19WTvcH();
                     // All three must hold: a configuration exists, its flag is set, and its map
                     // holds the key; otherwise false.
-                    return config != null && config.h0shT6XXfnpufDTTqv1j
-                            && config.m3cTr7XcklETUsyZ.containsKey(hHZdKrNqLj0HU.tL2UrKKFF7dKrqv3hXqrgdn9jwi);
+                    return config != null && config.isMergingSemanticsOfDescendants
+                            && config.props.containsKey(hHZdKrNqLj0HU.tL2UrKKFF7dKrqv3hXqrgdn9jwi);
                 }
                 case 7:
                     return p1;
                 case 8: {
-                    k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
-                    kotlin.reflect.KProperty[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
-                    receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
+                    kotlin.reflect.KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+                    receiver.set(SemanticsProperties.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
                     return obj;
                 }
                 case 9: {
@@ -191,7 +191,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                     KotlinIntrinsics.checkNotNullExpressionValue("getString(\"platform\")", string);
                     String string2 = jSONObject.getString("url");
                     KotlinIntrinsics.checkNotNullExpressionValue("getString(\"url\")", string2);
-                    return new p2m32Fy92C(string, string2);
+                    return new Funding(string, string2);
                 }
                 case 10:
                     ((Number) p1).longValue();
@@ -199,9 +199,9 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                 case 11:
                     return obj;
                 case 12: {
-                    k21KuGgc6YUov76QcinU0ZkGRBA receiver = (k21KuGgc6YUov76QcinU0ZkGRBA) p1;
-                    kotlin.reflect.KProperty[] properties = UmmLPml1OzwsazHfVUANzqWwfoRsn.HBtZXBeKxMg2o3H0H3GweDwL6K;
-                    receiver.xy6Xg5mrHHdGHVj(DDXjwcOzU2fKdeY4KoHKAcI.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
+                    kotlin.reflect.KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+                    receiver.set(SemanticsProperties.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
                     return obj;
                 }
                 case 13:
@@ -224,18 +224,18 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                 case 18: {
                     // Cases 18 and 20 build identical enter and exit transitions, so a change to
                     // one should normally be made to both.
-                    Transitions enter = uO6muT2uifqirVAcxWXT93C0TjLo.kbW4r6DwuVxLQVz1GlLi18kjKrm(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
-                            .HBtZXBeKxMg2o3H0H3GweDwL6K(uO6muT2uifqirVAcxWXT93C0TjLo.G8bZWHtKXSHKorSAqUJaA(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
-                    Transitions exit = uO6muT2uifqirVAcxWXT93C0TjLo.NWvDQhJve33qD0p(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
-                    return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
+                    Transitions enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, null, 4), 2)
+                            .plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.tween(220, 90, null, 4), 0.92F, 4));
+                    Transitions exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, null, 6), 2);
+                    return new ContentTransform(enter, exit, 0.0F, 12);
                 }
                 case 19:
                     return p1;
                 case 20: {
-                    Transitions enter = uO6muT2uifqirVAcxWXT93C0TjLo.kbW4r6DwuVxLQVz1GlLi18kjKrm(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 2)
-                            .HBtZXBeKxMg2o3H0H3GweDwL6K(uO6muT2uifqirVAcxWXT93C0TjLo.G8bZWHtKXSHKorSAqUJaA(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(220, 90, null, 4), 0.92F, 4));
-                    Transitions exit = uO6muT2uifqirVAcxWXT93C0TjLo.NWvDQhJve33qD0p(j4bTpLDp4eKpSIjcWTP.aZpeyalUHU33pPqprg2bV1wByZcm(90, 0, null, 6), 2);
-                    return new SRHMFa38QWKIETYubhf(enter, exit, 0.0F, 12);
+                    Transitions enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, null, 4), 2)
+                            .plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.tween(220, 90, null, 4), 0.92F, 4));
+                    Transitions exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, null, 6), 2);
+                    return new ContentTransform(enter, exit, 0.0F, 12);
                 }
                 case 21:
                     return p1;
