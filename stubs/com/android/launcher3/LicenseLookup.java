@@ -4,7 +4,10 @@ package com.android.launcher3;
 
 import java.util.Map;
 
-public final class LicenseLookup extends E7DKVVafgNA8yA4td implements MJ5vhmmkE3EIGfZzSOqbFrYgw26 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LicenseLookup extends Lambda<Object> implements Function1<Object, Object> {
     private final Map licenses;
 
     public LicenseLookup(Map licenses, int arity) {
@@ -13,7 +16,7 @@ public final class LicenseLookup extends E7DKVVafgNA8yA4td implements MJ5vhmmkE3
     }
 
     @Override
-    public Object xy6Xg5mrHHdGHVj(Object key) {
+    public Object invoke(Object key) {
         return licenses.get(key);
     }
 }
