@@ -3,7 +3,7 @@
 package com.android.launcher3;
 
 public final class SemanticsPropertiesKt {
-    public static final lSQTWazpzu7XCZ47TjrP[] $$delegatedProperties = new lSQTWazpzu7XCZ47TjrP[0];
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = new kotlin.reflect.KProperty[0];
 
     private SemanticsPropertiesKt() {
     }
