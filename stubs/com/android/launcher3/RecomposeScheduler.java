@@ -9,9 +9,10 @@ import java.util.ArrayList;
  */
 public class RecomposeScheduler extends ShutdownTracker {
     public final Object stateLock = lock;
-    public final WritableStateFlow stateFlow = new WritableStateFlow(ShutdownState.Idle);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> stateFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ShutdownState.Idle);
     /** The state flow as read by its observers (Recomposer.currentState). */
-    public final kotlinx.coroutines.flow.StateFlow<Object> state = stateFlow.flow;
+    public final kotlinx.coroutines.flow.StateFlow<Object> state = stateFlow;
     public final ArrayList<Object> invalidations = new ArrayList<>();
     /** Compositions waiting to be recomposed (compositionInvalidations); each frame drains them. */
     public final ArrayList<Object> pendingQueue = new ArrayList<>();
@@ -38,17 +39,17 @@ public class RecomposeScheduler extends ShutdownTracker {
     /** After a frame: the state says whether work is left. */
     public static void finishRound(RecomposeScheduler host) {
         synchronized (host.lock) {
-            host.stateFlow.TZYi35hlQjvQ1jV8mBsgHl8(hasPendingWork(host) ? ShutdownState.PendingWork : ShutdownState.Idle);
+            host.stateFlow.setValue(hasPendingWork(host) ? ShutdownState.PendingWork : ShutdownState.Idle);
         }
     }
 
     /** Under stateLock: the waiting run loop when there is work for it (cleared as it is taken), else null. */
     public WorkWaiter nextTaskLocked() {
         if (invalidations.isEmpty()) {
-            stateFlow.TZYi35hlQjvQ1jV8mBsgHl8(ShutdownState.Idle);
+            stateFlow.setValue(ShutdownState.Idle);
             return null;
         }
-        stateFlow.TZYi35hlQjvQ1jV8mBsgHl8(ShutdownState.PendingWork);
+        stateFlow.setValue(ShutdownState.PendingWork);
         WorkWaiter waiter = workWaiter;
         workWaiter = null;
         return waiter;

@@ -144,7 +144,7 @@ class LambdaCaseFunction(
                 // Invalidations are recorded only while the scheduler state compares at or above
                 // Idle. Below that the changes are dropped and no task is produced.
                 val task = synchronized(scheduler.stateLock) {
-                    if ((scheduler.stateFlow.getValue() as SchedulerState).compareTo(SchedulerState.Idle) >= 0) {
+                    if ((scheduler.stateFlow.value as SchedulerState).compareTo(SchedulerState.Idle) >= 0) {
                         if (changed is ArraySetView<*>) {
                             val items = changed.items
                             val itemCount = changed.itemCount
