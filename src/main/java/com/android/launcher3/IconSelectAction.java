@@ -103,7 +103,7 @@ public final class IconSelectAction extends AbstractLambda implements Picker {
                 }
                 composer.endGroup(false);
                 final TrackScrollHandler resultHolder2 = (TrackScrollHandler) result2;
-                final ComposeModifier modifier2 = androidx.compose.foundation.gestures.CJbPlx07hN3hGAQWlngSWW.kbW4r6DwuVxLQVz1GlLi18kjKrm(
+                final ComposeModifier modifier2 = androidx.compose.foundation.gestures.ScrollableKt.scrollable(
                         ModifierRoot.NONE,
                         resultHolder2,
                         (ScrollOrientation) action2.orientationState.getValue(),
