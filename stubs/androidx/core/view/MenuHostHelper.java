@@ -1,4 +1,4 @@
-// Stands in for androidx-core MenuHostHelper as Toolbar holds it (R8-named members): asks the host
+// Stands in for androidx-core MenuHostHelper as Toolbar holds it: asks the host
 // to rebuild its menu, and reports a selected item to the listener set on it.
 package androidx.core.view;
 
@@ -15,8 +15,8 @@ public class MenuHostHelper {
         onInvalidateMenu.run();
     }
 
-    /** onMenuItemSelected: tells the listener, if any, that an item was picked. */
-    public void jX1RIQ2rnHnZuKg5I8904pQ() {
+    /** Tells the listener, if any, that an item was picked. */
+    public void onMenuItemSelected() {
         if (onItemSelected != null) {
             onItemSelected.run();
         }

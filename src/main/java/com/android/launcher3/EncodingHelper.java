@@ -774,7 +774,7 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
     public boolean onMenuItemClick(MenuModel menu, MenuItem item) {
         ToolbarMenuListener listener = ((ActionMenuView)this.value).mOnMenuItemClickListener;
         if (listener != null) {
-            ((Toolbar) listener.target).mMenuHostHelper.jX1RIQ2rnHnZuKg5I8904pQ();
+            ((Toolbar) listener.target).mMenuHostHelper.onMenuItemSelected();
         }
         return false;
     }
