@@ -73,8 +73,8 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView rv) {
-        U3DfTMzFKuD8EUhqp19WTvcH = width;
-        H6G26h2IGqoLp = height;
+        mWidth = width;
+        mHeight = height;
         int inner = Math.max(0, width - rv.getPaddingLeft() - rv.getPaddingRight());
         int used = 0, rowHeight = 0, top = rv.getPaddingTop();
         for (int i = 0; i < rv.getChildCount(); i++) {

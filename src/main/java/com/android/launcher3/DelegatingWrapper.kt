@@ -155,7 +155,7 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
 
     override fun getScrollRange(): Int {
         val p9ZYS13Lqb = this.delegate as androidx.recyclerview.widget.p9ZYS13Lqb
-        return p9ZYS13Lqb.H6G26h2IGqoLp - p9ZYS13Lqb.JnVGIHB53htasAxVkql53Ejqrp()
+        return p9ZYS13Lqb.mHeight - p9ZYS13Lqb.getPaddingBottom()
     }
 
     override fun isAboveThreshold(d: Double): Boolean {
@@ -230,7 +230,7 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
     }
 
     override fun getChildAt(i: Int): View? {
-        return (this.delegate as androidx.recyclerview.widget.p9ZYS13Lqb).m3cTr7XcklETUsyZ(i)
+        return (this.delegate as androidx.recyclerview.widget.p9ZYS13Lqb).getChildAt(i)
     }
 
     override fun evaluateAt(l: Long, initial: MotionVector, target: MotionVector, velocity: MotionVector): MotionVector {
@@ -256,7 +256,7 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
     override fun getViewTopWithMargin(view: View): Int {
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
         (this.delegate as androidx.recyclerview.widget.p9ZYS13Lqb).javaClass
-        return androidx.recyclerview.widget.p9ZYS13Lqb.nRqjYxiPi7Ss(view) - layoutParams.topMargin
+        return androidx.recyclerview.widget.p9ZYS13Lqb.getDecoratedTop(view) - layoutParams.topMargin
     }
 
     override fun getItemOffset(i: Int): Int {
@@ -467,7 +467,7 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
     }
 
     override fun getParentStart(): Int {
-        return (this.delegate as androidx.recyclerview.widget.p9ZYS13Lqb).jX1RIQ2rnHnZuKg5I8904pQ()
+        return (this.delegate as androidx.recyclerview.widget.p9ZYS13Lqb).getPaddingTop()
     }
 
     override fun onMenuItemClick(menu: MenuModel?, menuItem: MenuItem?): Boolean {

@@ -352,7 +352,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
     @Override
     public int getRemainingCount() {
         androidx.recyclerview.widget.p9ZYS13Lqb layoutManager = (androidx.recyclerview.widget.p9ZYS13Lqb) this.delegate;
-        return layoutManager.U3DfTMzFKuD8EUhqp19WTvcH - layoutManager.tXkbWBdunBi();
+        return layoutManager.mWidth - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -699,7 +699,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
 
     @Override
     public View getChildAt(int i) {
-        return ((androidx.recyclerview.widget.p9ZYS13Lqb) this.delegate).m3cTr7XcklETUsyZ(i);
+        return ((androidx.recyclerview.widget.p9ZYS13Lqb) this.delegate).getChildAt(i);
     }
 
     public void flushQueue() {
@@ -917,7 +917,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
 
     @Override
     public int getSpanCount() {
-        return ((androidx.recyclerview.widget.p9ZYS13Lqb) this.delegate).tAmpu0IN5sVyWsYSZZyOVDwVgo();
+        return ((androidx.recyclerview.widget.p9ZYS13Lqb) this.delegate).getPaddingLeft();
     }
 
     @Override
