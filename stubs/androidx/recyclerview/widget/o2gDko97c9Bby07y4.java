@@ -1,5 +1,5 @@
-// Stands in for androidx-recyclerview RecyclerView.ViewHolder under its R8 name: the renamed
-// fields the item-animator finish handler uses (itemView, flags, shadow holders, recyclable).
+// Stands in for androidx-recyclerview RecyclerView.ViewHolder under its R8 name: the fields the
+// item-animator finish handler uses (flags, shadow holders, recyclable).
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -8,23 +8,20 @@ public abstract class o2gDko97c9Bby07y4 extends RecyclerView.ViewHolder {
     /** Flag bit: the view is temporarily detached from the list. */
     public static final int FLAG_TMP_DETACHED = 256;
 
-    /** The item view (itemView). */
-    public final View m3cTr7XcklETUsyZ;
     /** Flag bits. */
-    public int mN7LYcfxRmIreWdAh5URvmMOpNp;
+    public int mFlags;
     /** The holder this one stands in for during a change animation. */
-    public o2gDko97c9Bby07y4 T6iuCR2VGXyLGIXWjXCy;
+    public o2gDko97c9Bby07y4 mShadowedHolder;
     /** The holder standing in for this one during a change animation. */
-    public o2gDko97c9Bby07y4 nRqjYxiPi7Ss;
+    public o2gDko97c9Bby07y4 mShadowingHolder;
     private int notRecyclableCount;
 
     public o2gDko97c9Bby07y4(View itemView) {
         super(itemView);
-        this.m3cTr7XcklETUsyZ = itemView;
     }
 
-    /** setIsRecyclable: calls nest; false must be matched by a later true. */
-    public final void Xcov5H5h20PQaeDucBQGjm2y7ZmEP(boolean recyclable) {
+    /** Calls nest; false must be matched by a later true. */
+    public final void setIsRecyclable(boolean recyclable) {
         notRecyclableCount = Math.max(0, recyclable ? notRecyclableCount - 1 : notRecyclableCount + 1);
     }
 
@@ -32,8 +29,7 @@ public abstract class o2gDko97c9Bby07y4 extends RecyclerView.ViewHolder {
         return notRecyclableCount == 0;
     }
 
-    /** isTmpDetached. */
-    public final boolean ugxkDpsNdfyGMz4msetmr8() {
-        return (mN7LYcfxRmIreWdAh5URvmMOpNp & FLAG_TMP_DETACHED) != 0;
+    public final boolean isTmpDetached() {
+        return (mFlags & FLAG_TMP_DETACHED) != 0;
     }
 }

@@ -282,15 +282,15 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
     constructor()
 
     fun onDiagnosticCompressed(holder: androidx.recyclerview.widget.o2gDko97c9Bby07y4) {
-        holder.Xcov5H5h20PQaeDucBQGjm2y7ZmEP(true)
-        if (holder.T6iuCR2VGXyLGIXWjXCy != null && holder.nRqjYxiPi7Ss == null) {
-            holder.T6iuCR2VGXyLGIXWjXCy = null
+        holder.setIsRecyclable(true)
+        if (holder.mShadowedHolder != null && holder.mShadowingHolder == null) {
+            holder.mShadowedHolder = null
         }
-        holder.nRqjYxiPi7Ss = null
-        if (holder.mN7LYcfxRmIreWdAh5URvmMOpNp.and(16) == 0) {
+        holder.mShadowingHolder = null
+        if (holder.mFlags.and(16) == 0) {
             val recyclerView = delegate as RecyclerView
-            val itemView = holder.m3cTr7XcklETUsyZ
-            if (!recyclerView.removeAnimatingView(itemView) && holder.ugxkDpsNdfyGMz4msetmr8()) {
+            val itemView = holder.itemView
+            if (!recyclerView.removeAnimatingView(itemView) && holder.isTmpDetached()) {
                 recyclerView.removeDetachedView(itemView, false)
             }
         }
