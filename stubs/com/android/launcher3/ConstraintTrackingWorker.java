@@ -1,12 +1,9 @@
-// Stands in for the R8-renamed state of an older WorkManager ConstraintTrackingWorker: its lock,
+// Stands in for the state of an older WorkManager ConstraintTrackingWorker: its lock,
 // its "constraints unmet" flag and the future of its result.
 package com.android.launcher3;
 
 public class ConstraintTrackingWorker {
-    /** lock */
-    public final Object ANeSUipZ1cS = new Object();
-    /** areConstraintsUnmet */
-    public volatile boolean uJSAVfYT0ttInugLdGpi1cv;
-    /** future */
-    public final ResultFuture T6iuCR2VGXyLGIXWjXCy = new ResultFuture();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final ResultFuture future = new ResultFuture();
 }

@@ -86,14 +86,14 @@ public final class MultiTaskRunnable implements Runnable {
         InnerFuture innerFuture = (InnerFuture) this.argument;
         KotlinIntrinsics.checkNotNullParameter("this$0", worker);
         KotlinIntrinsics.checkNotNullParameter("$innerFuture", innerFuture);
-        synchronized (worker.ANeSUipZ1cS) {
-            if (worker.uJSAVfYT0ttInugLdGpi1cv) {
-                ResultFuture future = worker.T6iuCR2VGXyLGIXWjXCy;
+        synchronized (worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                ResultFuture future = worker.future;
                 KotlinIntrinsics.checkNotNullExpressionValue("future", future);
                 String tag = WorkerTags.TAG;
                 future.setResult(new RetryResult());
             } else {
-                worker.T6iuCR2VGXyLGIXWjXCy.setFuture(innerFuture);
+                worker.future.setFuture(innerFuture);
             }
         }
     }
