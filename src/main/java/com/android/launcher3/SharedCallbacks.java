@@ -53,7 +53,7 @@ public class SharedCallbacks implements CollectionFactory, SettingsFetchCallback
      * joined by dots, and returns the matching rule or null.
      */
     public static final String lookupDomainRule(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] ignored = PublicSuffixDatabase.G8bZWHtKXSHKorSAqUJaA;
+        byte[] ignored = PublicSuffixDatabase.WILDCARD_LABEL;
         // The search window [low, high) is in byte offsets, not entries; each pass moves to whole
         // entries by scanning for newline bytes (10).
         int high = rules.length;
