@@ -145,8 +145,8 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                         EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
                         valuePairSource = new fsOeTdENbc7fyES(emptyList, 20, emptyList);
                     }
-                    List listOf = kotlin.collections.CollectionsKt.sortedWith((Iterable) (List) valuePairSource.h0shT6XXfnpufDTTqv1j, new ListMapper(22));
-                    Set set = kotlin.collections.CollectionsKt.toSet((Iterable) (List) valuePairSource.wijGsIOP6aTHyDJp1sceh9d4grsl);
+                    List listOf = kotlin.collections.CollectionsKt.sortedWith(valuePairSource.libraries, new ListMapper(22));
+                    Set set = kotlin.collections.CollectionsKt.toSet(valuePairSource.licenses);
                     return new Libs(listOf, set);
                 }
                 case 1: {
