@@ -19,7 +19,7 @@ public final class DynamiteServiceRunnable implements Runnable {
         // straight to the listener registry.
         switch (this.kind) {
             case 0:
-                TaskExecutor executor = this.service.m3cTr7XcklETUsyZ.getTaskExecutor();
+                TaskExecutor executor = this.service.core.getTaskExecutor();
                 // Both readiness checks run before the payload is created, so the payload is never
                 // built on an unprepared executor.
                 executor.ensureReady();
@@ -29,9 +29,9 @@ public final class DynamiteServiceRunnable implements Runnable {
                 break;
             default:
                 AppMeasurementDynamiteService owner = this.service;
-                ListenerRegistry registry = owner.m3cTr7XcklETUsyZ.listenerRegistry;
+                ListenerRegistry registry = owner.core.listenerRegistry;
                 ConfigHolder.ensureAvailable(registry);
-                ConfigHolder config = owner.m3cTr7XcklETUsyZ;
+                ConfigHolder config = owner.core;
                 // A null enabled value counts as false, so the registry never sees an unboxed
                 // null.
                 boolean flag = config.enabled != null && config.enabled;

@@ -3,13 +3,12 @@ package com.google.android.gms.measurement.internal;
 import com.android.launcher3.ConfigHolder;
 
 /**
- * Stand-in for Google Analytics' measurement service entry point; m3cTr7XcklETUsyZ is its
- * R8-renamed measurement core.
+ * Stand-in for Google Analytics' measurement service entry point; core is its measurement core.
  */
 public class AppMeasurementDynamiteService {
-    public ConfigHolder m3cTr7XcklETUsyZ;
+    public ConfigHolder core;
 
     public AppMeasurementDynamiteService(ConfigHolder core) {
-        this.m3cTr7XcklETUsyZ = core;
+        this.core = core;
     }
 }
