@@ -15,7 +15,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(final CompoundButton button, final boolean isChecked) {
         // The field is read on every event, so a listener set or cleared later takes effect. Null
         // drops the event.
-        final CompoundButton.OnCheckedChangeListener listener = chip.T6iuCR2VGXyLGIXWjXCy;
+        final CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListener;
         if (listener != null) {
             listener.onCheckedChanged(button, isChecked);
         }

@@ -1,4 +1,4 @@
-// Stands in for material Chip: a checkable chip whose own check listener is kept in its R8-named
+// Stands in for material Chip: a checkable chip whose own check listener is kept in its
 // field and reached through ChipCheckedListener.
 package com.google.android.material.chip;
 
@@ -10,7 +10,7 @@ import com.android.launcher3.ChipCheckedListener;
 
 public class Chip extends CheckBox {
     /** The listener set by setOnCheckedChangeListener. */
-    public OnCheckedChangeListener T6iuCR2VGXyLGIXWjXCy;
+    public OnCheckedChangeListener onCheckedChangeListener;
 
     public Chip(Context context) {
         this(context, null);
@@ -23,6 +23,6 @@ public class Chip extends CheckBox {
 
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        T6iuCR2VGXyLGIXWjXCy = listener;
+        onCheckedChangeListener = listener;
     }
 }
