@@ -13,9 +13,9 @@ public final class AllAppsFocusChangeListener implements View.OnFocusChangeListe
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        int i = AllAppsContainerView.sState;
-        if (z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int state = AllAppsContainerView.sState;
+        if (hasFocus) {
             // getFocusTarget is called twice, so it must return the same view on both calls for
             // the null check to hold.
             if (container.getFocusTarget() != null) {

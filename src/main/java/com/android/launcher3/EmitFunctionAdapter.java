@@ -9,9 +9,9 @@ public final class EmitFunctionAdapter extends FunctionReferenceBase implements 
             "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object holder, Object value, Object continuation) {
         // The third argument must be a SuspendContinuation or the cast throws.
-        return ((CoroutineDispatcherHolder) obj).emit(obj2, (Continuation) obj3);
+        return ((CoroutineDispatcherHolder) holder).emit(value, (Continuation) continuation);
     }
 
     public EmitFunctionAdapter(int arity, Class owner, String name, String signature, int flags) {

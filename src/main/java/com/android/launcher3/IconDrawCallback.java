@@ -10,22 +10,22 @@ public final class IconDrawCallback extends AbstractLambda implements BinaryFunc
     public final PathHolder path;
     public final ViewHolderRef viewHolder;
 
-    public IconDrawCallback(DrawState drawState, IconSource iconSource, String str, PaintHolder paintHolder, PathHolder pathHolder, float f, ViewHolderRef viewHolderRef, int i) {
+    public IconDrawCallback(DrawState drawState, IconSource iconSource, String label, PaintHolder paintHolder, PathHolder pathHolder, float width, ViewHolderRef viewHolderRef, int mode) {
         super(2);
         this.drawState = drawState;
         this.iconSource = iconSource;
-        this.label = str;
+        this.label = label;
         this.paint = paintHolder;
         this.path = pathHolder;
-        this.width = f;
+        this.width = width;
         this.viewHolder = viewHolderRef;
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         ActionContext context = (ActionContext) obj;
-        ((Number) obj2).intValue();
+        ((Number) changed).intValue();
         // Bit 1 is always OR'ed into the mode, e.g. mode 4 becomes 5 before normalizing.
         AppIconProvider.load(this.drawState, this.iconSource, this.label, this.paint, this.path, this.width, this.viewHolder, context, ContextUtils.normalizeFlags(this.mode | 1));
         return UnitValue.instance;

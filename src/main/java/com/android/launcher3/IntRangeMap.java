@@ -12,9 +12,9 @@ public final class IntRangeMap implements ResultStateSource {
 
     public final Map map;
 
-    public IntRangeMap(int i, int i2, Map map) {
-        this.start = i;
-        this.end = i2;
+    public IntRangeMap(int start, int end, Map map) {
+        this.start = start;
+        this.end = end;
         this.map = map;
     }
 

@@ -17,12 +17,12 @@ public final class ListMutationOp extends ListOperation {
         }
 
         @Override
-        public final String operationName(int i) {
+        public final String operationName(int slot) {
                 // Unknown slots fall back to the superclass naming.
-                return CanvasElementHelper.intsEqual(i, 0) ? "removeIndex" : CanvasElementHelper.intsEqual(i, 1) ? "count" : super.operationName(i);
+                return CanvasElementHelper.intsEqual(slot, 0) ? "removeIndex" : CanvasElementHelper.intsEqual(slot, 1) ? "count" : super.operationName(slot);
         }
 
-        public ListMutationOp(int i, int i1, int i2) {
-                super(i, i1, i2);
+        public ListMutationOp(int ints, int objects, int id) {
+                super(ints, objects, id);
         }
 }

@@ -16,14 +16,14 @@ public final class RotatedGradientRenderer extends ShadowOperation {
     public final float pivotX;
     public final float pivotY;
 
-    public RotatedGradientRenderer(LineEndpoint origin, float f, float f2) {
+    public RotatedGradientRenderer(LineEndpoint origin, float pivotX, float pivotY) {
         this.origin = origin;
-        this.pivotX = f;
-        this.pivotY = f2;
+        this.pivotX = pivotX;
+        this.pivotY = pivotY;
     }
 
     @Override
-    public final void draw(Matrix matrix, ShadowRenderer params, int i, Canvas canvas) {
+    public final void draw(Matrix matrix, ShadowRenderer params, int shadowElevation, Canvas canvas) {
         LineEndpoint end = this.origin;
         float width = (float) Math.hypot(end.x - pivotX, end.y - pivotY);
         RectF mWindow = new RectF(0.0f, 0.0f, width, 0.0f);
@@ -37,8 +37,8 @@ public final class RotatedGradientRenderer extends ShadowOperation {
         tmpTransform.preRotate(getAngle());
         params.getClass();
         // extend the zero-height line rect upward by the elevation
-        mWindow.bottom += (float) i;
-        mWindow.offset(0.0f, (float) (-i));
+        mWindow.bottom += (float) shadowElevation;
+        mWindow.offset(0.0f, (float) (-shadowElevation));
         // Shared static array, refilled with this call's colors before the gradient is built.
         int[] colors = ShadowRenderer.edgeColors;
         colors[0] = params.shadowStartColor;

@@ -15,10 +15,10 @@ public final class ThemeSettingsItems extends AbstractLambda implements Picker {
     public final LauncherPrefs prefs;
     public final ModifierType modifier;
 
-    public ThemeSettingsItems(LauncherPrefs launcherPrefs, ModifierType modifierType, int i) {
+    public ThemeSettingsItems(LauncherPrefs launcherPrefs, ModifierType modifierType, int branch) {
         // Arity 3 matches invoke's three arguments.
         super(3);
-        this.branch = i;
+        this.branch = branch;
         this.prefs = launcherPrefs;
         this.modifier = modifierType;
     }
@@ -38,12 +38,12 @@ public final class ThemeSettingsItems extends AbstractLambda implements Picker {
                     LauncherPrefs launcherPrefs = this.prefs;
                     BooleanPref darkModePref = launcherPrefs.darkMode;
                     String resourceString = StringResources.getResourceString(R.string.dark_mode, context);
-                    OptionLabel optionLabel = new OptionLabel(StringResources.getResourceString(R.string.follow_system, context));
-                    ListOption listOption = new ListOption("follow_system", optionLabel);
-                    OptionLabel optionLabel2 = new OptionLabel(StringResources.getResourceString(R.string.on, context));
-                    ListOption listOption2 = new ListOption("dark", optionLabel2);
-                    OptionLabel optionLabel3 = new OptionLabel(StringResources.getResourceString(R.string.off, context));
-                    Map map = MapsKt.mapOf(listOption, listOption2, new ListOption("light", optionLabel3));
+                    OptionLabel followSystemLabel = new OptionLabel(StringResources.getResourceString(R.string.follow_system, context));
+                    ListOption followSystemOption = new ListOption("follow_system", followSystemLabel);
+                    OptionLabel darkLabel = new OptionLabel(StringResources.getResourceString(R.string.on, context));
+                    ListOption darkOption = new ListOption("dark", darkLabel);
+                    OptionLabel lightLabel = new OptionLabel(StringResources.getResourceString(R.string.off, context));
+                    Map map = MapsKt.mapOf(followSystemOption, darkOption, new ListOption("light", lightLabel));
                     // With the flag off, only the "dark" and "light" choices are offered.
                     if (!FeatureFlags.followSystemEnabled) {
                         map.remove("follow_system");

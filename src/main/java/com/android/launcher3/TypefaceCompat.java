@@ -6,7 +6,7 @@ public abstract class TypefaceCompat {
     /**
      * Creates a typeface from a base family with an explicit weight and italic flag.
      */
-    public static Typeface create(Typeface typeface, int i, boolean z) {
-        return Typeface.create(typeface, i, z);
+    public static Typeface create(Typeface typeface, int weight, boolean italic) {
+        return Typeface.create(typeface, weight, italic);
     }
 }
