@@ -13,11 +13,11 @@ public final class ComposableLambdaWrapper extends AbstractLambda implements Bin
     public final long duration;
     public final int label;
 
-    public ComposableLambdaWrapper(float f, long j, ViewStateHost viewStateHost, BinaryFunction composableLambdaImpl, int id) {
+    public ComposableLambdaWrapper(float size, long duration, ViewStateHost viewStateHost, BinaryFunction composableLambdaImpl, int id) {
         super(2);
         this.label = id;
-        this.size = f;
-        this.duration = j;
+        this.size = size;
+        this.duration = duration;
         this.modifier = viewStateHost;
         this.content = composableLambdaImpl;
     }

@@ -27,22 +27,22 @@ public final class KeyHandler extends AbstractLambda
     /**
      * The final int is kept as flags and passed unchanged to the processor.
      */
-    public KeyHandler(Dispatcher dispatcher, ItemSource itemSource, SharedState sharedState, boolean z, boolean z2, KeyAction keyAction, KeyFilterType keyFilterType, KeyEventCallback keyEventCallback, int i) {
+    public KeyHandler(Dispatcher dispatcher, ItemSource itemSource, SharedState sharedState, boolean editable, boolean singleLine, KeyAction keyAction, KeyFilterType keyFilterType, KeyEventCallback keyEventCallback, int imeAction) {
         super(3);
         this.scope = dispatcher;
         this.source = itemSource;
         this.owner = sharedState;
-        this.isEnabled = z;
-        this.isReversed = z2;
+        this.isEnabled = editable;
+        this.isReversed = singleLine;
         this.target = keyAction;
         this.keyFilter = keyFilterType;
         this.onKeyEvent = keyEventCallback;
-        this.flags = i;
+        this.flags = imeAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final ComposeModifier coroutineContext2 = (ComposeModifier) obj;
+        final ComposeModifier modifier = (ComposeModifier) obj;
         ActionContext actionContext = (ActionContext) obj2;
         ((Number) obj3).intValue();
         Object nextSlot = GroupSlots.startGroupsAndNextSlot(2057323757, -492369756, actionContext);
@@ -69,15 +69,15 @@ public final class KeyHandler extends AbstractLambda
         final Dispatcher dispatcher = this.scope;
         final ItemSource itemSource = this.source;
         final SharedState sharedState = this.owner;
-        final boolean z = this.isEnabled;
-        final boolean z2 = this.isReversed;
+        final boolean editable = this.isEnabled;
+        final boolean singleLine = this.isReversed;
         final Callback callback = this.onKeyEvent;
-        final int i = this.flags;
+        final int imeAction = this.flags;
         // A new processor is built on every invocation but shares the remembered holders, so state
         // carried between key events is not lost.
-        KeyEventProcessor obj4 = new KeyEventProcessor(dispatcher, itemSource, sharedState, z, z2, stateHolder, keyAction, keyFilterType, eventHolder, callback, i);
+        KeyEventProcessor processor = new KeyEventProcessor(dispatcher, itemSource, sharedState, editable, singleLine, stateHolder, keyAction, keyFilterType, eventHolder, callback, imeAction);
         // The processor's process method becomes the key event handler.
-        ProcessFunctionRef processFunctionRef = new ProcessFunctionRef(1, obj4, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 1);
+        ProcessFunctionRef processFunctionRef = new ProcessFunctionRef(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 1);
         ComposeModifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(processFunctionRef);
         actionContext.setSkipping(false);
         return keyModifier;

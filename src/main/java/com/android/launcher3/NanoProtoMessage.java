@@ -34,58 +34,58 @@ public final class NanoProtoMessage extends AbstractMessage {
 
     @Override
     public final int computeSerializedSize() {
-        int i;
+        int size;
         int i4 = this.timestamp;
         if (i4 != 0) {
-            i = EncodingHelper.computeEnumSize(1, i4) + 0;
+            size = EncodingHelper.computeEnumSize(1, i4) + 0;
         } else {
-            i = 0;
+            size = 0;
         }
         int i5 = this.type;
         if (i5 != 0) {
-            i += EncodingHelper.computeEnumSize(2, i5);
+            size += EncodingHelper.computeEnumSize(2, i5);
         }
         int i6 = this.appId;
         if (i6 != 0) {
-            i += EncodingHelper.computeEnumSize(3, i6);
+            size += EncodingHelper.computeEnumSize(3, i6);
         }
         int i7 = this.deviceId;
         if (i7 != 0) {
-            i += EncodingHelper.computeEnumSize(4, i7);
+            size += EncodingHelper.computeEnumSize(4, i7);
         }
         int i8 = this.logLevel;
         if (i8 != 0) {
-            i += EncodingHelper.computeEnumSize(5, i8);
+            size += EncodingHelper.computeEnumSize(5, i8);
         }
         int i9 = this.flags;
         if (i9 != 0) {
-            i += EncodingHelper.computeEnumSize(6, i9);
+            size += EncodingHelper.computeEnumSize(6, i9);
         }
         // Strings are compared with "" rather than null, so a null title, subtitle or message
         // throws NullPointerException here. The fields start empty.
         if (!this.title.equals("")) {
-            i += EncodingHelper.computeStringSize(7, this.title);
+            size += EncodingHelper.computeStringSize(7, this.title);
         }
         if (!this.subtitle.equals("")) {
-            i += EncodingHelper.computeStringSize(8, this.subtitle);
+            size += EncodingHelper.computeStringSize(8, this.subtitle);
         }
         if (!this.message.equals("")) {
-            i += EncodingHelper.computeStringSize(9, this.message);
+            size += EncodingHelper.computeStringSize(9, this.message);
         }
         int i10 = this.majorVersion;
         // Fields 10 and 11 are skipped when they equal 1, not 0, matching the constructor.
         if (i10 != 1) {
-            i += EncodingHelper.computeEnumSize(10, i10);
+            size += EncodingHelper.computeEnumSize(10, i10);
         }
         int i11 = this.minorVersion;
         if (i11 != 1) {
-            i += EncodingHelper.computeEnumSize(11, i11);
+            size += EncodingHelper.computeEnumSize(11, i11);
         }
         int i12 = this.patchVersion;
         if (i12 != 0) {
-            return i + EncodingHelper.computeEnumSize(12, i12);
+            return size + EncodingHelper.computeEnumSize(12, i12);
         }
-        return i;
+        return size;
     }
 
     @Override

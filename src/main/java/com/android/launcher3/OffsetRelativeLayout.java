@@ -37,16 +37,16 @@ public abstract class OffsetRelativeLayout extends RelativeLayout {
      * The argument is used as the start velocity, not a target; the spring starts from the current
      * offset.
      */
-    public final void animateOffsetTo(float f) {
+    public final void animateOffsetTo(float velocity) {
         SpringAnimator springAnimator = this.offsetListener;
-        springAnimator.velocity = f;
+        springAnimator.velocity = velocity;
         springAnimator.value = this.childOffset;
         springAnimator.startValueIsSet = true;
         springAnimator.start();
     }
 
-    public final void setChildAnimating(int i) {
-        this.animatingChildIds.put(i, true);
+    public final void setChildAnimating(int childId) {
+        this.animatingChildIds.put(childId, true);
     }
 
     public final OverscrollEdgeFactory createOffsetAnimation() {
@@ -54,15 +54,15 @@ public abstract class OffsetRelativeLayout extends RelativeLayout {
     }
 
     @Override
-    public final boolean drawChild(Canvas canvas, View view, long j) {
+    public final boolean drawChild(Canvas canvas, View view, long drawingTime) {
         // Children not marked as animating, or a zero offset, take the plain drawing path.
         if (this.childOffset == 0.0f || !this.animatingChildIds.get(view.getId())) {
-            return super.drawChild(canvas, view, j);
+            return super.drawChild(canvas, view, drawingTime);
         }
         int save = canvas.save();
         canvas.clipRect(0, getClipTop(), getWidth(), getHeight());
         canvas.translate(0.0f, this.childOffset);
-        boolean drawChild = super.drawChild(canvas, view, j);
+        boolean drawChild = super.drawChild(canvas, view, drawingTime);
         // Restores the clip and translation so later children draw unshifted.
         canvas.restoreToCount(save);
         return drawChild;
@@ -72,26 +72,26 @@ public abstract class OffsetRelativeLayout extends RelativeLayout {
         return 0;
     }
 
-    public void setChildOffset(float f) {
+    public void setChildOffset(float offset) {
         // Skips redraws when the offset does not change.
-        if (f != this.childOffset) {
-            this.childOffset = f;
+        if (offset != this.childOffset) {
+            this.childOffset = offset;
             invalidate();
         }
     }
 
-    public final void animateOffsetWithListener(float f, final SpringUpdateListener spring) {
-        boolean z = true;
+    public final void animateOffsetWithListener(float velocity, final SpringUpdateListener spring) {
+        boolean isNew = true;
         // Starts from a nonzero offset so drawChild applies the shift from the first frame.
         setChildOffset(1.0f);
         ArrayList arrayList = this.offsetListener.updateListeners;
         // The listener is added only once, so repeated calls do not notify it twice.
         if (arrayList.contains(spring)) {
-            z = false;
+            isNew = false;
         }
-        if (z) {
+        if (isNew) {
             arrayList.add(spring);
         }
-        animateOffsetTo(f);
+        animateOffsetTo(velocity);
     }
 }

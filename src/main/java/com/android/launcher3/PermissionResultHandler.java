@@ -15,9 +15,9 @@ public final class PermissionResultHandler extends KotlinLambdaBase implements C
     public final Context context;
     public final ErrorInfo valueState;
 
-    public PermissionResultHandler(Context context, ErrorInfo errorInfo, int i) {
+    public PermissionResultHandler(Context context, ErrorInfo errorInfo, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.context = context;
         this.valueState = errorInfo;
     }
@@ -32,7 +32,7 @@ public final class PermissionResultHandler extends KotlinLambdaBase implements C
                 // collision never matches the wrong key.
                 int hashCode = key.hashCode();
                 Context context = this.context;
-                boolean z = false;
+                boolean ready = false;
                 if (hashCode != -1045832894) {
                     if (hashCode != -702122585) {
                         if (hashCode == 992831469 && key.equals("screen_lock_accessibility")) {
@@ -42,26 +42,26 @@ public final class PermissionResultHandler extends KotlinLambdaBase implements C
                                 state = this.valueState;
                                 state.setValue(Boolean.TRUE);
                             } else {
-                                z = true;
+                                ready = true;
                             }
                         }
                     } else if (key.equals("screen_lock_device_admin")) {
-                        z = GestureActions.checkDeviceAdmin(context);
+                        ready = GestureActions.checkDeviceAdmin(context);
                     }
                 } else if (key.equals("screen_lock_rooted")) {
                     // Requests root and reports true without waiting for the outcome.
                     RootManager.requestRootAccess(context);
-                    z = true;
+                    ready = true;
                 }
                 // Unknown keys return false.
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(ready);
             default:
-                Boolean bool = (Boolean) obj;
-                boolean z2 = bool.booleanValue();
+                Boolean granted = (Boolean) obj;
+                boolean isGranted = granted.booleanValue();
                 state = this.valueState;
-                state.setValue(bool);
+                state.setValue(granted);
                 // A denial shows the location rationale toast after the state already holds false.
-                if (!z2) {
+                if (!isGranted) {
                     Toast.makeText(this.context, R.string.permission_location_weather_rationale, Toast.LENGTH_SHORT).show();
                 }
                 return KotlinUnit.INSTANCE;

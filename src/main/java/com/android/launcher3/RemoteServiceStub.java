@@ -13,17 +13,17 @@ import android.os.RemoteException;
 public abstract class RemoteServiceStub extends Binder implements IInterface {
     public final int stubType;
 
-    public RemoteServiceStub(int i, String str) {
-        this.stubType = i;
-        switch (i) {
+    public RemoteServiceStub(int stubType, String descriptor) {
+        this.stubType = stubType;
+        switch (stubType) {
             case 1:
-                attachInterface(this, str);
+                attachInterface(this, descriptor);
                 break;
             case 2:
-                attachInterface(this, str);
+                attachInterface(this, descriptor);
                 break;
             default:
-                attachInterface(this, str);
+                attachInterface(this, descriptor);
                 break;
         }
     }
@@ -34,50 +34,50 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
         return this;
     }
 
-    public abstract boolean handleDefaultTransaction(Parcel parcel, int i);
+    public abstract boolean handleDefaultTransaction(Parcel data, int code);
 
-    public boolean handleSecondaryTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public boolean handleSecondaryTransaction(int code, Parcel data, Parcel reply) {
         return false;
     }
 
-    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2);
+    public abstract boolean handleTransaction(int code, Parcel data, Parcel reply);
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (this.stubType) {
             case 0:
                 // Codes above 0xFFFFFF (16777215) are outside the user range and go to Binder
                 // first; handled system codes return true immediately.
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code > 16777215) {
+                    if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
                 } else {
                     // User-range codes must carry the matching interface token, otherwise
                     // enforceInterface throws before any handler runs.
-                    parcel.enforceInterface(getInterfaceDescriptor());
+                    data.enforceInterface(getInterfaceDescriptor());
                 }
-                return handleTransaction(i, parcel, parcel2);
+                return handleTransaction(code, data, reply);
             case 1:
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code > 16777215) {
+                    if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
                 } else {
-                    parcel.enforceInterface(getInterfaceDescriptor());
+                    data.enforceInterface(getInterfaceDescriptor());
                 }
                 // Type 1 defaults to rejecting every call unless handleSecondaryTransaction is
                 // overridden.
-                return handleSecondaryTransaction(i, parcel, parcel2);
+                return handleSecondaryTransaction(code, data, reply);
             default:
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code > 16777215) {
+                    if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
                 } else {
-                    parcel.enforceInterface(getInterfaceDescriptor());
+                    data.enforceInterface(getInterfaceDescriptor());
                 }
-                return handleDefaultTransaction(parcel, i);
+                return handleDefaultTransaction(data, code);
         }
     }
 }
