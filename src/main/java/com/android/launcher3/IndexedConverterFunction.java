@@ -47,32 +47,32 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
     public static final IndexedConverterFunction ObjectToClassName = new IndexedConverterFunction(1, 22);
 
     /**
-     * i is forwarded as the superclass argument; i2 becomes selector. A selector with no case
+     * arity goes to the superclass and selector is stored. A selector with no case
      * falls through to default and is treated as a NamedElement.
      */
-    public IndexedConverterFunction(int i, int i2) {
-        super(i);
-        this.selector = i2;
+    public IndexedConverterFunction(int arity, int selector) {
+        super(arity);
+        this.selector = selector;
     }
 
     @Override
     public final Object invoke(Object it) {
         switch (this.selector) {
             case 0:
-                long v1 = ((PackedLong) it).value;
+                long packed = ((PackedLong) it).value;
                 int companionMarker = PackedLong.COMPANION_MARKER;
                 // The high 32 bits become the first component and the low 32 bits the second; the
                 // mask keeps the low half from taking the sign. Example: 0x00000003_00000005 gives
                 // (3, 5).
-                return new AnimationVector2D((int) (v1 >> 32), (int) (v1 & 4294967295L));
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
             case 1:
                 AnimationVector2D intVector = (AnimationVector2D) it;
                 // Each float component is rounded to an int before packing, so fractional parts
                 // are lost and a round trip through case 0 returns whole numbers only.
                 return new PackedLong(PackedMath.pack(MathKt.roundToInt(intVector.first), MathKt.roundToInt(intVector.second)));
             case 2:
-                long v12 = ((LongValue) it).value;
-                return new AnimationVector2D((int) (v12 >> 32), (int) (v12 & 4294967295L));
+                long packedOffset = ((LongValue) it).value;
+                return new AnimationVector2D((int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
             case 3:
                 AnimationVector2D intVector2 = (AnimationVector2D) it;
                 // Rounds both components like case 1 but packs with PackedMath.packLong into a
@@ -87,8 +87,8 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
                 // and values past the int range clamp to its limits.
                 return Integer.valueOf((int) ((AnimationVector1D) it).value);
             case 6:
-                long j = ((PackedFloatPair) it).value;
-                return new AnimationVector2D(PackedFloatPair.first(j), PackedFloatPair.second(j));
+                long packedPair = ((PackedFloatPair) it).value;
+                return new AnimationVector2D(PackedFloatPair.first(packedPair), PackedFloatPair.second(packedPair));
             case 7:
                 AnimationVector2D vec = (AnimationVector2D) it;
                 return new PackedFloatPair(ListHelper.pack(vec.first, vec.second));
@@ -128,25 +128,25 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
                 }
                 return null;
             case 14:
-                View it2 = (View) it;
-                ParameterChecks.checkNotNullParameter("it", it2);
-                ViewParent parent2 = it2.getParent();
+                View childView = (View) it;
+                ParameterChecks.checkNotNullParameter("it", childView);
+                ViewParent parent2 = childView.getParent();
                 if (parent2 instanceof View) {
                     return (View) parent2;
                 }
                 return null;
             case 15:
-                View dispatcherOwner = (View) it;
-                ParameterChecks.checkNotNullParameter("it", dispatcherOwner);
-                Object tag2 = dispatcherOwner.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+                View ownerView = (View) it;
+                ParameterChecks.checkNotNullParameter("it", ownerView);
+                Object tag2 = ownerView.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
                 if (tag2 instanceof BackDispatcherHost) {
                     return (BackDispatcherHost) tag2;
                 }
                 return null;
             case 16:
-                View dispatcherOwner2 = (View) it;
-                ParameterChecks.checkNotNullParameter("view", dispatcherOwner2);
-                ViewParent parent3 = dispatcherOwner2.getParent();
+                View descendant = (View) it;
+                ParameterChecks.checkNotNullParameter("view", descendant);
+                ViewParent parent3 = descendant.getParent();
                 if (parent3 instanceof View) {
                     return (View) parent3;
                 }
@@ -160,9 +160,9 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
                 }
                 return null;
             case 18:
-                View it3 = (View) it;
-                ParameterChecks.checkNotNullParameter("view", it3);
-                ViewParent parent4 = it3.getParent();
+                View startView = (View) it;
+                ParameterChecks.checkNotNullParameter("view", startView);
+                ViewParent parent4 = startView.getParent();
                 if (parent4 instanceof View) {
                     return (View) parent4;
                 }
@@ -176,11 +176,11 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
                 }
                 return null;
             case 20:
-                Context it4 = (Context) it;
-                ParameterChecks.checkNotNullParameter("it", it4);
+                Context previewContext = (Context) it;
+                ParameterChecks.checkNotNullParameter("it", previewContext);
                 // With a null root the layout is inflated unattached, and its own root view is
                 // what gets returned.
-                View preview = View.inflate(it4, R.layout.widget_preview_container, null);
+                View preview = View.inflate(previewContext, R.layout.widget_preview_container, null);
                 LinearLayout widgetContainer = (LinearLayout) preview.findViewById(R.id.widget_preview_container);
                 // Attaching to widgetContainer (true) makes the inflate call return the container,
                 // which is why findViewById is needed to reach the search widget.
@@ -192,9 +192,9 @@ public final class IndexedConverterFunction extends AbstractLambda implements Ca
                 qsbWidget2.isPreview = true;
                 return preview;
             case 21:
-                Context it5 = (Context) it;
-                ParameterChecks.checkNotNullParameter("it", it5);
-                View preview2 = View.inflate(it5, R.layout.widget_preview_container, null);
+                Context smartspaceContext = (Context) it;
+                ParameterChecks.checkNotNullParameter("it", smartspaceContext);
+                View preview2 = View.inflate(smartspaceContext, R.layout.widget_preview_container, null);
                 LinearLayout widgetContainer2 = (LinearLayout) preview2.findViewById(R.id.widget_preview_container);
                 View smartspaceView = InflaterProvider.getInflater().inflate(R.layout.search_container_workspace, widgetContainer2, true).findViewById(R.id.search_container_workspace);
                 SmartspaceView smartspace = (SmartspaceView) smartspaceView;

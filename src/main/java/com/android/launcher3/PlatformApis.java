@@ -107,11 +107,11 @@ public abstract class PlatformApis {
     }
 
     public static void saveCoordinatorLayoutStyle(CoordinatorLayout coordinatorLayout, Context context,
-                                                  int[] iArr,
+                                                  int[] styleable,
                                                   AttributeSet attributeSet, TypedArray typedArray) {
         // Records attribute sources for the layout using coordinatorLayoutStyle as the default
         // style attribute and no default style resource.
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray,
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray,
                 R.attr.coordinatorLayoutStyle, 0);
     }
 
@@ -154,8 +154,8 @@ public abstract class PlatformApis {
     /**
      * The int is a packed ARGB color.
      */
-    public static BlendModeColorFilter createBlendModeFilter(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static BlendModeColorFilter createBlendModeFilter(int color, BlendMode blendMode) {
+        return new BlendModeColorFilter(color, blendMode);
     }
 
     public static void applyTintBlendMode(Drawable drawable, BlendMode blendMode) {

@@ -72,9 +72,9 @@ public abstract class SdkCompatUtils {
     /**
      * Arguments follow Canvas.drawTextRun order: start, count, context start, context count.
      */
-    public static void drawTextRun(Canvas canvas, char[] text, int i, int i2, int i3, int i4,
+    public static void drawTextRun(Canvas canvas, char[] text, int start, int count, int contextStart, int contextCount,
             float x, float y, boolean isRtl, Paint paint) {
-        canvas.drawTextRun(text, i, i2, i3, i4, x, y, isRtl, paint);
+        canvas.drawTextRun(text, start, count, contextStart, contextCount, x, y, isRtl, paint);
     }
 
     public static StaticLayout.Builder obtainStaticLayoutBuilder(int end, int width, TextPaint paint, CharSequence text) {
@@ -141,8 +141,8 @@ public abstract class SdkCompatUtils {
         return new ArraySet<>();
     }
 
-    public static void setNotificationsShown(NotificationListener nL, String[] keys) {
-        nL.setNotificationsShown(keys);
+    public static void setNotificationsShown(NotificationListener listener, String[] keys) {
+        listener.setNotificationsShown(keys);
     }
 
 

@@ -82,17 +82,17 @@ public final class WorkspaceTouchHandler implements View.OnTouchListener, Runnab
                 ResolverDisplayView displayView = launcher.displayView;
                 View view = launcher.contentView;
                 Rect rect = displayView.insets;
-                int l = rect.left;
-                int i = rect.top;
-                int i2 = view.getWidth() - rect.right;
-                int i3 = view.getHeight() - rect.bottom;
-                Rect rect2 = this.touchBounds;
-                rect2.set(l, i, i2, i3);
+                int left = rect.left;
+                int top = rect.top;
+                int right = view.getWidth() - rect.right;
+                int bottom = view.getHeight() - rect.bottom;
+                Rect bounds = this.touchBounds;
+                bounds.set(left, top, right, bottom);
                 int systemGestureExcludeInset = displayView.edgeInset;
                 // Shrinks every side by the edge inset; e.g. 1080 wide, no insets, inset 10 leaves
                 // x 10 to 1070.
-                rect2.inset(systemGestureExcludeInset, systemGestureExcludeInset);
-                canShowOptions = rect2.contains((int) event.getX(), (int) event.getY());
+                bounds.inset(systemGestureExcludeInset, systemGestureExcludeInset);
+                canShowOptions = bounds.contains((int) event.getX(), (int) event.getY());
             }
             cancelLongPress(); // cancel any existing Menu-timers
             if (canShowOptions) {
