@@ -121,31 +121,31 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     AnimationKt.endNode(actionContext, false, true, false, false);
                 } else {
                     actionContext.startGroup(686886007);
-                    Boolean valueOf = Boolean.valueOf(this.$viewOnly);
+                    Boolean viewOnlyKey = Boolean.valueOf(this.$viewOnly);
                     String query = this.query;
                     FilterResultsBlock filterBlock = new FilterResultsBlock(this.$viewOnly, query, list, null);
                     // Markers.EMPTY means nothing is remembered yet. A state seeded with the
                     // incoming list is then created once. Later calls keep the same state object,
                     // and ApplyResultsBlock updates it instead of it being rebuilt.
                     Object rememberedResults = GroupHelper.rememberInGroup(1807205155, -492369756, actionContext);
-                    Object emptyList = Markers.EMPTY;
-                    if (rememberedResults == emptyList) {
+                    Object empty = Markers.EMPTY;
+                    if (rememberedResults == empty) {
                         rememberedResults = ContextUtils.stateOf(list, ResolverSource.equalityPolicy);
                         actionContext.updateValue(rememberedResults);
                     }
                     actionContext.endBlock(false);
-                    PropertyProxy errorInfo = (PropertyProxy) rememberedResults;
-                    ApplyResultsBlock applyBlock = new ApplyResultsBlock(filterBlock, errorInfo, null);
+                    PropertyProxy resultsState = (PropertyProxy) rememberedResults;
+                    ApplyResultsBlock applyBlock = new ApplyResultsBlock(filterBlock, resultsState, null);
                     actionContext.startGroup(-54093371);
                     NodeWrapper coroutineScope = actionContext.scope.getCoroutineScope();
                     actionContext.startGroup(1618982084);
                     // The results task is recreated only when viewOnly, the query or the list
                     // changes. Otherwise the remembered LaunchedTask is kept. Dropping a key here
                     // would leave stale filtering in place.
-                    boolean changed = actionContext.changed(valueOf) | actionContext.changed(query);
+                    boolean changed = actionContext.changed(viewOnlyKey) | actionContext.changed(query);
                     boolean changed2 = actionContext.changed((List) modifierOrResults) | changed;
                     Object rememberedValue = actionContext.rememberedValue();
-                    if (changed2 || rememberedValue == emptyList) {
+                    if (changed2 || rememberedValue == empty) {
                         actionContext.updateValue(new LaunchedTask(coroutineScope, applyBlock));
                     }
                     actionContext.endBlock(false);
@@ -157,7 +157,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     // callback restarts it so that it never calls an outdated callback.
                     boolean changed3 = actionContext.changed(gridState) | actionContext.changed(callback);
                     Object rememberedValue2 = actionContext.rememberedValue();
-                    if (changed3 || rememberedValue2 == emptyList) {
+                    if (changed3 || rememberedValue2 == empty) {
                         effect = new ScrollCallbackTask(gridState, callback, null);
                         actionContext.updateValue(effect);
                     } else {
@@ -169,7 +169,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     actionContext.startGroup(2100395529);
                     boolean changed4 = actionContext.changed(callback);
                     Object rememberedValue3 = actionContext.rememberedValue();
-                    if (changed4 || rememberedValue3 == emptyList) {
+                    if (changed4 || rememberedValue3 == empty) {
                         rememberedValue3 = new CallbackAdapter(6, callback);
                         actionContext.updateValue(rememberedValue3);
                     }
@@ -181,7 +181,7 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                     // The grid is shown unless this is view-only and the filtered state is empty.
                     // Outside view-only mode an empty result still shows an empty grid rather than
                     // the not-found message.
-                    if (!this.$viewOnly || !((List) errorInfo.getValue()).isEmpty()) {
+                    if (!this.$viewOnly || !((List) resultsState.getValue()).isEmpty()) {
                         actionContext.startGroup(688654774);
                         UiModifier gridModifier = androidx.compose.foundation.layout.PaddingKt.padding(horizontal, 16, 0.0f, 2);
                         // Columns adapt to the width with a minimum cell size of 56, so a wider
@@ -191,10 +191,10 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                         // The item click handler is rebuilt when the results state, the click
                         // callback or the results effect changes, so a click always sees the
                         // current list.
-                        boolean changed5 = actionContext.changed(errorInfo) | actionContext.changed((Callback) stateDelegate) | actionContext.changed((BinaryFunction) resultsDelegate);
+                        boolean changed5 = actionContext.changed(resultsState) | actionContext.changed((Callback) stateDelegate) | actionContext.changed((BinaryFunction) resultsDelegate);
                         Object rememberedValue4 = actionContext.rememberedValue();
-                        if (changed5 || rememberedValue4 == emptyList) {
-                            rememberedValue4 = new ItemClickHandler(errorInfo, (Callback) stateDelegate, (BinaryFunction) resultsDelegate, 13);
+                        if (changed5 || rememberedValue4 == empty) {
+                            rememberedValue4 = new ItemClickHandler(resultsState, (Callback) stateDelegate, (BinaryFunction) resultsDelegate, 13);
                             actionContext.updateValue(rememberedValue4);
                         }
                         Callback onItemClick = (Callback) rememberedValue4;
@@ -244,16 +244,16 @@ public final class AppSearchResultsContent extends AbstractLambda implements Pic
                 actionContext.endBlock(false);
                 return unit;
             default:
-                List list2 = (List) listArg;
+                List results = (List) listArg;
                 ActionContext actionContext2 = (ActionContext) contextArg;
                 ((Number) flagsArg).intValue();
-                HashUtil.checkNotNull("it", list2);
+                HashUtil.checkNotNull("it", results);
                 FillElement element2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 UiModifier listModifier = ((UiModifier) modifierOrResults).then(element2);
                 HorizontalAlignment alignment2 = ResolverSource.columnAlignment;
                 // The row content receives the list, the query and the callback, so each row can
                 // react to the current search.
-                LauncherSelectionCoroutine launcherSelectionCoroutine = new LauncherSelectionCoroutine(this.$viewOnly, list2, (PropertyProxy) resultsDelegate, this.query, callback, 4);
+                LauncherSelectionCoroutine launcherSelectionCoroutine = new LauncherSelectionCoroutine(this.$viewOnly, results, (PropertyProxy) resultsDelegate, this.query, callback, 4);
                 ListLayouts.lazyColumn(listModifier, (ResumeTarget) stateDelegate, this.$view, false, null, alignment2, null, false, launcherSelectionCoroutine, actionContext2, 196608, 216);
                 return unit;
         }

@@ -46,7 +46,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
         // Fields are read into locals once so every branch sees the same captured, viewModel and
         // sharedState values for this call.
         Object sharedState = this.sharedState;
-        int i = 2;
+        int unchangedBits = 2;
         Object viewModel = this.viewModel;
         Object captured = this.captured;
         // caseIndex selects the body; 0 through 5 are explicit, and any other value falls through
@@ -147,8 +147,8 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     ButtonHost rememberComposableLambda = ComposeHelper.rememberComposableLambda(paddedModifier);
                     // The node emitter requires a TreeApplier; any other applier aborts before a
                     // node is started, and the same check guards the inner box below.
-                    boolean z = actionContext4.applier instanceof UiApplier;
-                    if (!z) {
+                    boolean isUiApplier = actionContext4.applier instanceof UiApplier;
+                    if (!isUiApplier) {
                         Widgets.fail();
                         throw null;
                     }
@@ -182,7 +182,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     int boxKey = actionContext4.currentKey;
                     ScopeValues boxValues = actionContext4.recomposeScope();
                     ButtonHost boxContent = ComposeHelper.rememberComposableLambda(paddedFill);
-                    if (!z) {
+                    if (!isUiApplier) {
                         Widgets.fail();
                         throw null;
                     }
@@ -211,12 +211,12 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     NodeEmitter.endRestartGroup(actionContext4, false, true, false, false);
                     // The 16-unit value is reused for the spacer height and the text's horizontal
                     // padding, so changing it keeps them aligned.
-                    float f = 16;
-                    SpacerHelper.show(actionContext4, androidx.compose.foundation.layout.SizeKt.height(axis, f));
-                    String string = ComposeHelper.getString(R.string.backup_content, actionContext4);
+                    float spacing = 16;
+                    SpacerHelper.show(actionContext4, androidx.compose.foundation.layout.SizeKt.height(axis, spacing));
+                    String backupContent = ComposeHelper.getString(R.string.backup_content, actionContext4);
                     long textColor = ((ColorPalette) actionContext4.consume(ColorLocals.LOCAL_COLORS)).contentColor;
                     ViewStateHost viewStateHost = ((AppTypography) actionContext4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-                    ViewStateHelper.Text(string, androidx.compose.foundation.layout.PaddingKt.padding(axis, f, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewStateHost, actionContext4, 48, 0, 65528);
+                    ViewStateHelper.Text(backupContent, androidx.compose.foundation.layout.PaddingKt.padding(axis, spacing, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewStateHost, actionContext4, 48, 0, 65528);
                     // This group wraps only the optional wallpaper entry so its appearance or
                     // removal does not shift the keys of the entries after it.
                     actionContext4.startGroup(1423737584);
@@ -247,11 +247,11 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     intValue5 |= actionContext5.changed(binding3) ? 4 : 2;
                 }
                 if ((intValue5 & 91) != 18 || !actionContext5.canSkip()) {
-                    String str = ((EditorValue) ((ErrorInfo) sharedState).getValue()).text;
+                    String query = ((EditorValue) ((ErrorInfo) sharedState).getValue()).text;
                     NavController contentScope2 = (NavController) viewModel;
                     // Shifting by 9 and masking with 7168 moves the contentPadding change bits
                     // into the fourth parameter slot of SettingsChoice.
-                    SearchResultList.show(str, null, (ResumeTarget) captured, binding3, new NavigateLambda(contentScope2, 4), actionContext5, (intValue5 << 9) & 7168, 2);
+                    SearchResultList.show(query, null, (ResumeTarget) captured, binding3, new NavigateLambda(contentScope2, 4), actionContext5, (intValue5 << 9) & 7168, 2);
                 } else {
                     actionContext5.skipCurrentGroup();
                 }
@@ -271,10 +271,10 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                         rememberedValue2 = ContextUtils.mutableStateOf(Boolean.FALSE, ResolverSource.neverEqualPolicy);
                         actionContext6.updateRemembered(rememberedValue2);
                     }
-                    ErrorInfo errorInfo = (ErrorInfo) rememberedValue2;
+                    ErrorInfo rationaleState = (ErrorInfo) rememberedValue2;
                     actionContext6.endGroup(false);
-                    boolean showRationale = (Boolean) errorInfo.component1();
-                    Callback callback2 = errorInfo.getCallback();
+                    boolean showRationale = (Boolean) rationaleState.component1();
+                    Callback callback2 = rationaleState.getCallback();
                     PermissionRequest request = PermissionRequester.request("android.permission.READ_EXTERNAL_STORAGE", new PermissionAction((Pref) captured, callback2, 2), actionContext6, 6);
                     actionContext6.startGroup(1631198678);
                     Context context2 = (Context) sharedState;
@@ -282,7 +282,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                     // callback setter is rebuilt whenever callback2 changes so it never writes
                     // through a stale callback.
                     if (showRationale) {
-                        String string2 = ComposeHelper.getString(R.string.permission_storage_theme_rationale, actionContext6);
+                        String rationaleText = ComposeHelper.getString(R.string.permission_storage_theme_rationale, actionContext6);
                         actionContext6.startGroup(1631225918);
                         boolean callbackChanged = actionContext6.changed(callback2);
                         Object rememberedValue3 = actionContext6.rememberedValue();
@@ -292,19 +292,19 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                         }
                         AuthCallback authCallback = (AuthCallback) rememberedValue3;
                         actionContext6.endGroup(false);
-                        UriHelper.launch(string2, authCallback, new PermissionLambda(request, context2, callback2, 3), actionContext6, 0);
+                        UriHelper.launch(rationaleText, authCallback, new PermissionLambda(request, context2, callback2, 3), actionContext6, 0);
                     }
                     actionContext6.endGroup(false);
-                    String string3 = ComposeHelper.getString(R.string.theme_seed, actionContext6);
+                    String seedTitle = ComposeHelper.getString(R.string.theme_seed, actionContext6);
                     // The three options map stored keys to their labels; key order fixes the menu
                     // order.
-                    Map mapOf = MapBuilders.mapOf(new MenuOption("follow_system", new OptionLabel(ComposeHelper.getString(R.string.follow_system, actionContext6))), new MenuOption("wallpaper", new OptionLabel(ComposeHelper.getString(R.string.wallpaper_color, actionContext6))), new MenuOption("custom", new OptionLabel(ComposeHelper.getString(R.string.custom, actionContext6))));
+                    Map seedOptions = MapBuilders.mapOf(new MenuOption("follow_system", new OptionLabel(ComposeHelper.getString(R.string.follow_system, actionContext6))), new MenuOption("wallpaper", new OptionLabel(ComposeHelper.getString(R.string.wallpaper_color, actionContext6))), new MenuOption("custom", new OptionLabel(ComposeHelper.getString(R.string.custom, actionContext6))));
                     // Without system color support, the follow_system choice is removed, leaving
                     // wallpaper and custom; the map returned by mapOf must therefore be mutable.
                     if (!LauncherFlags.supportsSystemColors) {
-                        mapOf.remove("follow_system");
+                        seedOptions.remove("follow_system");
                     }
-                    CollectionUtil.addItem(new ChoiceItem((Pref) captured, string3, "%s", false, false, false, new SettingsLambda(context2, 16, callback2), mapOf, 120), (NavController) viewModel, null, actionContext6, 448);
+                    CollectionUtil.addItem(new ChoiceItem((Pref) captured, seedTitle, "%s", false, false, false, new SettingsLambda(context2, 16, callback2), seedOptions, 120), (NavController) viewModel, null, actionContext6, 448);
                 } else {
                     actionContext6.skipCurrentGroup();
                 }
@@ -314,7 +314,7 @@ public final class PreferenceScreenContent extends AbstractLambda implements Pic
                 ActionContext actionContext7 = (ActionContext) composer;
                 int intValue7 = ((Number) changedFlags).intValue();
                 if ((intValue7 & 14) == 0) {
-                    intValue7 |= actionContext7.changed(itemScope) ? 4 : i;
+                    intValue7 |= actionContext7.changed(itemScope) ? 4 : unchangedBits;
                 }
                 if ((intValue7 & 91) != 18 || !actionContext7.canSkip()) {
                     // The painter state decides which host draws: loading uses captured, success
