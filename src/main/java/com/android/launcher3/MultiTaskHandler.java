@@ -45,9 +45,9 @@ public final class MultiTaskHandler implements
         this.target = sharedInstance;
     }
 
-    public MultiTaskHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTaskHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -142,14 +142,14 @@ public final class MultiTaskHandler implements
                 break;
             default:
                 int i = SmartspaceView.INIT_MARKER;
-                TextView[] textViewArr = (TextView[]) obj;
-                NullChecks.checkParameter("$views", textViewArr);
+                TextView[] views = (TextView[]) obj;
+                NullChecks.checkParameter("$views", views);
                 NullChecks.checkParameter("typeface", typeface);
-                int length = textViewArr.length;
-                int i2 = 0;
-                while (i2 < length) {
-                    TextView textView = textViewArr[i2];
-                    i2++;
+                int length = views.length;
+                int index = 0;
+                while (index < length) {
+                    TextView textView = views[index];
+                    index++;
                     // Null slots in the array are skipped, so callers may pass views that have not
                     // been created yet.
                     if (textView != null) {
@@ -187,12 +187,12 @@ public final class MultiTaskHandler implements
                 // consistent snapshot of the table.
                 database.beginTransaction();
                 try {
-                    Cursor rawQuery = database.
+                    Cursor cursor = database.
                             rawQuery("SELECT log_source, reason, events_dropped_count FROM " +
                                             "log_event_dropped",
                                     new String[0]);
                     ClientMetrics metrics =
-                            (ClientMetrics) EventStore.tryWithCursor(rawQuery,
+                            (ClientMetrics) EventStore.tryWithCursor(cursor,
                                     new CursorHandler(store, hashMap, builder, 3));
                     database.setTransactionSuccessful();
                     return metrics;
@@ -246,9 +246,9 @@ public final class MultiTaskHandler implements
     }
 
     @Override
-    public void emitValue(Object obj) {
+    public void emitValue(Object value) {
         ((Container) ((SnapshotHolder) this.target).getValue())
-                .update(obj);
+                .update(value);
     }
 
     @Override
@@ -302,49 +302,49 @@ public final class MultiTaskHandler implements
                 config.callback;
         NullChecks
                 .checkParameter("callback", callback);
-        String str = config.name;
+        String name = config.name;
         // An empty name is rejected as well as null, because the helper needs a real file name in
         // the no-backup directory.
-        if (str == null || str.length() == 0) {
+        if (name == null || name.length() == 0) {
             throw new IllegalArgumentException(
                     "Must set a non-null database name to a configuration that uses the no backup directory.".
                             toString());
         }
         DatabaseOpenHelper helper =
-                new DatabaseOpenHelper(context, str, callback, true,
+                new DatabaseOpenHelper(context, name, callback, true,
                         true);
         return helper;
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (this.kind) {
             // The Boolean value is not used; any result just triggers a new layout pass.
             case 2:
-                final Boolean bool = (Boolean) obj;
+                final Boolean bool = (Boolean) result;
                 ((LayoutHostView) this.target).requestLayout();
                 return;
             case 8:
-                Integer num = (Integer) obj;
+                Integer folderColor = (Integer) result;
                 Folder folder = (Folder) this.target;
-                folder.folderName.setTextColor(num.intValue());
+                folder.folderName.setTextColor(folderColor.intValue());
                 // Text and icon get the same color, so the folder header keeps one tint.
-                folder.iconView.setImageTintList(ColorStateList.valueOf(num.intValue()));
+                folder.iconView.setImageTintList(ColorStateList.valueOf(folderColor.intValue()));
                 return;
             case 14:
-                Integer num2 = (Integer) obj;
+                Integer stateColor = (Integer) result;
                 ColorStateHolder holder = (ColorStateHolder) this.target;
                 holder.getClass();
-                holder.color = num2;
+                holder.color = stateColor;
                 holder.refresh();
                 return;
             default:
-                Integer num3 = (Integer) obj;
+                Integer tintColor = (Integer) result;
                 TintableView tintableView = (TintableView) this.target;
                 Drawable drawable = tintableView.iconDrawable;
                 // With no icon drawable there is nothing to tint, and the view is not invalidated.
                 if (drawable != null) {
-                    drawable.setTint(num3.intValue());
+                    drawable.setTint(tintColor.intValue());
                     tintableView.invalidate();
                     return;
                 }
@@ -364,25 +364,25 @@ public final class MultiTaskHandler implements
         }
     }
 
-    public final boolean commitContent(final InputContentWrapper wrapper, final int i, Bundle bundle) {
+    public final boolean commitContent(final InputContentWrapper wrapper, final int flags, Bundle bundle) {
         ContentPayload payload;
-        boolean z = false;
+        boolean committed = false;
         // Flag bit 1 asks for read permission, which only API 25 and later support; if granting it
         // fails, the content is refused.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
                 ((ContentInfoImpl) wrapper.content).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                return z;
+                return committed;
             }
             Parcelable parcelable = (Parcelable)
                     ((ContentInfoImpl) wrapper.content).
                             getInfo();
             // The caller's bundle is copied rather than changed before the content info is added.
-            Bundle bundle2 = bundle == null ? new Bundle() : new Bundle(bundle);
-            bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
-            bundle = bundle2;
+            Bundle extras = bundle == null ? new Bundle() : new Bundle(bundle);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+            bundle = extras;
         }
         ContentInfoImpl contentInfo = (ContentInfoImpl) wrapper.content;
         ClipData clipData = new ClipData(contentInfo.getDescription(),
@@ -408,11 +408,11 @@ public final class MultiTaskHandler implements
     }
 
     @Override
-    public void onValueChanged(Object obj) {
+    public void onValueChanged(Object value) {
         int i = SmartspaceView.INIT_MARKER;
         Container container = (Container) this.target;
         NullChecks.checkParameter("$tmp0", container);
-        container.update(obj);
+        container.update(value);
     }
 
     public void registerSession() {
