@@ -51,11 +51,11 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
         invoke();
     }
 
-    public SuspendActionRunner(Object obj, int i, Object obj2) {
+    public SuspendActionRunner(Object sourceValue, int actionKind, Object extraValue) {
         super(0);
-        kind = i;
-        source = obj;
-        extra = obj2;
+        kind = actionKind;
+        source = sourceValue;
+        extra = extraValue;
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
                 // nothing is published.
                 NoteEntry firstEntry = (NoteEntry) CollectionUtils.firstOrNull((Iterable) entries.entries);
                 if (firstEntry != null) {
-                    String str = firstEntry.text;
-                    if (str != null) {
-                        replaced = StringUtils.replaceAll(str, "\n", "<br />");
+                    String text = firstEntry.text;
+                    if (text != null) {
+                        replaced = StringUtils.replaceAll(text, "\n", "<br />");
                     } else {
                         replaced = null;
                     }
@@ -87,13 +87,13 @@ public final class SuspendActionRunner extends AbstractLambda implements ValueSo
             case 1:
                 ComposeHost host = (ComposeHost) source;
                 host.getViewsHandler().removeViewInLayout((EmbeddedViewHolder) extra);
-                HashMap hashMap = host.getViewsHandler().nodeToHolder;
+                HashMap nodeToHolder = host.getViewsHandler().nodeToHolder;
                 View view = (View) extra;
-                RuntimeHelpers.asMutableMap(hashMap);
+                RuntimeHelpers.asMutableMap(nodeToHolder);
                 // The view is looked up in the reverse map and removed there first; the node that
                 // lookup returns is then the key removed from the forward map, so both maps lose
                 // the pair together.
-                hashMap.remove(host.getViewsHandler().holderToNode.remove(view));
+                nodeToHolder.remove(host.getViewsHandler().holderToNode.remove(view));
                 WeakHashMap viewCache = ViewAccessibility.CACHE;
                 // Zero is IMPORTANT_FOR_ACCESSIBILITY_AUTO, handing the detached view back to
                 // default accessibility handling.
