@@ -105,14 +105,14 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
             case 2:
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 Map map = (Map) first;
-                List list = CollectionUtils.toList((Iterable) map.keySet());
-                lazyListScope.items(list.size(), new ShortcutFilterFunction(5, list), new ShortcutFilterFunction(6, list), new LambdaHost(-632812321, true, new PreferenceRowContent(list, map, (ItemState) third, 0)));
-                Map map2 = (Map) second;
-                if (!map.isEmpty() && !map2.isEmpty()) {
+                List firstKeys = CollectionUtils.toList((Iterable) map.keySet());
+                lazyListScope.items(firstKeys.size(), new ShortcutFilterFunction(5, firstKeys), new ShortcutFilterFunction(6, firstKeys), new LambdaHost(-632812321, true, new PreferenceRowContent(firstKeys, map, (ItemState) third, 0)));
+                Map secondMap = (Map) second;
+                if (!map.isEmpty() && !secondMap.isEmpty()) {
                     DefaultNodeKt.item(lazyListScope, Boolean.TRUE, Sentinels.NULL_CONTENT, 2);
                 }
-                List list2 = CollectionUtils.toList((Iterable) map2.keySet());
-                lazyListScope.items(list2.size(), new ShortcutFilterFunction(7, list2), new ShortcutFilterFunction(8, list2), new LambdaHost(-632812321, true, new PreferenceRowContent(list2, map, (ItemState) third, 1)));
+                List secondKeys = CollectionUtils.toList((Iterable) secondMap.keySet());
+                lazyListScope.items(secondKeys.size(), new ShortcutFilterFunction(7, secondKeys), new ShortcutFilterFunction(8, secondKeys), new LambdaHost(-632812321, true, new PreferenceRowContent(secondKeys, map, (ItemState) third, 1)));
                 return unit;
             case 3:
                 ((EventObserver) first).observe((LifecycleOwner) second, (ChangeEvent) third);
@@ -124,9 +124,9 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 SharedState sharedState = (SharedState) arg;
                 ((ErrorInfo) second).setValue(sharedState);
                 ErrorInfo errorInfo = (ErrorInfo) third;
-                String str = (String) errorInfo.getValue();
+                String storedValue = (String) errorInfo.getValue();
                 StringListEntry stringListEntry = sharedState.entry;
-                boolean changed = true ^ Intrinsics.areEqual(str, stringListEntry.value);
+                boolean changed = true ^ Intrinsics.areEqual(storedValue, stringListEntry.value);
                 errorInfo.setValue(stringListEntry.value);
                 if (changed) {
                     ((Function1) first).invoke(stringListEntry.value);
@@ -307,16 +307,16 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                 return new LongBox(anchorBox != null ? anchorBox.packed : LongBox.ZERO);
             case 12:
                 LazyListScope lazyListScope2 = (LazyListScope) arg;
-                List list3 = (List) first;
-                lazyListScope2.items(list3.size(), new ShortcutFilterFunction(9, list3), new ShortcutFilterFunction(10, list3), new LambdaHost(-632812321, true, new ItemRowContent(list3, (Function1) second, (Function0) third, 0)));
+                List rowItems = (List) first;
+                lazyListScope2.items(rowItems.size(), new ShortcutFilterFunction(9, rowItems), new ShortcutFilterFunction(10, rowItems), new LambdaHost(-632812321, true, new ItemRowContent(rowItems, (Function1) second, (Function0) third, 0)));
                 return unit;
             case 13:
                 GridScope gridScope = (GridScope) arg;
-                List list4 = (List) ((ValueState) first).getValue();
-                int gridSize = list4.size();
-                ShortcutFilterFunction keyFunction = new ShortcutFilterFunction(15, list4);
-                ShortcutFilterFunction typeFunction = new ShortcutFilterFunction(16, list4);
-                ItemRowContent rowContent = new ItemRowContent(list4, (Function1) second, (Function2) third, 2);
+                List gridItems = (List) ((ValueState) first).getValue();
+                int gridSize = gridItems.size();
+                ShortcutFilterFunction keyFunction = new ShortcutFilterFunction(15, gridItems);
+                ShortcutFilterFunction typeFunction = new ShortcutFilterFunction(16, gridItems);
+                ItemRowContent rowContent = new ItemRowContent(gridItems, (Function1) second, (Function2) third, 2);
                 LambdaHost lambdaHost = new LambdaHost(699646206, true, rowContent);
                 ListOrientation listOrientation = ListOrientation.DEFAULT;
                 gridScope.blocks.add(gridSize, new GridBlock(keyFunction, listOrientation, typeFunction, lambdaHost));
@@ -326,13 +326,13 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
             case 14:
                 // The index must lie in [0, count); for example, count 5 rejects 5. Scrolling is
                 // launched asynchronously, and true is returned at once.
-                int intValue = ((Number) arg).intValue();
+                int scrollIndex = ((Number) arg).intValue();
                 ListProvider listProvider = (ListProvider) ((Function0) first).invoke();
-                if (intValue < 0 || intValue >= listProvider.count()) {
-                    throw new IllegalArgumentException(IntHasher.buildMessage(intValue, "Can't scroll to index ", ", it is out of bounds [0, ").append(listProvider.count()).append(')').toString().toString());
+                if (scrollIndex < 0 || scrollIndex >= listProvider.count()) {
+                    throw new IllegalArgumentException(IntHasher.buildMessage(scrollIndex, "Can't scroll to index ", ", it is out of bounds [0, ").append(listProvider.count()).append(')').toString().toString());
                 }
                 ScrollTarget scrollTarget = (ScrollTarget) third;
-                AppIconProvider.launch((CoroutineScope) second, null, null, new ScrollAction(scrollTarget, intValue, null), 3);
+                AppIconProvider.launch((CoroutineScope) second, null, null, new ScrollAction(scrollTarget, scrollIndex, null), 3);
                 return Boolean.TRUE;
             case 15:
                 ContentKind contentKind2 = (ContentKind) arg;
@@ -408,8 +408,8 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                     if (isGroup) {
                         IconSection groupItem = (IconSection) itemSpec;
                         DefaultNodeKt.item(lazyListScope3, null, new LambdaHost(910739320, true, new SectionHeaderContent(groupItem, 0)), 3);
-                        List list5 = ((IconSection) itemSpec).items;
-                        lazyListScope3.items(list5.size(), null, new ShortcutFilterFunction(21, list5), new LambdaHost(-632812321, true, new ItemRowContent(list5, owner, itemKey, 3)));
+                        List sectionItems = ((IconSection) itemSpec).items;
+                        lazyListScope3.items(sectionItems.size(), null, new ShortcutFilterFunction(21, sectionItems), new LambdaHost(-632812321, true, new ItemRowContent(sectionItems, owner, itemKey, 3)));
                         content = Placeholders.GROUP_END;
                     } else if (itemSpec instanceof ScopeHolder) {
                         content = new LambdaHost(914449761, true, new PreferenceScreenContent((ScopeHolder) itemSpec, owner, itemKey, 2));
@@ -466,9 +466,9 @@ public final class LazyListContentLambda extends AbstractLambda implements Funct
                     throw new IllegalArgumentException(("Key " + second + " was used multiple times ").toString());
                 }
                 mapWrapper.pending.remove(second);
-                Map map5 = mapWrapper.map;
+                Map registered = mapWrapper.map;
                 SettingsRegistry deferred = (SettingsRegistry) third;
-                map5.put(second, deferred);
+                registered.put(second, deferred);
                 return new DisposableResult(deferred, mapWrapper, second);
             // A null uri does nothing. Otherwise loading is launched on the default dispatcher in
             // the engine's scope.
