@@ -114,9 +114,9 @@ public class MultiModeProvider implements ComponentFactory,
                     ("HSV (" + hue + ", " + saturation + ", " + brightness + ") must " +
                             "be in range (0..360, 0..1, 0..1)").toString());
         }
-        float f = hsvChannel(5, hue, saturation, brightness);
-        float f2 = hsvChannel(3, hue, saturation, brightness);
-        return NodeOps.colorFromComponents(f, f2, hsvChannel(1, hue, saturation, brightness),
+        float red = hsvChannel(5, hue, saturation, brightness);
+        float green = hsvChannel(3, hue, saturation, brightness);
+        return NodeOps.colorFromComponents(red, green, hsvChannel(1, hue, saturation, brightness),
                 resolvedAlpha, colorSpace);
     }
 
@@ -141,8 +141,8 @@ public class MultiModeProvider implements ComponentFactory,
     }
 
     @Override
-    public ByteOrderedBuffer createBuffer(byte[] bArr, ByteOrder byteOrder) {
-        return new ByteOrderedBuffer(bArr, byteOrder);
+    public ByteOrderedBuffer createBuffer(byte[] bytes, ByteOrder byteOrder) {
+        return new ByteOrderedBuffer(bytes, byteOrder);
     }
 
     @Override
@@ -295,10 +295,10 @@ public class MultiModeProvider implements ComponentFactory,
 
     /**
      * This follows the same slot scheme as drawStyledContainer, with one more slot: 24576 for the
-     * packed size l and 196608 for this provider.
+     * packed size and 196608 for this provider.
      */
     public void drawAnimatedContainer(Holder holder, ComposeModifier context, ContainerColors colors,
-            boolean visible, long l, DrawerTarget drawerTarget, int changedFlags, int defaultFlags) {
+            boolean visible, long packedSize, DrawerTarget drawerTarget, int changedFlags, int defaultFlags) {
         drawerTarget.startRestartGroup(-290277409);
         int dirty;
         if ((defaultFlags & 1) != 0) {
@@ -343,7 +343,7 @@ public class MultiModeProvider implements ComponentFactory,
         if (sizeDefault != 0) {
             dirty |= 24576 /* 0x6000 */;
         } else if ((changedFlags & 24576 /* 0x6000 */) == 0) {
-            dirty |= drawerTarget.changedLong(l) ? 16384 : 8192;
+            dirty |= drawerTarget.changedLong(packedSize) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608 /* 0x30000 */;
@@ -369,7 +369,7 @@ public class MultiModeProvider implements ComponentFactory,
                     visible = true;
                 }
                 if (sizeDefault != 0) {
-                    l = ContainerDefaults.DEFAULT_SIZE;
+                    packedSize = ContainerDefaults.DEFAULT_SIZE;
                 }
             } else {
                 drawerTarget.skipToGroupEnd();
@@ -413,8 +413,8 @@ public class MultiModeProvider implements ComponentFactory,
                                             .hoverable(
                                                     IndicationModifiers.indication(androidx.compose.foundation.layout.SizeKt
                                                             .size(resolvedContext,
-                                                                    PackedSize.width(l),
-                                                                    PackedSize.height(l)),
+                                                                    PackedSize.width(packedSize),
+                                                                    PackedSize.height(packedSize)),
                                                             holder,
                                                             RippleFactory.create(false,
                                                                     ContainerTokens.STATE_LAYER_SIZE / 2,
@@ -429,7 +429,7 @@ public class MultiModeProvider implements ComponentFactory,
         RestartScope scope = drawerTarget.endRestartGroup();
         if (scope != null) {
             AnimatedContainerRestart restart;
-            restart = new AnimatedContainerRestart(this, holder, resolvedContext, resolvedColors, visible, l,
+            restart = new AnimatedContainerRestart(this, holder, resolvedContext, resolvedColors, visible, packedSize,
                     changedFlags, defaultFlags);
             scope.updateBlock = restart;
         }
@@ -441,16 +441,16 @@ public class MultiModeProvider implements ComponentFactory,
     }
 
     @Override
-    public Object scaleToPixels(ScaleSource source, float f) {
+    public Object scaleToPixels(ScaleSource source, float value) {
         float scale = ScaleMetrics.scaleOf(source);
         // The result is rounded to the nearest whole pixel and returned boxed as an Integer.
-        return Math.round(scale * f);
+        return Math.round(scale * value);
     }
 
     @Override
-    public long measureRange(StreamReader reader, int i) {
+    public long measureRange(StreamReader reader, int offset) {
         String type = ((TextSource) reader.source).layoutResult.layoutInput.mType;
-        return MathUtil.packRange(NodeOps.findParagraphStart(i, type), NodeOps.findParagraphEnd(i, type));
+        return MathUtil.packRange(NodeOps.findParagraphStart(offset, type), NodeOps.findParagraphEnd(offset, type));
     }
 
     public List getEmptyItems() {
@@ -517,16 +517,16 @@ public class MultiModeProvider implements ComponentFactory,
         return ltr;
     }
 
-    public List resolveHost(String str) {
+    public List resolveHost(String hostname) {
         try {
-            HashUtil.checkArgumentNotNull("hostname", str);
+            HashUtil.checkArgumentNotNull("hostname", hostname);
             try {
-                InetAddress[] allByName = InetAddress.getAllByName(str);
+                InetAddress[] allByName = InetAddress.getAllByName(hostname);
                 HashUtil.checkExpressionNotNull("getAllByName(hostname)", allByName);
                 return ArrayUtils.toList(allByName);
             } catch (NullPointerException e) {
                 Throwable unknownHostException = new UnknownHostException(
-                        "Broken system behaviour for dns lookup of " + str);
+                        "Broken system behaviour for dns lookup of " + hostname);
                 unknownHostException.initCause(e);
                 throw unknownHostException;
             }
@@ -538,8 +538,8 @@ public class MultiModeProvider implements ComponentFactory,
     }
 
     @Override
-    public Object release(Object obj) {
-        ((CloseableResource) obj).close();
+    public Object release(Object resource) {
+        ((CloseableResource) resource).close();
         return KotlinUnit.INSTANCE;
     }
 
@@ -554,13 +554,13 @@ public class MultiModeProvider implements ComponentFactory,
     }
 
     @Override
-    public void reorderRuns(LongInput longInput, int i, int[] iArr, Continuation direction, int[] iArr2) {
-        // Left-to-right runs are placed trailing with the total size i. Any other direction places
+    public void reorderRuns(LongInput longInput, int totalSize, int[] sizes, Continuation direction, int[] outPositions) {
+        // Left-to-right runs are placed trailing with the total size. Any other direction places
         // them leading, with the order flag set.
         if (direction == Continuation.Ltr) {
-            ArrangementHelper.placeTrailing(i, iArr, iArr2, false);
+            ArrangementHelper.placeTrailing(totalSize, sizes, outPositions, false);
         } else {
-            ArrangementHelper.placeLeading(iArr, iArr2, true);
+            ArrangementHelper.placeLeading(sizes, outPositions, true);
         }
     }
 
@@ -570,49 +570,49 @@ public class MultiModeProvider implements ComponentFactory,
     }
 
     @Override
-    public Object apply(Object obj) {
-        return ((ValueHolder) obj).getValue();
+    public Object apply(Object holder) {
+        return ((ValueHolder) holder).getValue();
     }
 
     @Override
-    public Object readPreference(SharedPreferences sharedPreferences, String str) {
+    public Object readPreference(SharedPreferences sharedPreferences, String key) {
         // Mode 2 stores booleans, mode 8 stores floats, and every other mode stores longs. A
         // missing key reads as false, 0.0 or 0.
         switch (mode) {
             case 2:
-                HashUtil.checkParameterNotNull("key", str);
+                HashUtil.checkParameterNotNull("key", key);
                 HashUtil.checkParameterNotNull("prefs", sharedPreferences);
-                return sharedPreferences.getBoolean(str, false);
+                return sharedPreferences.getBoolean(key, false);
             case 8:
-                HashUtil.checkParameterNotNull("key", str);
+                HashUtil.checkParameterNotNull("key", key);
                 HashUtil.checkParameterNotNull("prefs", sharedPreferences);
-                return sharedPreferences.getFloat(str, 0.0f);
+                return sharedPreferences.getFloat(key, 0.0f);
             default:
-                HashUtil.checkParameterNotNull("key", str);
+                HashUtil.checkParameterNotNull("key", key);
                 HashUtil.checkParameterNotNull("prefs", sharedPreferences);
-                return sharedPreferences.getLong(str, 0L);
+                return sharedPreferences.getLong(key, 0L);
         }
     }
 
     @Override
-    public void writePreference(String s, Object obj, SharedPreferences.Editor editor) {
+    public void writePreference(String key, Object value, SharedPreferences.Editor editor) {
         // The value must match the mode's type. A Boolean is required for mode 2 and a Number
         // otherwise, or the cast throws before anything is written.
         switch (mode) {
             case 2:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                HashUtil.checkParameterNotNull("key", s);
-                editor.putBoolean(s, booleanValue);
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                HashUtil.checkParameterNotNull("key", key);
+                editor.putBoolean(key, booleanValue);
                 return;
             case 8:
-                float floatValue = ((Number) obj).floatValue();
-                HashUtil.checkParameterNotNull("key", s);
-                editor.putFloat(s, floatValue);
+                float floatValue = ((Number) value).floatValue();
+                HashUtil.checkParameterNotNull("key", key);
+                editor.putFloat(key, floatValue);
                 return;
             default:
-                long longValue = ((Number) obj).longValue();
-                HashUtil.checkParameterNotNull("key", s);
-                editor.putLong(s, longValue);
+                long longValue = ((Number) value).longValue();
+                HashUtil.checkParameterNotNull("key", key);
+                editor.putLong(key, longValue);
                 return;
         }
     }
