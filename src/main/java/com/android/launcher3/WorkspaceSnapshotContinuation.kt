@@ -13,20 +13,20 @@ import java.util.LinkedHashSet
  */
 class WorkspaceSnapshotContinuation(
     val host: SnapshotHost,
-    c: Continuation<Any?>?
-) : SuspendLambdaBase(3,c), Picker {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(3,completion), Picker {
 
     companion object {
         @JvmStatic
-        fun drainPendingItems(list: MutableList<Any>, host: SnapshotHost) {
+        fun drainPendingItems(items: MutableList<Any>, host: SnapshotHost) {
             // The list is cleared first, so on an empty queue it ends up empty.
-            list.clear()
+            items.clear()
             synchronized(host.lock) {
                 val queue = host.pendingQueue
                 val size = queue.size
                 for (i in 0 until size) {
-                    val o = queue[i]
-                    list.add(o)
+                    val item = queue[i]
+                    items.add(item)
                 }
                 host.pendingQueue.clear()
             }
@@ -34,21 +34,21 @@ class WorkspaceSnapshotContinuation(
 
         @JvmStatic
         fun clearAll(
-            list: MutableList<Any>,
-            list1: MutableList<Any>,
-            list2: MutableList<Any>,
-            set: MutableSet<Any>,
-            set1: MutableSet<Any>,
-            tk: ItemCache,
-            tk1: ItemCache
+            toRecompose: MutableList<Any>,
+            toInsert: MutableList<Any>,
+            toComplete: MutableList<Any>,
+            alreadyComposed: MutableSet<Any>,
+            modified: MutableSet<Any>,
+            toApply: ItemCache,
+            toLateApply: ItemCache
         ) {
-            list.clear()
-            list1.clear()
-            list2.clear()
-            set.clear()
-            set1.clear()
-            tk.clear()
-            tk1.clear()
+            toRecompose.clear()
+            toInsert.clear()
+            toComplete.clear()
+            alreadyComposed.clear()
+            modified.clear()
+            toApply.clear()
+            toLateApply.clear()
         }
     }
 
@@ -76,9 +76,9 @@ class WorkspaceSnapshotContinuation(
 
 
     // state 1: suspended in awaitWork, state 2: suspended in emit
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
-        val u = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = state
         val collector: ValueCollector?
         val loaded: List<Any>?
@@ -99,12 +99,12 @@ class WorkspaceSnapshotContinuation(
             drained = drainedItems
             loaded = loadedItems
             collector = scope
-            throwOnFailure(obj)
+            throwOnFailure(result)
         } else {
             // First run: all working collections are created fresh and shared across every later
             // round.
             if (label == 0) {
-                throwOnFailure(obj)
+                throwOnFailure(result)
                 collector = scope
                 loaded = ArrayList<Any>()
                 drained = ArrayList<Any>()
@@ -127,7 +127,7 @@ class WorkspaceSnapshotContinuation(
                 drained = drainedItems
                 loaded = loadedItems
                 collector = scope
-                throwOnFailure(obj)
+                throwOnFailure(result)
                 // Resuming after emit still has to close the round that the suspended emit left
                 // open.
                 SnapshotHost.finishRound(host)
@@ -146,8 +146,8 @@ class WorkspaceSnapshotContinuation(
             // The label is set before awaitWork so that a resume taking place during the call
             // lands in the loop.
             state = 1
-            if (SnapshotHost.awaitWork(host, this) === u) {
-                return u
+            if (SnapshotHost.awaitWork(host, this) === suspended) {
+                return suspended
             }
         }
 
@@ -166,8 +166,8 @@ class WorkspaceSnapshotContinuation(
                 // The label is set before emit; if emit suspends, the resume re-enters at label 2
                 // and finishes the round there.
                 state = 2
-                if (collector!!.emit(batch, this) === u) {
-                    return u
+                if (collector!!.emit(batch, this) === suspended) {
+                    return suspended
                 }
                 // Runs only when emit completed without suspending; the suspended case finishes in
                 // the label 2 branch.
@@ -183,8 +183,8 @@ class WorkspaceSnapshotContinuation(
             scratchCache = scratch
             tempCache = temp
             state = 1
-        } while (SnapshotHost.awaitWork(host, this) !== u)
-        return u
+        } while (SnapshotHost.awaitWork(host, this) !== suspended)
+        return suspended
     }
 
     override fun invoke(
@@ -197,11 +197,11 @@ class WorkspaceSnapshotContinuation(
         val completion = p3 as Continuation<Any?>
 
         // A new instance per invocation keeps each collection's state separate.
-        val f = WorkspaceSnapshotContinuation(host, completion)
+        val continuation = WorkspaceSnapshotContinuation(host, completion)
 
 
-        f.scope = collector
-        f.invokeSuspend(Unit)
+        continuation.scope = collector
+        continuation.invokeSuspend(Unit)
         return CoroutineSingletons.COROUTINE_SUSPENDED
 
     }
