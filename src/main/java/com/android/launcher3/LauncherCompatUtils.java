@@ -107,24 +107,24 @@ public abstract class LauncherCompatUtils {
         return Bitmap.Config.ARGB_8888;
     }
 
-    public static Drawable loadClockIconDrawable(Context context, int i) {
+    public static Drawable loadClockIconDrawable(Context context, int density) {
         KotlinIntrinsics.checkNotNullParameter("context", context);
         // The returned state is copied before its levels are updated, so the update works on that
         // copy.
-        ClockDrawableState clockIconData = loadClockIconInfo(context, i, false).copy();
+        ClockDrawableState clockIconData = loadClockIconInfo(context, density, false).copy();
         clockIconData.updateLevels();
         return clockIconData.drawable;
     }
 
-    public static final void checkScrollableConstraints(long j, Orientation orientation2) {
-        if (orientation2 == Orientation.Vertical) {
+    public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
             // An unbounded max size along the scroll axis means the content could grow without
             // limit, so measurement fails immediately.
-            if (Constraints.getMaxHeight(j) == Integer.MAX_VALUE) {
+            if (Constraints.getMaxHeight(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.".toString());
             }
         } else {
-            if (Constraints.getMaxWidth(j) == Integer.MAX_VALUE) {
+            if (Constraints.getMaxWidth(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.".toString());
             }
         }
@@ -177,9 +177,9 @@ public abstract class LauncherCompatUtils {
                 size = currentItems.size;
                 if (size > 0) {
                     while (true) {
-                        int j = ((IndexRange)objArray[index]).max;
-                        if (j > end) {
-                            end = j;
+                        int rangeMax = ((IndexRange)objArray[index]).max;
+                        if (rangeMax > end) {
+                            end = rangeMax;
                         }
 
                         index = index + 1;
@@ -333,14 +333,14 @@ public abstract class LauncherCompatUtils {
         return random.nextInt(start - 1, endInclusive) + 1;
     }
 
-    public static final DatabaseBuilder databaseBuilder(Context context, Class cls, String str) {
+    public static final DatabaseBuilder databaseBuilder(Context context, Class cls, String name) {
         // Null or empty names are rejected.
-        if (!(!StringUtils.isNullOrEmpty(str))) {
+        if (!(!StringUtils.isNullOrEmpty(name))) {
             StringBuilder sb = new StringBuilder();
             sb.append("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             throw new IllegalArgumentException(sb.toString());
         }
-        return new DatabaseBuilder(context, cls, str);
+        return new DatabaseBuilder(context, cls, name);
     }
 
     public static final Bitmap unwrapBitmap(BitmapWrapper bitmapWrapper) {
@@ -354,9 +354,9 @@ public abstract class LauncherCompatUtils {
         return NotificationComponents.LISTENER;
     }
 
-    public static final ArrayWrapper wrapArray(Object[] objArr) {
-        KotlinIntrinsics.checkNotNullParameter("array", objArr);
-        return new ArrayWrapper(objArr);
+    public static final ArrayWrapper wrapArray(Object[] array) {
+        KotlinIntrinsics.checkNotNullParameter("array", array);
+        return new ArrayWrapper(array);
     }
 
     public static void checkParameterNotNull(String paramName, Object value) {
@@ -365,71 +365,71 @@ public abstract class LauncherCompatUtils {
         }
     }
 
-    public static final long shrinkSizeBy(float f, long j) {
-        // Each axis is reduced by f and clamped at 0. For example, (10, 3) shrunk by 5 gives (5,
-        // 0).
-        return ListHelper.packOffset(Math.max(0.0f, PackedFloats.unpackX(j) - f), Math.max(0.0f, PackedFloats.unpackY(j) - f));
+    public static final long shrinkSizeBy(float inset, long packedSize) {
+        // Each axis is reduced by inset and clamped at 0. For example, (10, 3) shrunk by 5 gives
+        // (5, 0).
+        return ListHelper.packOffset(Math.max(0.0f, PackedFloats.unpackX(packedSize) - inset), Math.max(0.0f, PackedFloats.unpackY(packedSize) - inset));
     }
 
-    public static ClockDrawableState loadClockIconInfo(Context context, int i, boolean z) {
+    public static ClockDrawableState loadClockIconInfo(Context context, int density, boolean withScale) {
         ClockDrawableState iconData = new ClockDrawableState();
         try {
-            boolean z2 = BuildFlags.isClockIconEnabled;
+            boolean clockIconEnabled = BuildFlags.isClockIconEnabled;
             // The flags include 128 (GET_META_DATA), without which info.metaData is not populated.
             ApplicationInfo info = context.getPackageManager().getApplicationInfo("com.google.android.deskclock", 128 | 8192);
-            BaseBundle bittmap = info.metaData;
-            if (bittmap != null) {
-                int resourceId = bittmap.getInt("com.google.android.apps.nexuslauncher.LEVEL_PER_TICK_ICON_ROUND", 0);
+            BaseBundle metaData = info.metaData;
+            if (metaData != null) {
+                int resourceId = metaData.getInt("com.google.android.apps.nexuslauncher.LEVEL_PER_TICK_ICON_ROUND", 0);
                 // A resource id of 0 means no round clock icon is declared, and the returned state
                 // keeps a null drawable.
                 if (resourceId != 0) {
                     IconColorizer colorizer = IconColorizer.getInstance(context);
                     Resources resourcesForApplication = context.getPackageManager().getResourcesForApplication(info);
                     ThreadLocal threadLocal = ThreadLocalCache.instance;
-                    Drawable load = DrawableLoader.load(resourcesForApplication, resourceId, i, null);
+                    Drawable load = DrawableLoader.load(resourcesForApplication, resourceId, density, null);
                     Theme theme = LauncherComponents.get().getTheme();
                     KotlinIntrinsics.checkNotNull(load);
                     Drawable apply = theme.apply(load);
-                    float[] fArr = new float[1];
-                    Drawable colorize = colorizer.colorize(apply, null, fArr, false);
+                    float[] scale = new float[1];
+                    Drawable colorize = colorizer.colorize(apply, null, scale, false);
                     // The scale reported by the colorizer is stored only when the caller asks for
                     // it.
-                    if (z) {
-                        iconData.scale = fArr[0];
+                    if (withScale) {
+                        iconData.scale = scale[0];
                     }
                     iconData.drawable = colorize;
-                    iconData.minuteLayerIndex = bittmap.getInt("com.google.android.apps.nexuslauncher.MINUTE_LAYER_INDEX", -1);
-                    iconData.hourLayerIndex = bittmap.getInt("com.google.android.apps.nexuslauncher.HOUR_LAYER_INDEX", -1);
-                    iconData.secondLayerIndex = bittmap.getInt("com.google.android.apps.nexuslauncher.SECOND_LAYER_INDEX", -1);
-                    iconData.hourOffset = bittmap.getInt("com.google.android.apps.nexuslauncher.DEFAULT_HOUR", 0);
-                    iconData.minuteOffset = bittmap.getInt("com.google.android.apps.nexuslauncher.DEFAULT_MINUTE", 0);
-                    iconData.secondOffset = bittmap.getInt("com.google.android.apps.nexuslauncher.DEFAULT_SECOND", 0);
+                    iconData.minuteLayerIndex = metaData.getInt("com.google.android.apps.nexuslauncher.MINUTE_LAYER_INDEX", -1);
+                    iconData.hourLayerIndex = metaData.getInt("com.google.android.apps.nexuslauncher.HOUR_LAYER_INDEX", -1);
+                    iconData.secondLayerIndex = metaData.getInt("com.google.android.apps.nexuslauncher.SECOND_LAYER_INDEX", -1);
+                    iconData.hourOffset = metaData.getInt("com.google.android.apps.nexuslauncher.DEFAULT_HOUR", 0);
+                    iconData.minuteOffset = metaData.getInt("com.google.android.apps.nexuslauncher.DEFAULT_MINUTE", 0);
+                    iconData.secondOffset = metaData.getInt("com.google.android.apps.nexuslauncher.DEFAULT_SECOND", 0);
                     LayerDrawable findLayerDrawable = iconData.findLayerDrawable();
                     if (findLayerDrawable != null) {
                         int numberOfLayers = findLayerDrawable.getNumberOfLayers();
-                        int i2 = iconData.minuteLayerIndex;
-                        boolean z3 = false;
+                        int minuteLayer = iconData.minuteLayerIndex;
+                        boolean secondLayerValid = false;
                         // Layer indices outside the layer count are reset to -1, so later updates
                         // do not address a missing layer.
-                        if (i2 < 0 || i2 >= numberOfLayers) {
+                        if (minuteLayer < 0 || minuteLayer >= numberOfLayers) {
                             iconData.minuteLayerIndex = -1;
                         }
-                        int i3 = iconData.hourLayerIndex;
-                        if (i3 < 0 || i3 >= numberOfLayers) {
+                        int hourLayer = iconData.hourLayerIndex;
+                        if (hourLayer < 0 || hourLayer >= numberOfLayers) {
                             iconData.hourLayerIndex = -1;
                         }
-                        int i4 = iconData.secondLayerIndex;
-                        if (i4 >= 0 && i4 < numberOfLayers) {
-                            z3 = true;
+                        int secondLayer = iconData.secondLayerIndex;
+                        if (secondLayer >= 0 && secondLayer < numberOfLayers) {
+                            secondLayerValid = true;
                         }
                         // The second-hand index is kept only when it is valid and layer clearing
                         // is off. Otherwise that layer is cleared and the index is marked unused.
-                        if (z3) {
+                        if (secondLayerValid) {
                             // Without layer clearing the second hand layer stays in use
                             if (!BuildFlags.isLayerClearingEnabled) {
                                 return iconData;
                             }
-                            ApiCompat.clearLayerDrawable(findLayerDrawable, i4);
+                            ApiCompat.clearLayerDrawable(findLayerDrawable, secondLayer);
                         }
                         iconData.secondLayerIndex = -1;
                     }
@@ -443,18 +443,18 @@ public abstract class LauncherCompatUtils {
         return iconData;
     }
 
-    public static ArrayList findTextViewsWithText(Toolbar toolbar, CharSequence charSequence) {
-        ArrayList arrayList = new ArrayList();
+    public static ArrayList findTextViewsWithText(Toolbar toolbar, CharSequence text) {
+        ArrayList matches = new ArrayList();
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View childAt = toolbar.getChildAt(i);
             if (childAt instanceof TextView) {
                 TextView textView = (TextView) childAt;
-                if (TextUtils.equals(textView.getText(), charSequence)) {
-                    arrayList.add(textView);
+                if (TextUtils.equals(textView.getText(), text)) {
+                    matches.add(textView);
                 }
             }
         }
-        return arrayList;
+        return matches;
     }
 
     public static final Class toBoxedClass(KClass kClassTypeOrNull) {
@@ -509,7 +509,7 @@ public abstract class LauncherCompatUtils {
 
     public static final TabsCategory buildDrawerTabsPreference(ActionContext composer) {
         composer.startReplaceableGroup(-542164416);
-        List listOf = ListFactory.listOf(new String[]{ComposeHelper.getString(R.string.home_category_layout_subcategory_interface, composer), ComposeHelper.getString(R.string.section_drawer, composer), ComposeHelper.getString(R.string.pages_drawer_tabs, composer)});
+        List categoryPath = ListFactory.listOf(new String[]{ComposeHelper.getString(R.string.home_category_layout_subcategory_interface, composer), ComposeHelper.getString(R.string.section_drawer, composer), ComposeHelper.getString(R.string.pages_drawer_tabs, composer)});
         composer.startReplaceableGroup(805129687);
         DrawerTabsState drawerTabsState = (DrawerTabsState) composer.consume(DrawerTabsKeys.STATE);
         ValueState mutableState = drawerTabsState.showAllTab;
@@ -522,11 +522,11 @@ public abstract class LauncherCompatUtils {
         // The hide-duplicate switch uses the current show-all-tab value.
         SwitchPreference defaultSwitch3 = new SwitchPreference(drawerTabsState.hideDuplicate, ComposeHelper.getString(R.string.drawer_tabs_hide_duplicate_title, composer), ComposeHelper.getString(R.string.drawer_tabs_hide_duplicate_summary, composer), false, ((Boolean) rememberSnapshot.getValue()).booleanValue(), false, null, 216);
         String resolveString = ComposeHelper.getString(R.string.drawer_custom_tabs_title, composer);
-        Object[] objArr = new Object[]{Integer.valueOf(size)};
-        String quantityString = CursorUtils.getResources(composer).getQuantityString(R.plurals.drawer_custom_tabs_summary, size, Arrays.copyOf(objArr, 1));
+        Object[] formatArgs = new Object[]{Integer.valueOf(size)};
+        String quantityString = CursorUtils.getResources(composer).getQuantityString(R.plurals.drawer_custom_tabs_summary, size, Arrays.copyOf(formatArgs, 1));
         List items = ListFactory.listOf(new DrawerTabItem[]{defaultSwitch, defaultSwitch2, defaultSwitch3, new CustomTabsPreference(resolveString, quantityString, null, false, false, "custom_tabs", 60)});
         composer.endReplaceableGroup(false);
-        TabsCategory tabsCategory = new TabsCategory("interface_drawer_tabs", listOf, items);
+        TabsCategory tabsCategory = new TabsCategory("interface_drawer_tabs", categoryPath, items);
         composer.endReplaceableGroup(false);
         return tabsCategory;
     }
@@ -543,20 +543,20 @@ public abstract class LauncherCompatUtils {
     public static void flushPendingChanges() {
         // Only the check runs under the lock. Observers are dispatched after it is released, so
         // they cannot run while the lock is held.
-        boolean z = false;
+        boolean hasChanges = false;
         synchronized (GlobalSnapshotManager.lock) {
             PendingSnapshot pendingSnapshot = ((ThreadState) GlobalSnapshotManager.currentState.get()).pending;
             if (pendingSnapshot != null && pendingSnapshot.hasPendingChanges()) {
-                z = true;
+                hasChanges = true;
             }
         }
-        if (z) {
+        if (hasChanges) {
             GlobalSnapshotManager.dispatchObservers();
         }
     }
 
     public static final BadgingPreferenceItem buildIconBadgingPreference(BadgingMode badgingState, ActionContext composer) {
-        String string;
+        String summary;
         composer.startReplaceableGroup( -1857794960);
         Context context = (Context) composer.consume(ViewHelper.CONTEXT);
         composer.startReplaceableGroup( -1020639504);
@@ -585,23 +585,23 @@ public abstract class LauncherCompatUtils {
         }
         composer.endReplaceableGroup(false);
 
-        String string2 = ComposeHelper.getString(R.string.icon_badging_title, composer);
+        String title = ComposeHelper.getString(R.string.icon_badging_title, composer);
         // Ordinal 0 has no summary. An unknown ordinal throws after its group is closed, which
         // keeps group balance.
         switch (badgingState.ordinal()) {
             case 0:
                 composer.startReplaceableGroup(-1574229137);
                 composer.endReplaceableGroup(false);
-                string = null;
+                summary = null;
                 break;
             case 1:
-                string = EnumUtil.resolveString(composer, -1020619556, R.string.icon_badging_desc_off, composer, false);
+                summary = EnumUtil.resolveString(composer, -1020619556, R.string.icon_badging_desc_off, composer, false);
                 break;
             case 2:
-                string = EnumUtil.resolveString(composer, -1020616312, R.string.title_missing_notification_access, composer, false);
+                summary = EnumUtil.resolveString(composer, -1020616312, R.string.title_missing_notification_access, composer, false);
                 break;
             case 3:
-                string = EnumUtil.resolveString(composer, -1020622853, R.string.icon_badging_desc_on, composer, false);
+                summary = EnumUtil.resolveString(composer, -1020622853, R.string.icon_badging_desc_on, composer, false);
                 break;
             default:
                 composer.startReplaceableGroup( -1020786770);
@@ -609,7 +609,7 @@ public abstract class LauncherCompatUtils {
                 throw new UnhandledBadgingStateException();
         }
 
-        BadgingPreferenceItem preference = new BadgingPreferenceItem(string2, string, null, false, false, new LauncherSettingsTask( badgingState, context, mutableState, 14), 124);
+        BadgingPreferenceItem preference = new BadgingPreferenceItem(title, summary, null, false, false, new LauncherSettingsTask( badgingState, context, mutableState, 14), 124);
         composer.endReplaceableGroup(false);
         return preference;
     }
@@ -644,32 +644,32 @@ public abstract class LauncherCompatUtils {
         KotlinIntrinsics.checkNotNullParameter("frame", frame);
     }
 
-    public static final boolean isNaN(float f) {
+    public static final boolean isNaN(float value) {
         // Clearing the sign bit leaves the exponent and mantissa; any value above the infinity
         // pattern 0x7f800000 has an all-ones exponent and a non-zero mantissa, which is NaN. For
         // example, 0x7fc00000 counts as NaN, while infinity itself (0x7f800000) does not.
-        return (Float.floatToRawIntBits(f) & Integer.MAX_VALUE) > 0x7f800000;
+        return (Float.floatToRawIntBits(value) & Integer.MAX_VALUE) > 0x7f800000;
     }
 
     public static String joinWithSeparator(String separator, List list) {
         StringBuilder sb = new StringBuilder();
         sb.append("");
 
-        int i = 0;
+        int count = 0;
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            Object obj = list.get(index);
-            i++;
+            Object element = list.get(index);
+            count++;
             // The separator goes only between elements, so an empty list yields an empty string.
-            if (i > 1) {
+            if (count > 1) {
                 sb.append(separator);
             }
-            if (obj instanceof CharSequence) {
-                sb.append((CharSequence) obj);
-            } else if (obj instanceof Character) {
-                sb.append(((Character) obj).charValue());
+            if (element instanceof CharSequence) {
+                sb.append((CharSequence) element);
+            } else if (element instanceof Character) {
+                sb.append(((Character) element).charValue());
             } else {
-                sb.append(String.valueOf(obj));
+                sb.append(String.valueOf(element));
             }
         }
         sb.append("");
