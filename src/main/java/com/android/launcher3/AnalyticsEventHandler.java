@@ -14,13 +14,13 @@ public final class AnalyticsEventHandler implements AnalyticsEventListener {
     }
 
     @Override
-    public final void onEvent(long timestampInMillis, Bundle bundle, String str, String name) {
-        Object obj = this.state;
+    public final void onEvent(long timestampInMillis, Bundle bundle, String origin, String name) {
+        Object eventState = this.state;
 
         // Type 0 forwards watched event names; any other type forwards full events.
         switch (this.eventType) {
             case 0:
-                MultiTypeWrapper wrapper = (MultiTypeWrapper) obj;
+                MultiTypeWrapper wrapper = (MultiTypeWrapper) eventState;
                 // Only names present in the watched set are forwarded; others are dropped.
                 if (((HashSet) wrapper.first).contains(name)) {
                     Bundle result = new Bundle();
@@ -35,9 +35,9 @@ public final class AnalyticsEventHandler implements AnalyticsEventListener {
                 }
                 break;
             default:
-                // Events with a null str or a blocked name are dropped.
-                if (str != null && !AnalyticsEventFilter.blockedEventNames.contains(name)) {
-                    AnalyticsListenerHolder holder = (AnalyticsListenerHolder) obj;
+                // Events with a null origin or a blocked name are dropped.
+                if (origin != null && !AnalyticsEventFilter.blockedEventNames.contains(name)) {
+                    AnalyticsListenerHolder holder = (AnalyticsListenerHolder) eventState;
                     Bundle result = new Bundle();
                     result.putString("name", name);
                     result.putLong("timestampInMillis", timestampInMillis);

@@ -9,7 +9,7 @@ public final class DefaultScroller extends ScrollerBase {
 		pointer.flush();
 	}
 
-	public DefaultScroller(int i, int i1, int i2) {
-		super(i, i1, i2);
+	public DefaultScroller(int intCount, int objectCount, int defaultsMask) {
+		super(intCount, objectCount, defaultsMask);
 	}
 }

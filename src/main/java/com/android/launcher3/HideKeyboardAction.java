@@ -14,14 +14,14 @@ public final class HideKeyboardAction extends SuspendLambdaBase implements Binar
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scope) {
         return new HideKeyboardAction(this.owner, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before doing any work.
-        ResultChecks.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(result);
         KeyboardTarget actionOwner = this.owner;
         if (actionOwner != null) {
             actionOwner.holder.controller.send(KeyboardCommand.HideKeyboard);
@@ -30,9 +30,9 @@ public final class HideKeyboardAction extends SuspendLambdaBase implements Binar
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
-        ((HideKeyboardAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlinUnit);
+        ((HideKeyboardAction) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 }

@@ -5,9 +5,9 @@ public final class KeyedSuspendLambda extends SuspendLambdaBase implements Binar
     public final String key;
     public Object result;
 
-    public KeyedSuspendLambda(String str, Continuation continuation) {
+    public KeyedSuspendLambda(String contextKey, Continuation continuation) {
         super(2, continuation);
-        this.key = str;
+        this.key = contextKey;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class NamedShapePath implements ShapeContentModel {
     public final AnimatableShape pathType;
     public final boolean closed;
 
-    public NamedShapePath(String str, int i, AnimatableShape pathType, boolean z) {
-        this.name = str;
-        this.index = i;
+    public NamedShapePath(String shapeName, int shapeIndex, AnimatableShape pathType, boolean isClosed) {
+        this.name = shapeName;
+        this.index = shapeIndex;
         this.pathType = pathType;
-        this.closed = z;
+        this.closed = isClosed;
     }
 
     @Override

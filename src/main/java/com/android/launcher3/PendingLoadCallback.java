@@ -11,10 +11,10 @@ public final class PendingLoadCallback implements ResultListener {
     public final String key;
     public final AtomicBoolean done;
 
-    public PendingLoadCallback(String str, AtomicBoolean atomicBoolean, int i) {
-        this.kind = i;
-        this.key = str;
-        this.done = atomicBoolean;
+    public PendingLoadCallback(String pendingKey, AtomicBoolean doneFlag, int resultKind) {
+        this.kind = resultKind;
+        this.key = pendingKey;
+        this.done = doneFlag;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class RangeInterpolator implements Interpolator {
     public final float rangeEnd;
     public final Interpolator interpolator;
 
-    public RangeInterpolator(float f, float f2, AccelerateInterpolator accelerateInterpolator) {
-        this.rangeStart = f;
-        this.rangeEnd = f2;
+    public RangeInterpolator(float start, float end, AccelerateInterpolator accelerateInterpolator) {
+        this.rangeStart = start;
+        this.rangeEnd = end;
         this.interpolator = accelerateInterpolator;
     }
 
@@ -19,13 +19,13 @@ public final class RangeInterpolator implements Interpolator {
      * an input of 0.4 becomes 0.5 before interpolation.
      */
     @Override
-    public final float getInterpolation(float f) {
+    public final float getInterpolation(float input) {
         float result;
-        if (f < rangeStart) {
+        if (input < rangeStart) {
             result = 0.0f;
         } else {
-            float f2 = rangeEnd;
-            result = f > f2 ? 1.0f : this.interpolator.getInterpolation((f - rangeStart) / (f2 - rangeStart));
+            float end = rangeEnd;
+            result = input > end ? 1.0f : this.interpolator.getInterpolation((input - rangeStart) / (end - rangeStart));
         }
         return result;
     }

@@ -6,7 +6,7 @@ public final class RemoteServiceProxy extends RemoteBinderBase implements Remote
     /**
      * Adds no behaviour; all three arguments go straight to RemoteBinderBase.
      */
-    public RemoteServiceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public RemoteServiceProxy(IBinder binder, String interfaceDescriptor, int proxyKind) {
+        super(binder, interfaceDescriptor, proxyKind);
     }
 }

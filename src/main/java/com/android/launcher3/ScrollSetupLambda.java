@@ -16,20 +16,20 @@ public final class ScrollSetupLambda extends SuspendLambdaBase implements Binary
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object scope) {
         return new ScrollSetupLambda(launcher, continuation);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         RecyclerView row = launcher.getDrawerContainer().findViewById(R.id.recycler_view);
         row.scrollToPosition(0);
         return KotlinUnit.INSTANCE;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((ScrollSetupLambda) create((Continuation) obj2, obj)).invokeSuspend(KotlinUnit.INSTANCE);
+    public Object invoke(Object scope, Object continuation) {
+        return ((ScrollSetupLambda) create((Continuation) continuation, scope)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 }

@@ -9,9 +9,9 @@ public interface SettingsRegistry {
     SettingEntry createSetting(String key,
             ValueSource valueSource);
 
-    boolean accepts(Object obj);
+    boolean accepts(Object value);
 
     Map asMap();
 
-    Object getValue(String str);
+    Object getValue(String key);
 }

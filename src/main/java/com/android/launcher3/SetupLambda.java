@@ -18,13 +18,13 @@ public final class SetupLambda extends SuspendLambdaBase implements BinaryFuncti
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object scope) {
         return new SetupLambda(launcher, continuation);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         ArrayList<AppLaunchEntry> launches = AppComponent.getInstance().getLaunchDao().getEntriesSince(0);
         ArrayList<AppInfo> apps = new ArrayList<>(launcher.getApps());
         ArrayList<AppInfo> recent = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class SetupLambda extends SuspendLambdaBase implements BinaryFuncti
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((SetupLambda) create((Continuation) obj2, obj)).invokeSuspend(KotlinUnit.INSTANCE);
+    public Object invoke(Object scope, Object continuation) {
+        return ((SetupLambda) create((Continuation) continuation, scope)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.Shader;
 public final class SolidColor extends Brush {
     public final long value;
 
-    public SolidColor(long j) {
-        this.value = j;
+    public SolidColor(long colorValue) {
+        this.value = colorValue;
     }
 
     @Override
-    public final void applyTo(float alpha, long j, DrawScope drawScope) {
+    public final void applyTo(float alpha, long size, DrawScope drawScope) {
         // Draw alpha is reset to 1 because any alpha is folded into the colour itself.
         drawScope.setAlpha(1.0F);
         long color;
@@ -20,10 +20,10 @@ public final class SolidColor extends Brush {
         if (alpha == 1.0f) {
             color = value;
         } else {
-            long j2 = value;
-            float componentToFilter = ComposeColor.alpha(j2) * alpha;
+            long baseColor = value;
+            float componentToFilter = ComposeColor.alpha(baseColor) * alpha;
             i = (1 << 0) >> 0;
-            color = ComposeColor.copy(j2, componentToFilter, 0.0f, 0.0f, 0.0f, 14);
+            color = ComposeColor.copy(baseColor, componentToFilter, 0.0f, 0.0f, 0.0f, 14);
         }
         drawScope.setColor(color);
         // Clears any shader left on the draw scope so the solid colour applies.
@@ -33,15 +33,15 @@ public final class SolidColor extends Brush {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // Equality depends only on value, and hashCode uses the same value.
-        if (!(obj instanceof SolidColor)) {
+        if (!(other instanceof SolidColor)) {
             return false;
         }
-        SolidColor solidColor = (SolidColor) obj;
+        SolidColor solidColor = (SolidColor) other;
         return ComposeColor.valuesEqual(value, solidColor.value);
     }
 
