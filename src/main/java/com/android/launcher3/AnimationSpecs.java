@@ -3,8 +3,8 @@ package com.android.launcher3;
 import java.util.Map;
 
 /**
- * Shared spring specs plus factory helpers. In each $default helper, bit 0x1 of i replaces
- * springSpec with the 400f spring and bit 0x2 replaces f with 0.
+ * Shared spring specs plus factory helpers. In each $default helper, bit 0x1 of mask replaces
+ * springSpec with the 400f spring and bit 0x2 replaces offset with 0.
  */
 public abstract class AnimationSpecs {
     public static final DispatchPair defaultSpring;
@@ -13,14 +13,14 @@ public abstract class AnimationSpecs {
     public static final SpringAnimationSpec timedSpring;
 
     static {
-        InvokeDispatcher invokeDispatcher = InvokeDispatcher.PairFirstDispatch;
-        InvokeDispatcher invokeDispatcher2 = InvokeDispatcher.PairSecondDispatch;
+        InvokeDispatcher firstDispatcher = InvokeDispatcher.PairFirstDispatch;
+        InvokeDispatcher secondDispatcher = InvokeDispatcher.PairSecondDispatch;
         DispatchPair sharedPair = DispatchPairs.defaultPair;
         // Both dispatchers go into one pair, so defaultSpring carries the first and second
         // dispatch together.
-        defaultSpring = new DispatchPair(invokeDispatcher, invokeDispatcher2);
+        defaultSpring = new DispatchPair(firstDispatcher, secondDispatcher);
         stiffSpring = BooleanBoxes.spring(400.0f, null, 5);
-        int i = PackedLong.timedMask;
+        int timedMask = PackedLong.timedMask;
         Map map = SpringDefaults.defaultMap;
         long resolve = PackedClicks.resolve(1, 1);
         // timedSpring and fastSpring share stiffness argument and flag; they differ only in how
@@ -29,13 +29,13 @@ public abstract class AnimationSpecs {
         fastSpring = BooleanBoxes.spring(400.0f, new LongValue(PackedMath.packInts(1, 1)), 1);
     }
 
-    public static AnimationWrapper createTranslationSpec$default(SpringSpec springSpec, float f, int i) {
+    public static AnimationWrapper createTranslationSpec$default(SpringSpec springSpec, float offset, int mask) {
         // When bit 0x1 is set the passed springSpec is ignored, so callers may pass null.
-        AnimationSpec spec = (i & 1) != 0 ? BooleanBoxes.spring(400.0f, null, 5) : springSpec;
-        // With i = 3 both arguments are ignored: the 400f spring and an offset of 0.
-        float f2 = (i & 2) != 0 ? 0.0f : f;
+        AnimationSpec spec = (mask & 1) != 0 ? BooleanBoxes.spring(400.0f, null, 5) : springSpec;
+        // With mask = 3 both arguments are ignored: the 400f spring and an offset of 0.
+        float appliedOffset = (mask & 2) != 0 ? 0.0f : offset;
         long linear = EasingCurves.linear;
-        return new AnimationWrapper(new AnimationConfig(null, null, new FloatSpec(f2, linear, spec), false, null, 55));
+        return new AnimationWrapper(new AnimationConfig(null, null, new FloatSpec(appliedOffset, linear, spec), false, null, 55));
     }
 
     public static final AnimationWrapper createAnimationSpec(PaintHolder paint, AnimationSpec spring, Callback drawBackground, boolean updateRoot) {
@@ -53,15 +53,15 @@ public abstract class AnimationSpecs {
         return createAnimationSpec(!ObjectChecks.areEqual(Alignments.bottom, Alignments.top) ? ObjectChecks.areEqual(Alignments.bottom, Alignments.bottom) ? Alignments.bottomCenter : Alignments.center : Alignments.topCenter, spring, new DispatchRequest(2, invokeDispatcher), true);
     }
 
-    public static RecipeWrapper createPivotSpec$default(SpringSpec springSpec, int i) {
-        AnimationSpec spec = (i & 1) != 0 ? BooleanBoxes.spring(400.0f, null, 5) : springSpec;
+    public static RecipeWrapper createPivotSpec$default(SpringSpec springSpec, int mask) {
+        AnimationSpec spec = (mask & 1) != 0 ? BooleanBoxes.spring(400.0f, null, 5) : springSpec;
         Object companion = RecipeWrapper.Companion;
         // Builds the same config as createFadeSpec; only the wrapper type differs.
         return new RecipeWrapper(new AnimationConfig(new FadeSpec(0.0f, spec), null, null, false, null, 62));
     }
 
-    public static AnimationWrapper createFadeSpec$default(SpringSpec springSpec, int i) {
-        AnimationSpec spec = (i & 1) != 0 ? BooleanBoxes.spring(400.0f, null, 5) : springSpec;
+    public static AnimationWrapper createFadeSpec$default(SpringSpec springSpec, int mask) {
+        AnimationSpec spec = (mask & 1) != 0 ? BooleanBoxes.spring(400.0f, null, 5) : springSpec;
         Object companion = AnimationWrapper.Companion;
         return new AnimationWrapper(new AnimationConfig(new FadeSpec(0.0f, spec), null, null, false, null, 62));
     }
@@ -73,11 +73,11 @@ public abstract class AnimationSpecs {
         return createRawSpec(!ObjectChecks.areEqual(Alignments.bottom, Alignments.top) ? ObjectChecks.areEqual(Alignments.bottom, Alignments.bottom) ? Alignments.bottomCenter : Alignments.center : Alignments.topCenter, spring, new DispatchRequest(4, invokeDispatcher), true);
     }
 
-    public static RecipeWrapper createOffsetSpec$default(SpringSpec springSpec, float f, int i) {
-        AnimationSpec spec = (i & 1) != 0 ? BooleanBoxes.spring(400.0f, null, 5) : springSpec;
-        float f2 = (i & 2) != 0 ? 0.0f : f;
+    public static RecipeWrapper createOffsetSpec$default(SpringSpec springSpec, float offset, int mask) {
+        AnimationSpec spec = (mask & 1) != 0 ? BooleanBoxes.spring(400.0f, null, 5) : springSpec;
+        float appliedOffset = (mask & 2) != 0 ? 0.0f : offset;
         long linear = EasingCurves.linear;
-        return new RecipeWrapper(new AnimationConfig(null, null, new FloatSpec(f2, linear, spec), false, null, 55));
+        return new RecipeWrapper(new AnimationConfig(null, null, new FloatSpec(appliedOffset, linear, spec), false, null, 55));
     }
 
     /**

@@ -116,9 +116,9 @@ public final class AppsDrawerController implements SharedPreferences.OnSharedPre
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences1, String str) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the icon size key triggers a rebuild. All other keys are ignored.
-        if (str.equals("pref_custom_icon_size")) {
+        if (key.equals("pref_custom_icon_size")) {
             model.rebuildAppList();
         }
     }

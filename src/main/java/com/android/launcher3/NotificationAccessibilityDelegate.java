@@ -24,7 +24,7 @@ public final class NotificationAccessibilityDelegate extends ItemAccessibilityDe
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info, View view, boolean z) {
+    public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info, View view, boolean fromKeyboard) {
 
         // Shortcut rows get only add-to-workspace; notification views get only dismiss.
         boolean inShortcut = view.getParent() instanceof DeepShortcutView;
@@ -42,7 +42,7 @@ public final class NotificationAccessibilityDelegate extends ItemAccessibilityDe
     }
 
     @Override
-    public final boolean performAccessibilityAction(View view, AppEntry AppEntry, int action) {
+    public final boolean performAccessibilityAction(View view, AppEntry item, int action) {
 
         ActivityStarter launcher = this.launcher;
         // Each action is handled only for a view of the matching type; otherwise false is returned
@@ -56,11 +56,11 @@ public final class NotificationAccessibilityDelegate extends ItemAccessibilityDe
 
                 ShortcutInfo info = deepShortcutView.getShortcut();
 
-                int[] iArr = new int[2];
-                // findFreeCell fills iArr with the cell position; its return value and iArr are
+                int[] cell = new int[2];
+                // findFreeCell fills cell with the cell position; its return value and cell are
                 // handed to the add task.
-                long NULL = findFreeCell(AppEntry, iArr);
-                DeferredWorkspaceTask task = new DeferredWorkspaceTask(this, info, NULL, iArr, 2);
+                long screenId = findFreeCell(item, cell);
+                DeferredWorkspaceTask task = new DeferredWorkspaceTask(this, info, screenId, cell, 2);
                 // The add is deferred until the workspace state has been reached.
                 launcher.stateManager.goToState(LauncherStates.WORKSPACE,
                         true, task);
@@ -77,9 +77,9 @@ public final class NotificationAccessibilityDelegate extends ItemAccessibilityDe
                 NotificationMainView notificationMainView = (NotificationMainView) view;
 
                 notificationMainView.dismiss();
-                String string = launcher.getResources().getString(R.string.notification_dismissed);
+                String dismissedText = launcher.getResources().getString(R.string.notification_dismissed);
                 // Dismissal is announced so screen-reader users hear that it worked.
-                launcher.contentView.announceForAccessibility(string);
+                launcher.contentView.announceForAccessibility(dismissedText);
                 return true;
 
             }

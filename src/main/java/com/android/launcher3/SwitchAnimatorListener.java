@@ -18,11 +18,11 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
      * The constructor stores the second argument as state and the third as payload, the reverse of
      * the field declaration order.
      */
-    public SwitchAnimatorListener(Object obj, Object obj2, Object obj3, int i) {
-        this.switchId = i;
-        this.host = obj;
-        this.state = obj2;
-        this.payload = obj3;
+    public SwitchAnimatorListener(Object listenerHost, Object listenerState, Object listenerPayload, int id) {
+        this.switchId = id;
+        this.host = listenerHost;
+        this.state = listenerState;
+        this.payload = listenerPayload;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        int i = this.switchId;
-        Object obj = this.payload;
-        Object obj2 = this.host;
-        switch (i) {
+        int id = this.switchId;
+        Object payloadObject = this.payload;
+        Object hostObject = this.host;
+        switch (id) {
             case 0:
                 // For id 0, payload is the child view being animated, and its tag supplies the
                 // notification to bind back in.
-                View view = (View) obj;
+                View view = (View) payloadObject;
                 NotificationTag notificationTag = (NotificationTag) view.getTag();
                 NotificationState notificationState = (NotificationState) ((TargetHolder) this.state).target;
                 // The view is rebound and the footer and icon are shown again only when a tag is
@@ -64,16 +64,16 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 }
                 notificationState.animating = false;
                 Rect tmpRect = NotificationFooterLayout.TMP_RECT;
-                ((NotificationFooterLayout) obj2).onChildAnimationEnd(view);
+                ((NotificationFooterLayout) hostObject).onChildAnimationEnd(view);
                 return;
             default:
                 // Any id other than 0 treats payload as an optional end action; the pending
                 // callback is cleared even if that action is null.
-                Runnable runnable = (Runnable) obj;
+                Runnable runnable = (Runnable) payloadObject;
                 if (runnable != null) {
                     runnable.run();
                 }
-                ((AnimationHolder) obj2).pendingCallback = null;
+                ((AnimationHolder) hostObject).pendingCallback = null;
                 return;
         }
     }

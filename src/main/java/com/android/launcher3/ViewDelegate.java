@@ -42,45 +42,45 @@ public interface ViewDelegate {
 
     void resetState();
 
-    void setAlpha(float f);
+    void setAlpha(float alpha);
 
-    void setAnimationProgress(float f);
+    void setAnimationProgress(float animationProgress);
 
-    void setBackgroundTint(int i);
+    void setBackgroundTint(int backgroundTint);
 
-    void setClipToOutline(boolean z);
+    void setClipToOutline(boolean clipToOutline);
 
-    void setElevation(float f);
+    void setElevation(float elevation);
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
 
-    void setMargin(int i);
+    void setMargin(int margin);
 
     void setMatrix(Matrix matrix);
 
-    void setMinHeight(int i);
+    void setMinHeight(int minHeight);
 
-    void setOverScrollMode(int i);
+    void setOverScrollMode(int overScrollMode);
 
-    void setPivot(float f);
+    void setPivot(float pivot);
 
-    void setRotation(float f);
+    void setRotation(float rotation);
 
-    void setScale(float f);
+    void setScale(float scale);
 
-    void setScaleX(float f);
+    void setScaleX(float scaleX);
 
-    void setScaleY(float f);
+    void setScaleY(float scaleY);
 
-    void setScrollX(float f);
+    void setScrollX(float scrollX);
 
-    void setScrollY(float f);
+    void setScrollY(float scrollY);
 
-    void setTranslation(float f);
+    void setTranslation(float translation);
 
-    void setTranslationX(float f);
+    void setTranslationX(float translationX);
 
-    void setVisibility(int i);
+    void setVisibility(int visibility);
 
     boolean contains(int i, int i2, int i3, int i4);
 
