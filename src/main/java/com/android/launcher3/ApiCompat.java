@@ -25,15 +25,15 @@ public abstract class ApiCompat {
      * The layer index is fixed at 1, so only the second layer is resized and the result depends on
      * the drawable having at least two layers.
      */
-    public static void setDrawableLayerSize(LayerDrawable layerDrawable, int i, int i2) {
-        layerDrawable.setLayerSize(1, i, i2);
+    public static void setDrawableLayerSize(LayerDrawable layerDrawable, int width, int height) {
+        layerDrawable.setLayerSize(1, width, height);
     }
 
     /**
-     * Puts null in slot i, leaving the layer in place with no drawable rather than removing it.
+     * Puts null in slot index, leaving the layer in place with no drawable rather than removing it.
      */
-    public static void clearLayerDrawable(LayerDrawable layerDrawable, int i) {
-        layerDrawable.setDrawable(i, null);
+    public static void clearLayerDrawable(LayerDrawable layerDrawable, int index) {
+        layerDrawable.setDrawable(index, null);
     }
 
     /**
@@ -44,8 +44,8 @@ public abstract class ApiCompat {
         layerDrawable.setLayerGravity(1, 17);
     }
 
-    public static void setLayerListSize(LayerDrawable layerList, int i, int i2, int i3) {
-        layerList.setLayerSize(i, i2, i3);
+    public static void setLayerListSize(LayerDrawable layerList, int index, int width, int height) {
+        layerList.setLayerSize(index, width, height);
     }
 
     public static void addLayer(LayerDrawable layerList, BitmapDrawable bitmapDrawable) {
@@ -130,27 +130,27 @@ public abstract class ApiCompat {
     /**
      * Returns the index of the first newly added child, which is the index to pass to newChild.
      */
-    public static int addChildCount(ViewStructure viewStructure, int i) {
-        return viewStructure.addChildCount(i);
+    public static int addChildCount(ViewStructure viewStructure, int childCount) {
+        return viewStructure.addChildCount(childCount);
     }
 
-    public static ViewStructure newChild(ViewStructure viewStructure, int i) {
-        return viewStructure.newChild(i);
+    public static ViewStructure newChild(ViewStructure viewStructure, int index) {
+        return viewStructure.newChild(index);
     }
 
-    public static void setStructureDimens(ViewStructure viewStructure, int i, int i2, int i3, int i4, int i5, int i6) {
-        viewStructure.setDimens(i, i2, i3, i4, i5, i6);
+    public static void setStructureDimens(ViewStructure viewStructure, int left, int top, int scrollX, int scrollY, int width, int height) {
+        viewStructure.setDimens(left, top, scrollX, scrollY, width, height);
     }
 
-    public static void setStructureId(ViewStructure viewStructure, int i, String str, String str2, String str3) {
-        viewStructure.setId(i, str, str2, str3);
+    public static void setStructureId(ViewStructure viewStructure, int id, String packageName, String typeName, String entryName) {
+        viewStructure.setId(id, packageName, typeName, entryName);
     }
 
     /**
      * The platform returns null when the class is not a supported system service, so callers must
      * check the result.
      */
-    public static Object getSystemService(Context context, Class cls) {
-        return context.getSystemService(cls);
+    public static Object getSystemService(Context context, Class serviceClass) {
+        return context.getSystemService(serviceClass);
     }
 }

@@ -13,12 +13,12 @@ public final class ComposableAction extends AbstractLambda
      * This constructor sets index 0, the action-button branch; subject holds a ValueSource and
      * content an ErrorInfo.
      */
-    public ComposableAction(Callback itemState, ValueSource labelResolver, boolean z, ErrorInfo errorInfo) {
+    public ComposableAction(Callback itemState, ValueSource labelResolver, boolean buttonEnabled, ErrorInfo errorInfo) {
         super(2);
         this.index = 0;
         this.state = itemState;
         this.subject = labelResolver;
-        this.enabled = z;
+        this.enabled = buttonEnabled;
         this.content = errorInfo;
     }
 
@@ -26,47 +26,47 @@ public final class ComposableAction extends AbstractLambda
      * This constructor sets index 1, the navigation-host branch; subject and content hold strings
      * used as the start route and header text.
      */
-    public ComposableAction(boolean z, String str, Callback callback, String str2) {
+    public ComposableAction(boolean showNavHost, String startRoute, Callback callback, String headerText) {
         super(2);
         this.index = 1;
-        this.enabled = z;
-        this.subject = str;
+        this.enabled = showNavHost;
+        this.subject = startRoute;
         this.state = callback;
-        this.content = str2;
+        this.content = headerText;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         switch (this.index) {
             case 0:
-                ActionContext actionContext = (ActionContext) obj;
+                ActionContext actionContext = (ActionContext) composer;
                 // Nothing changed and skipping is allowed: reuse the previous content.
-                if ((((Number) obj2).intValue() & 11) == 2 && actionContext.getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) == 2 && actionContext.getSkipping()) {
                     actionContext.skipToGroupEnd();
                 } else {
                     actionContext.startGroup(1651797671);
                     Callback callback = this.state;
                     boolean changed = actionContext.changed(callback);
-                    ValueSource obj3 = (ValueSource) this.subject;
-                    boolean changed2 = changed | actionContext.changed(obj3);
+                    ValueSource labelSource = (ValueSource) this.subject;
+                    boolean changed2 = changed | actionContext.changed(labelSource);
                     Object nextSlot = actionContext.nextSlot();
                     // The ActionLambda is rebuilt only when the callback or the value source
                     // changed, or on the first pass when the slot is still unset.
                     if (changed2 || nextSlot == SentinelHolder.unset) {
-                        Object obj4 = this.content;
-                        nextSlot = new ActionLambda(callback, obj3, (ErrorInfo) obj4, 0);
+                        Object errorInfo = this.content;
+                        nextSlot = new ActionLambda(callback, labelSource, (ErrorInfo) errorInfo, 0);
                         actionContext.remember(nextSlot);
                     }
                     ValueSource valueSource = (ValueSource) nextSlot;
                     actionContext.setSkipping(false);
                     // The button receives the negation of enabled as its third argument.
-                    boolean z = !this.enabled;
-                    ComposeButtons.ActionButton(valueSource, null, z, null, null, null, null, null, null, ButtonStyles.defaultStyle, actionContext, 805306368, 506);
+                    boolean disabled = !this.enabled;
+                    ComposeButtons.ActionButton(valueSource, null, disabled, null, null, null, null, null, null, ButtonStyles.defaultStyle, actionContext, 805306368, 506);
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ActionContext actionContext2 = (ActionContext) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && actionContext2.getSkipping()) {
+                ActionContext actionContext2 = (ActionContext) composer;
+                if ((((Number) changedFlags).intValue() & 11) == 2 && actionContext2.getSkipping()) {
                     actionContext2.skipToGroupEnd();
                 } else if (this.enabled) {
                     actionContext2.startGroup(683464041);
@@ -100,12 +100,12 @@ public final class ComposableAction extends AbstractLambda
                     LayoutSpec layoutSpec = new LayoutSpec(0, 0, 3, 23);
                     ContentSpec contentSpec = new ContentSpec(47, new ContentBlock(navHostController, 0));
                     Timing timing = new Timing(((DensityValue) actionContext2.resolve(Locals.density)).baseValue);
-                    String str3 = (String) this.content;
-                    String str4 = (String) this.subject;
+                    String headerText = (String) this.content;
+                    String startRoute = (String) this.subject;
                     // The subject string is both the header text and the first NavHost argument.
-                    HeaderArgs headerArgs = new HeaderArgs(str4, 4, str3);
+                    HeaderArgs headerArgs = new HeaderArgs(startRoute, 4, headerText);
                     ButtonHost rememberHeader = StringHelper.rememberHeader(actionContext2, 845866107, headerArgs);
-                    NavHostKt.NavHost(str4, this.state, focusModifier, false, false, copy, layoutSpec, contentSpec, true, 0, 0, null, null, null, timing, rememberHeader, actionContext2, 102236160, 196608, 15896);
+                    NavHostKt.NavHost(startRoute, this.state, focusModifier, false, false, copy, layoutSpec, contentSpec, true, 0, 0, null, null, null, timing, rememberHeader, actionContext2, 102236160, 196608, 15896);
                     actionContext2.setSkipping(false);
                 } else {
                     actionContext2.startGroup(685072197);

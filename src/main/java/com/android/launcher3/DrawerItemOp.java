@@ -16,9 +16,9 @@ public final class DrawerItemOp extends Lambda implements Function2<Object, Obje
     public final int $opId;
     public final ItemList $this_applyMutation;
 
-    public DrawerItemOp(ItemList itemList, int i) {
+    public DrawerItemOp(ItemList itemList, int opId) {
         super(2);
-        this.$opId = i;
+        this.$opId = opId;
         this.$this_applyMutation = itemList;
     }
 
@@ -27,12 +27,12 @@ public final class DrawerItemOp extends Lambda implements Function2<Object, Obje
         switch (this.$opId) {
             case 0: {
                 DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) obj;
-                String str = (String) obj2;
+                String newName = (String) obj2;
                 NullChecks.checkParameter("item", drawerFolderInfo);
-                NullChecks.checkParameter("newName", str);
+                NullChecks.checkParameter("newName", newName);
                 // The title is set even if no list entry matches, but the list is only changed and
                 // saved when one does.
-                drawerFolderInfo.title = str;
+                drawerFolderInfo.title = newName;
                 ItemList itemList = this.$this_applyMutation;
                 Iterator it = itemList.iterator();
                 Object match;
@@ -57,11 +57,11 @@ public final class DrawerItemOp extends Lambda implements Function2<Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                ListPosition listPosition = (ListPosition) obj;
-                ListPosition listPosition2 = (ListPosition) obj2;
+                ListPosition draggedPosition = (ListPosition) obj;
+                ListPosition belowPosition = (ListPosition) obj2;
                 GroupHeader groupHeader;
-                NullChecks.checkParameter("dragged", listPosition);
-                NullChecks.checkParameter("below", listPosition2);
+                NullChecks.checkParameter("dragged", draggedPosition);
+                NullChecks.checkParameter("below", belowPosition);
                 ItemList itemList = this.$this_applyMutation;
                 // Index of the last separator in the list, or -1 if there is none
                 int separatorIndex;
@@ -86,7 +86,7 @@ public final class DrawerItemOp extends Lambda implements Function2<Object, Obje
                         break;
                     }
                 }
-                Object dragged = itemList.get(listPosition.index);
+                Object dragged = itemList.get(draggedPosition.index);
                 if (dragged instanceof GroupHeader) {
                     groupHeader = (GroupHeader) dragged;
                 } else {
@@ -96,7 +96,7 @@ public final class DrawerItemOp extends Lambda implements Function2<Object, Obje
                 // header must land above the last separator. With the separator at 5, below index
                 // 3 is allowed and 7 is not. With no separator (-1), an expanded header is never
                 // allowed.
-                if (groupHeader == null || groupHeader.collapsed || listPosition2.index < separatorIndex) {
+                if (groupHeader == null || groupHeader.collapsed || belowPosition.index < separatorIndex) {
                     return true;
                 }
                 return false;

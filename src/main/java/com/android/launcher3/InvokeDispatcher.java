@@ -108,24 +108,24 @@ public final class InvokeDispatcher extends AbstractLambda implements Callback {
                 KotlinIntrinsics.checkNotNullParameter("it", list);
                 return Unit.INSTANCE;
             case 12:
-                List list2 = (List) p0;
-                KotlinIntrinsics.checkNotNullParameter("list", list2);
-                int i = 0;
-                for (Object obj : list2) {
-                    int i2 = i + 1;
+                List folders = (List) p0;
+                KotlinIntrinsics.checkNotNullParameter("list", folders);
+                int position = 0;
+                for (Object folder : folders) {
+                    int nextPosition = position + 1;
                     // The counter turns negative only after passing Integer.MAX_VALUE elements, so
                     // a list of that size fails with an overflow instead of storing negative
                     // positions.
-                    if (i < 0) {
+                    if (position < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ((DrawerFolderInfo) obj).position = i;
-                    i = i2;
+                    ((DrawerFolderInfo) folder).position = position;
+                    position = nextPosition;
                 }
                 // Persisting comes after every position is assigned, so the stored list is
                 // renumbered in full; an empty list is still persisted.
-                BuildFlags.persist(list2);
+                BuildFlags.persist(folders);
                 return Unit.INSTANCE;
             case 13:
                 return DelegateInvoker.invoke(p0);
@@ -141,10 +141,10 @@ public final class InvokeDispatcher extends AbstractLambda implements Callback {
                 LayoutScope layoutScope4 = (LayoutScope) p0;
                 return Unit.INSTANCE;
             case 17:
-                long j = ((LongBox) p0).packed;
+                long packed = ((LongBox) p0).packed;
                 // The high 32 bits hold the first float and the low 32 bits the second; the mask
                 // stops sign extension from changing the low half.
-                return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             case 18:
                 AnimationVector2D animationVector2D = (AnimationVector2D) p0;
                 // This reverses case 17, packing the two components back into a single long.
