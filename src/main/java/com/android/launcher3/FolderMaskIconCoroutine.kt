@@ -17,53 +17,53 @@ class FolderMaskIconCoroutine(
     @JvmField val themeKey: String,
     @JvmField val hasShortcut: Boolean
 ) : LambdaBase(2), BinaryFunction {
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val id = o as DrawerTarget
+    override fun invoke(target: Any?, changedFlags: Any?): Any? {
+        val composer = target as DrawerTarget
         // When the low bits of the second argument equal 2 and the target allows skipping, nothing
         // is rebuilt and the target is only traversed.
-        if (((o1 as Number).toInt() and 0xb) == 2 && id.skip()) {
-            id.traverseAndFilter()
+        if (((changedFlags as Number).toInt() and 0xb) == 2 && composer.skip()) {
+            composer.traverseAndFilter()
         } else {
-            val i2 = entry as ItemInfoWithIcon
-            val id3 = i2.iconBitmap
-            val iv = entry.itemType == -100
-            val bitmap: Bitmap = iconProcessor.transformIcon(id3, iv, false, false)
-            val iv2 = entry.title.toString()
+            val iconInfo = entry as ItemInfoWithIcon
+            val iconBitmap = iconInfo.iconBitmap
+            val onDesktop = entry.itemType == -100
+            val bitmap: Bitmap = iconProcessor.transformIcon(iconBitmap, onDesktop, false, false)
+            val title = entry.title.toString()
             // This throws if the entry has no target component.
-            val id4: String = i2.targetComponent!!.packageName
-            val iv3: String? = packageInfo.versionName
+            val packageName: String = iconInfo.targetComponent!!.packageName
+            val versionName: String? = packageInfo.versionName
 
-            id.compareByCondition(777197761)
+            composer.compareByCondition(777197761)
 
             // Reuse the remembered action unless its inputs changed
             val empty = SlotMarkers.EMPTY
-            var id5 = id.rememberedValue()
+            var settingsSlot = composer.rememberedValue()
             // The remembered FolderSlot is rebuilt only when bottomSheet or themeKey changed or no
             // value is stored yet, so unchanged inputs reuse the same object.
-            if ((id.changed(bottomSheet) or id.changed(themeKey)) || id5 === empty) {
-                id5 = AppUninstallAction(bottomSheet, themeKey, 0)
-                id.updateRememberedValue(id5)
+            if ((composer.changed(bottomSheet) or composer.changed(themeKey)) || settingsSlot === empty) {
+                settingsSlot = AppUninstallAction(bottomSheet, themeKey, 0)
+                composer.updateRememberedValue(settingsSlot)
             }
-            var id6: AppUninstallAction? = id5 as AppUninstallAction?
-            id.hasPrefix(false)
+            var openSettings: AppUninstallAction? = settingsSlot as AppUninstallAction?
+            composer.hasPrefix(false)
             // Without a shortcut the restore action passed on is null, but the remembered slot
             // stays cached for later calls.
             if (!hasShortcut) {
-                id6 = null
+                openSettings = null
             }
             val onRestore = SuspendActionRunner(bottomSheet, 5, entry)
 
-            id.compareByCondition(777213203)
+            composer.compareByCondition(777213203)
 
-            var id7 = id.rememberedValue()
+            var uninstallSlot = composer.rememberedValue()
             // Same caching rule as the first slot, with mode 1 in place of 0.
-            if ((id.changed(themeKey) or id.changed(bottomSheet)) || id7 === empty) {
-                id7 = AppUninstallAction(bottomSheet, themeKey, 1)
-                id.updateRememberedValue(id7)
+            if ((composer.changed(themeKey) or composer.changed(bottomSheet)) || uninstallSlot === empty) {
+                uninstallSlot = AppUninstallAction(bottomSheet, themeKey, 1)
+                composer.updateRememberedValue(uninstallSlot)
             }
-            val onUninstall = id7 as AppUninstallAction?
-            id.hasPrefix(false)
-            ActivityLauncher.launch(bitmap, iv2, id4, iv3, label, showLabel, showBadge, iconKey, id6, onRestore, onUninstall, id, 8, 0)
+            val onUninstall = uninstallSlot as AppUninstallAction?
+            composer.hasPrefix(false)
+            ActivityLauncher.launch(bitmap, title, packageName, versionName, label, showLabel, showBadge, iconKey, openSettings, onRestore, onUninstall, composer, 8, 0)
         }
 
         return UnitValue.INSTANCE

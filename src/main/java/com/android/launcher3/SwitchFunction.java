@@ -56,24 +56,24 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
     public static final SwitchFunction unwrapBaseContext = new SwitchFunction(1, 1);
     public static final SwitchFunction viewIgnore = new SwitchFunction(1, 17);
 
-    public SwitchFunction(int i, int i2) {
-        super(i);
-        this.switchId = i2;
+    public SwitchFunction(int arity, int id) {
+        super(arity);
+        this.switchId = id;
     }
 
     @Override
     public final Object invoke(Object p1) {
         try {
-            kotlin.Unit obj = kotlin.Unit.INSTANCE;
-            int i = this.switchId;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            int id = this.switchId;
             // Behaviour is chosen only by switchId, fixed at construction; any id not listed,
             // including 29, falls to the default branch.
-            switch (i) {
+            switch (id) {
                 case 0: {
                     Context context = (Context) p1;
                     KotlinIntrinsics.checkNotNullParameter("context", context);
                     int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
-                    String str = null;
+                    String jsonText = null;
                     try {
                         InputStream openRawResource = context.getResources().openRawResource(identifier);
                         KotlinIntrinsics.checkNotNullExpressionValue("ctx.resources.openRawResource(rawResId)", openRawResource);
@@ -110,20 +110,20 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                         // The reader is released on the success path here and with the failure as
                         // cause in the catch above, so it is closed exactly once either way.
                         kotlin.io.CloseableKt.closeFinally(reader, null);
-                        str = text;
+                        jsonText = text;
                     } catch (Throwable th) {
                         Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
                         System.out.println((Object) "Could not retrieve libraries");
                     }
                     // A missing or unreadable resource is fatal, while malformed JSON further down
                     // only logs and yields empty lists.
-                    if (str == null) {
+                    if (jsonText == null) {
                         throw new IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.".toString());
                     }
                     fsOeTdENbc7fyES valuePairSource;
                     try {
-                        JSONObject jSONObject = new JSONObject(str);
-                        List parseLicenses = yjkc1PN4zkzlEFXkuasjf.rwCsSONihCCdgidq(jSONObject.getJSONObject("licenses"));
+                        JSONObject json = new JSONObject(jsonText);
+                        List parseLicenses = yjkc1PN4zkzlEFXkuasjf.rwCsSONihCCdgidq(json.getJSONObject("licenses"));
                         // Capacity comes from the license count and is raised to a floor of 16, so
                         // small or empty license lists still get a normally sized map.
                         int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) parseLicenses, 10));
@@ -133,21 +133,21 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                         Map linkedHashMap = new LinkedHashMap(mapCapacity);
                         // Licenses are keyed by that field; a duplicate key keeps the later entry
                         // in the map but keeps its first insertion position.
-                        for (Object obj2 : parseLicenses) {
-                            linkedHashMap.put(((License) obj2).hash, obj2);
+                        for (Object license : parseLicenses) {
+                            linkedHashMap.put(((License) license).hash, license);
                         }
                         // Libraries are parsed after the license map is complete, so each library
                         // can resolve its licenses by key through the mapper.
-                        List libraries = yjkc1PN4zkzlEFXkuasjf.CXd9Zm8uzqnUjPKNOEhm(jSONObject.getJSONArray("libraries"), new LicenseLookup(linkedHashMap, 1));
+                        List libraries = yjkc1PN4zkzlEFXkuasjf.CXd9Zm8uzqnUjPKNOEhm(json.getJSONArray("libraries"), new LicenseLookup(linkedHashMap, 1));
                         valuePairSource = new fsOeTdENbc7fyES(libraries, 20, parseLicenses);
-                    } catch (Throwable th2) {
-                        Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + th2);
+                    } catch (Throwable parseError) {
+                        Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + parseError);
                         EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
                         valuePairSource = new fsOeTdENbc7fyES(emptyList, 20, emptyList);
                     }
-                    List listOf = kotlin.collections.CollectionsKt.sortedWith(valuePairSource.libraries, new ListMapper(22));
-                    Set set = kotlin.collections.CollectionsKt.toSet(valuePairSource.licenses);
-                    return new Libs(listOf, set);
+                    List sortedLibraries = kotlin.collections.CollectionsKt.sortedWith(valuePairSource.libraries, new ListMapper(22));
+                    Set licenses = kotlin.collections.CollectionsKt.toSet(valuePairSource.licenses);
+                    return new Libs(sortedLibraries, licenses);
                 }
                 case 1: {
                     Context context = (Context) p1;
@@ -157,7 +157,7 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                     return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
                 }
                 case 2:
-                    return obj;
+                    return unit;
                 case 3:
                     return Boolean.FALSE;
                 case 4: {
@@ -179,47 +179,47 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                 case 8: {
                     SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
                     kotlin.reflect.KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
-                    receiver.set(SemanticsProperties.BPgnrdHq1cXidEuw1BGrMLJQK1, obj);
-                    return obj;
+                    receiver.set(SemanticsProperties.BPgnrdHq1cXidEuw1BGrMLJQK1, unit);
+                    return unit;
                 }
                 case 9: {
-                    JSONObject jSONObject = (JSONObject) p1;
-                    KotlinIntrinsics.checkNotNullParameter("$this$forEachObject", jSONObject);
+                    JSONObject funding = (JSONObject) p1;
+                    KotlinIntrinsics.checkNotNullParameter("$this$forEachObject", funding);
                     // getString throws when "platform" or "url" is absent, and that exception
                     // reaches the caller through rethrowUnchecked.
-                    String string = jSONObject.getString("platform");
-                    KotlinIntrinsics.checkNotNullExpressionValue("getString(\"platform\")", string);
-                    String string2 = jSONObject.getString("url");
-                    KotlinIntrinsics.checkNotNullExpressionValue("getString(\"url\")", string2);
-                    return new Funding(string, string2);
+                    String platform = funding.getString("platform");
+                    KotlinIntrinsics.checkNotNullExpressionValue("getString(\"platform\")", platform);
+                    String url = funding.getString("url");
+                    KotlinIntrinsics.checkNotNullExpressionValue("getString(\"url\")", url);
+                    return new Funding(platform, url);
                 }
                 case 10:
                     ((Number) p1).longValue();
-                    return obj;
+                    return unit;
                 case 11:
-                    return obj;
+                    return unit;
                 case 12: {
                     SemanticsConfiguration receiver = (SemanticsConfiguration) p1;
                     kotlin.reflect.KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
-                    receiver.set(SemanticsProperties.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, obj);
-                    return obj;
+                    receiver.set(SemanticsProperties.Xcov5H5h20PQaeDucBQGjm2y7ZmEP, unit);
+                    return unit;
                 }
                 case 13:
-                    return obj;
+                    return unit;
                 case 14: {
                     RrOOu9HbDUsY holder = (RrOOu9HbDUsY) p1;
                     Handler handler = holder.getHandler();
                     // The work runs later on the holder's handler thread, not during this call.
                     handler.post(new PostedRunnable(holder.jX1RIQ2rnHnZuKg5I8904pQ, 2));
-                    return obj;
+                    return unit;
                 }
                 case 15:
-                    return obj;
+                    return unit;
                 case 16:
-                    return obj;
+                    return unit;
                 case 17: {
                     View view = (View) p1;
-                    return obj;
+                    return unit;
                 }
                 case 18: {
                     // Cases 18 and 20 build identical enter and exit transitions, so a change to
@@ -243,21 +243,21 @@ public final class SwitchFunction extends Lambda<Object> implements Function1<Ob
                     ((Boolean) p1).booleanValue();
                     return p1;
                 case 23:
-                    return obj;
+                    return unit;
                 case 24:
-                    return obj;
+                    return unit;
                 case 25:
                     return p1;
                 case 26:
                     ((L1aTZDdoB8M7Wn8N) p1).nh3tKnMfV3();
-                    return obj;
+                    return unit;
                 case 27:
-                    return obj;
+                    return unit;
                 case 28:
-                    return obj;
+                    return unit;
                 default:
                     ((JnsCn7MdOMOMnYY) p1).JV5IvcLaYit7D();
-                    return obj;
+                    return unit;
             }
         } catch (Throwable thrown) {
             // Every failure from the switch, including checked JSON and IO exceptions, passes
