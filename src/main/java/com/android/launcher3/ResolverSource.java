@@ -85,8 +85,8 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         config.flags = 0;
     }
 
-    public ResolverSource(int i) {
-        this.kind = i;
+    public ResolverSource(int sourceKind) {
+        this.kind = sourceKind;
     }
 
     /** Property setter without animation (AnimationScheduler animates instead): sets at once. */
@@ -119,8 +119,8 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         return fromTop(list);
     }
 
-    public static ItemWindow mutableListOf(List list, long j, float f, int i) {
-        return createWindow(list, j, f, i);
+    public static ItemWindow mutableListOf(List colors, long center, float radius, int mask) {
+        return createWindow(colors, center, radius, mask);
     }
 
     public static ItemRange fromLeft(List list) {
@@ -136,22 +136,22 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
      */
     public static final boolean isDebugLayoutEnabled() {
         Boolean bool;
-        Class<?> cls = LoaderHolder.systemPropertiesClass;
+        Class<?> cachedClass = LoaderHolder.systemPropertiesClass;
         try {
             // The method lookup runs only when the cached class is null. If the class is found but
             // getDeclaredMethod throws, the class stays cached with a null method, and later calls
             // then return false without invoking anything.
             if (LoaderHolder.systemPropertiesClass == null) {
-                Class<?> cls2 = Class.forName("android.os.SystemProperties");
-                LoaderHolder.systemPropertiesClass = cls2;
-                LoaderHolder.getBooleanMethod = cls2.getDeclaredMethod("getBoolean", String.class, Boolean.TYPE);
+                Class<?> propertiesClass = Class.forName("android.os.SystemProperties");
+                LoaderHolder.systemPropertiesClass = propertiesClass;
+                LoaderHolder.getBooleanMethod = propertiesClass.getDeclaredMethod("getBoolean", String.class, Boolean.TYPE);
             }
             Method getBooleanMethod = LoaderHolder.getBooleanMethod;
-            Object obj = null;
+            Object value = null;
             if (getBooleanMethod != null) {
-                obj = getBooleanMethod.invoke(null, "debug.layout", Boolean.FALSE);
+                value = getBooleanMethod.invoke(null, "debug.layout", Boolean.FALSE);
             }
-            bool = obj instanceof Boolean ? (Boolean) obj : null;
+            bool = value instanceof Boolean ? (Boolean) value : null;
         } catch (Exception e) {
             bool = null;
         }
@@ -219,24 +219,24 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     }
 
     /**
-     * The bits of i act as presence flags. Bit 2 replaces j with PackedFloatPair.DEFAULT and bit 4
-     * replaces f with POSITIVE_INFINITY, so callers pass placeholder values for the arguments they
+     * The bits of mask act as presence flags. Bit 2 replaces center with PackedFloatPair.DEFAULT and bit 4
+     * replaces radius with POSITIVE_INFINITY, so callers pass placeholder values for the arguments they
      * leave out.
      */
-    public static ItemWindow createWindow(List list, long j, float f, int i) {
-        long j2 = (i & 2) != 0 ? PackedFloatPair.DEFAULT : j;
-        float f2 = (i & 4) != 0 ? Float.POSITIVE_INFINITY : f;
-        return new ItemWindow(list, j2, f2, 0);
+    public static ItemWindow createWindow(List colors, long center, float radius, int mask) {
+        long resolvedCenter = (mask & 2) != 0 ? PackedFloatPair.DEFAULT : center;
+        float resolvedRadius = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : radius;
+        return new ItemWindow(colors, resolvedCenter, resolvedRadius, 0);
     }
 
     /**
      * The intent is addressed explicitly to the projekt.launcher package. The action is checked
      * for null, but package may be null.
      */
-    public static Intent createActionIntent(String str, String str2) {
-        KotlinIntrinsics.checkNotNullParameter("action", str);
-        Intent putExtra = new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher").putExtra("action", str).putExtra("package", str2);
-        KotlinIntrinsics.checkNotNullExpressionValue("putExtra(...)", putExtra);
+    public static Intent createActionIntent(String action, String packageName) {
+        KotlinIntrinsics.checkNotNullParameter("action", action);
+        Intent intent = new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher").putExtra("action", action).putExtra("package", packageName);
+        KotlinIntrinsics.checkNotNullExpressionValue("putExtra(...)", intent);
         return putExtra;
     }
 
@@ -248,29 +248,29 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     public Object create(ComponentScope componentScope) {
         switch (this.kind) {
             case 7:
-                Object obj = componentScope.get(new Qualifier(PrimaryExecutorQualifier.class, Executor.class));
-                KotlinIntrinsics.checkNotNullExpressionValue("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
-                Executor executor = (Executor) obj;
+                Object primaryExecutor = componentScope.get(new Qualifier(PrimaryExecutorQualifier.class, Executor.class));
+                KotlinIntrinsics.checkNotNullExpressionValue("c.get(Qualified.qualifie\u2026a, Executor::class.java))", primaryExecutor);
+                Executor executor = (Executor) primaryExecutor;
                 return new ExecutorHolder(executor);
             default:
-                Object obj2 = componentScope.get(new Qualifier(DefaultExecutorQualifier.class, Executor.class));
-                KotlinIntrinsics.checkNotNullExpressionValue("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj2);
-                Executor executor2 = (Executor) obj2;
+                Object defaultExecutor = componentScope.get(new Qualifier(DefaultExecutorQualifier.class, Executor.class));
+                KotlinIntrinsics.checkNotNullExpressionValue("c.get(Qualified.qualifie\u2026a, Executor::class.java))", defaultExecutor);
+                Executor executor2 = (Executor) defaultExecutor;
                 return new ExecutorHolder(executor2);
         }
     }
 
     @Override
-    public ItemFilter createClip(long i, Continuation layoutDirection, LongInput density) {
+    public ItemFilter createClip(long size, Continuation layoutDirection, LongInput density) {
         // The clip rectangle extends horizontally beyond the bounds by the density-scaled extent
         // on each side, while staying within the bounds vertically.
         float scale = density.toPx(ZoomHolder.EXTENT);
-        return new ClipFilter(new Rect2(-scale, 0.0F, PackedFloatPair.first(i) + scale, PackedFloatPair.second(i)));
+        return new ClipFilter(new Rect2(-scale, 0.0F, PackedFloatPair.first(size) + scale, PackedFloatPair.second(size)));
     }
 
     @Override
-    public boolean areEquivalent(Object obj, Object obj2) {
-        return KotlinIntrinsics.areEqual(obj, obj2);
+    public boolean areEquivalent(Object a, Object b) {
+        return KotlinIntrinsics.areEqual(a, b);
     }
 
     /**
@@ -392,24 +392,24 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     }
 
     @Override
-    public Object parse(JsonReader reader, float f) {
+    public Object parse(JsonReader reader, float scale) {
         PointF a;
         switch (this.kind) {
             case 4:
                 // Token kind 1 marks an array start. Values may arrive either wrapped in an array
                 // or as bare numbers, and the array is opened and closed only when it was actually
                 // present.
-                boolean z = reader.peek() == 1;
-                if (z) {
+                boolean colorInArray = reader.peek() == 1;
+                if (colorInArray) {
                     reader.beginArray();
                 }
-                double r0 = reader.nextDouble();
-                double r1 = reader.nextDouble();
-                double r2 = reader.nextDouble();
+                double red = reader.nextDouble();
+                double green = reader.nextDouble();
+                double blue = reader.nextDouble();
                 // Alpha is optional. When the next token is not token kind 7 (the kind read with
                 // nextDouble), alpha defaults to 1.0, which becomes 255 after scaling.
-                double r4 = reader.peek() == 7 ? reader.nextDouble() : 1.0d;
-                if (z) {
+                double alpha = reader.peek() == 7 ? reader.nextDouble() : 1.0d;
+                if (colorInArray) {
                     reader.endArray();
                 }
                 // A color whose three channels are all at most 1.0 is read as normalized 0..1 and
@@ -417,23 +417,23 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
                 // in 0..255. Alpha is scaled only when the channels are scaled and it is itself at
                 // most 1.0. For example, [1, 0.5, 0, 0.5] becomes argb(127, 255, 127, 0), since
                 // the casts truncate.
-                if (r0 <= 1.0d && r1 <= 1.0d && r2 <= 1.0d) {
-                    r0 *= 255.0d;
-                    r1 *= 255.0d;
-                    r2 *= 255.0d;
-                    if (r4 <= 1.0d) {
-                        r4 *= 255.0d;
+                if (red <= 1.0d && green <= 1.0d && blue <= 1.0d) {
+                    red *= 255.0d;
+                    green *= 255.0d;
+                    blue *= 255.0d;
+                    if (alpha <= 1.0d) {
+                        alpha *= 255.0d;
                     }
                 }
-                return Integer.valueOf(Color.argb((int) r4, (int) r0, (int) r1, (int) r2));
+                return Integer.valueOf(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
             case 13:
                 int next = reader.peek();
                 // Kinds 1 and 3 are handed to JsonPointParser. Kind 7 is read as two bare numbers,
                 // and any other token is rejected with its name in the message.
                 if (next == 1 || next == 3) {
-                    a = JsonPointParser.parse(reader, f);
+                    a = JsonPointParser.parse(reader, scale);
                 } else if (next == 7) {
-                    PointF pointF = new PointF((float) reader.nextDouble() * f, ((float) reader.nextDouble()) * f);
+                    PointF pointF = new PointF((float) reader.nextDouble() * scale, ((float) reader.nextDouble()) * scale);
                     // Trailing values after the x and y pair are skipped so the reader sits at the
                     // end of the enclosing container.
                     while (reader.hasNext()) {
@@ -445,22 +445,22 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
                 }
                 return a;
             default:
-                boolean z2 = reader.peek() == 1;
-                if (z2) {
+                boolean pointInArray = reader.peek() == 1;
+                if (pointInArray) {
                     reader.beginArray();
                 }
-                float a2 = (float) reader.nextDouble();
-                float r6 = (float) reader.nextDouble();
+                float percentX = (float) reader.nextDouble();
+                float percentY = (float) reader.nextDouble();
                 while (reader.hasNext()) {
                     reader.skipValue();
                 }
-                if (z2) {
+                if (pointInArray) {
                     reader.endArray();
                 }
-                // The default parse reads two numbers as percentages and scales them by f. For
-                // example, [50, 200] with f = 2 gives (1.0, 4.0). Extra elements after the first
+                // The default parse reads two numbers as percentages and scales them by scale. For
+                // example, [50, 200] with scale = 2 gives (1.0, 4.0). Extra elements after the first
                 // two are skipped before endArray so the close matches.
-                return new ScaledPoint((a2 / 100.0f) * f, (r6 / 100.0f) * f);
+                return new ScaledPoint((percentX / 100.0f) * scale, (percentY / 100.0f) * scale);
         }
     }
 
@@ -468,40 +468,40 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
      * This always returns false, so no two values are ever reported as non-equivalent.
      */
     @Override
-    public boolean areNotEquivalent(Object obj, Object obj2) {
+    public boolean areNotEquivalent(Object a, Object b) {
         return false;
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object value) {
         // Kind 0 converts any value to its string form. All other kinds only cast, so a value that
         // is not a ConvertedValue throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return obj.toString();
+                return value.toString();
             default:
-                return (ConvertedValue) obj;
+                return (ConvertedValue) value;
         }
     }
 
     /**
      * Despite the name, this logs at debug level only.
      */
-    public void logWarningOrDebug(String str) {
+    public void logWarningOrDebug(String message) {
         if (isLoggable(3)) {
             int i = 6 | 0;
-            Log.d("FirebaseCrashlytics", str, null);
+            Log.d("FirebaseCrashlytics", message, null);
         }
     }
 
-    public void logVerbose(String str) {
+    public void logVerbose(String message) {
         if (isLoggable(2)) {
-            Log.v("FirebaseCrashlytics", str, null);
+            Log.v("FirebaseCrashlytics", message, null);
         }
     }
 
-    public void setFloatProperty(Object obj, Property property, float f, Interpolator interpolator) {
-        property.set(obj, Float.valueOf(f));
+    public void setFloatProperty(Object target, Property property, float value, Interpolator interpolator) {
+        property.set(target, Float.valueOf(value));
     }
 
     @Override
@@ -512,9 +512,9 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     /**
      * A null view is ignored. After the alpha changes, the view is refreshed.
      */
-    public void setViewAlpha(View view, float f, Interpolator interpolator) {
+    public void setViewAlpha(View view, float alpha, Interpolator interpolator) {
         if (view != null) {
-            view.setAlpha(f);
+            view.setAlpha(alpha);
             ViewRefresher.refresh(view);
         }
     }
@@ -540,9 +540,9 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         }
     }
 
-    public void logWarning(String str, Exception exc) {
+    public void logWarning(String message, Exception exc) {
         if (isLoggable(5)) {
-            Log.w("FirebaseCrashlytics", str, exc);
+            Log.w("FirebaseCrashlytics", message, exc);
         }
     }
 
@@ -550,15 +550,15 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
      * Priority 4 (INFO) and above is always loggable. Lower priorities depend on the tag's
      * configured log level.
      */
-    public boolean isLoggable(int i) {
-        if (4 <= i) {
+    public boolean isLoggable(int priority) {
+        if (4 <= priority) {
             return true;
         }
-        return Log.isLoggable("FirebaseCrashlytics", i);
+        return Log.isLoggable("FirebaseCrashlytics", priority);
     }
 
-    public void setIntProperty(Object obj, Property property, int i, Interpolator interpolator) {
-        property.set(obj, Integer.valueOf(i));
+    public void setIntProperty(Object target, Property property, int value, Interpolator interpolator) {
+        property.set(target, Integer.valueOf(value));
     }
 
     /**
@@ -573,14 +573,14 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
     }
 
     @Override
-    public void write(String key, Object obj, SharedPreferences.Editor editor) {
-        int intValue = ((Number) obj).intValue();
+    public void write(String key, Object value, SharedPreferences.Editor editor) {
+        int intValue = ((Number) value).intValue();
         KotlinIntrinsics.checkParameterIsNotNull("key", key);
         editor.putInt(key, intValue);
     }
 
     @Override
-    public void applyLayout(LongInput density, int i, int[] iArr, int[] iArr2) {
-        LayoutMath.apply(i, iArr, iArr2, false);
+    public void applyLayout(LongInput density, int totalSize, int[] sizes, int[] outPositions) {
+        LayoutMath.apply(totalSize, sizes, outPositions, false);
     }
 }
