@@ -90,17 +90,17 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                 // since LinkedHashMap preserves insertion order. The callback receives their info
                 // objects, and then the navigator goes back.
                 val map: Map<*, *> = ((firstArg as SettingsHolder).value as AppSelectionState).selections;
-                val map2: MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>()
+                val selectedApps: MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>()
                 for (entry in map.entries) {
                     if (entry.value as Boolean) {
-                        map2.put(entry.key, entry.value);
+                        selectedApps.put(entry.key, entry.value);
                     };
                 }
-                val list: MutableList<Any?> = ArrayList<Any?>(CollectionSizing.sizeOrDefault(map2.keys, 10))
-                for (app in map2.keys) {
-                    list.add((app as AppEntry).info)
+                val infos: MutableList<Any?> = ArrayList<Any?>(CollectionSizing.sizeOrDefault(selectedApps.keys, 10))
+                for (app in selectedApps.keys) {
+                    infos.add((app as AppEntry).info)
                 }
-                (thirdArg as DrawerTarget).invoke(list)
+                (thirdArg as DrawerTarget).invoke(infos)
                 (secondArg as ScreenNavigator).goBack()
                 return m
             }
@@ -133,12 +133,12 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                 // Without a chain builder, the certificates are passed through uncleaned. Every
                 // element is then cast to X509Certificate, so any other certificate type throws
                 // ClassCastException.
-                val iterable = (if (builder != null) builder.cleanChain(firstArg as String, chain) else chain) as Iterable<*>
-                val arrayList: ArrayList<X509Certificate> = ArrayList<X509Certificate>(CollectionSizing.sizeOrDefault(iterable, 10))
-                for (certificate: Certificate in iterable as Iterable<Certificate>) {
-                    arrayList.add(certificate as X509Certificate)
+                val cleanedChain = (if (builder != null) builder.cleanChain(firstArg as String, chain) else chain) as Iterable<*>
+                val x509Chain: ArrayList<X509Certificate> = ArrayList<X509Certificate>(CollectionSizing.sizeOrDefault(cleanedChain, 10))
+                for (certificate: Certificate in cleanedChain as Iterable<Certificate>) {
+                    x509Chain.add(certificate as X509Certificate)
                 }
-                return arrayList
+                return x509Chain
             }
             3 -> {
                 val integer: Int? = SettingsHelpers.toInteger(((firstArg as MutableSetting).value as PickerSelection).selected);
@@ -238,29 +238,29 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                 val count: Int = children.size
                 if (count > 0) {
                     val content = children.content;
-                    var i2: Int = 0;
+                    var childIndex: Int = 0;
                     do {
-                        val child: MeasureNode = (content[i2] as LayoutItem).delegate.measureNode!!;
+                        val child: MeasureNode = (content[childIndex] as LayoutItem).delegate.measureNode!!;
                         child.previousIndex = child.index;
                         child.index = Integer.MAX_VALUE;
                         // Usage state 2 moves to 3 before placement.
                         if (child.usageState == 2) {
                             child.usageState = 3;
                         };
-                        i2++;
-                    } while (i2 < count);
+                        childIndex++;
+                    } while (childIndex < count);
                 };
                 val lookahead2: ToLayerKeeper = measureNode.lookahead;
                 val children2 = lookahead2.node.children()
                 val count2: Int = children2.size
                 if (count2 > 0) {
                     val content2 = children2.content;
-                    var i3: Int = 0;
+                    var childIndex: Int = 0;
                     do {
-                        val child2: MeasureNode = (content2[i3] as LayoutItem).delegate.measureNode!!;
+                        val child2: MeasureNode = (content2[childIndex] as LayoutItem).delegate.measureNode!!;
                         child2.alignment.used = false;
-                        i3++;
-                    } while (i3 < count2);
+                        childIndex++;
+                    } while (childIndex < count2);
                 };
 
                 val placementScope: PlacementScope? = measureNode.rootScope().placementScope;
@@ -271,8 +271,8 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                     val lookingAhead: Boolean = placementScope.lookingAhead
                     val items = parent.node.childList()
                     val size = items.size
-                    for (i4 in 0 until size) {
-                        val scope: PlacementScope? = (items.get(i4) as LayoutItem).layerInfo.lookahead.placeScope();
+                    for (itemIndex in 0 until size) {
+                        val scope: PlacementScope? = (items.get(itemIndex) as LayoutItem).layerInfo.lookahead.placeScope();
                         if (scope != null) {
                             scope.lookingAhead = lookingAhead;
                         };
@@ -283,8 +283,8 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                 if (measureNode.rootScope().placementScope != null) {
                     val items = parent.node.childList()
                     val size = items.size
-                    for (i5 in 0 until size) {
-                        val scope: PlacementScope? = (items.get(i5) as LayoutItem).layerInfo.lookahead.placeScope();
+                    for (itemIndex in 0 until size) {
+                        val scope: PlacementScope? = (items.get(itemIndex) as LayoutItem).layerInfo.lookahead.placeScope();
                         if (scope != null) {
                             scope.lookingAhead = false;
                         };
@@ -296,9 +296,9 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                 val count3: Int = children3.size
                 if (count3 > 0) {
                     val content3 = children3.content;
-                    var i7: Int = 0;
+                    var childIndex: Int = 0;
                     do {
-                        val child3: MeasureNode = (content3[i7] as LayoutItem).delegate.measureNode!!;
+                        val child3: MeasureNode = (content3[childIndex] as LayoutItem).delegate.measureNode!!;
                         val previousIndex: Int = child3.previousIndex
                         val index: Int = child3.index
                         // onIndexChanged fires only for children whose index changed and ended at
@@ -306,22 +306,22 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
                         if (previousIndex != index && index == Integer.MAX_VALUE) {
                             child3.onIndexChanged();
                         };
-                        i7++;
-                    } while (i7 < count3);
+                        childIndex++;
+                    } while (childIndex < count3);
                 };
                 val children4 = layoutItem.children()
                 val count4: Int = children4.size
                 if (count4 > 0) {
                     val content4 = children4.content;
-                    var i10 = 0
+                    var childIndex = 0
                     do {
-                        val child4: MeasureNode = (content4[i10] as LayoutItem).delegate.measureNode!!;
+                        val child4: MeasureNode = (content4[childIndex] as LayoutItem).delegate.measureNode!!;
                         val alignment: AlignmentFlags = child4.alignment;
                         // The used flags were cleared before placement; saving them here lets the
                         // next pass compare against this one.
                         alignment.previousUsed = alignment.used;
-                        i10++;
-                    } while (i10 < count4);
+                        childIndex++;
+                    } while (childIndex < count4);
                 };
                 return m;
             }
@@ -419,12 +419,12 @@ class LauncherSettingsTask : AbstractLambda, AuthCallback {
 
                 val title: String = activity.getString(
                         R.string.pref_biometrics);
-                val string2: String = activity.getString(R.string.biometric_title_settings_subtitle);
+                val subtitle: String = activity.getString(R.string.biometric_title_settings_subtitle);
 
                 SettingsHelpers.showBiometricPrompt(
                         activity,
                         title,
-                        string2,
+                        subtitle,
                         PromptCallback((secondArg as PreferenceToggle), 0),
                         null, 8);
                 // The setting is reset to false right after the prompt is shown, so it stays false

@@ -237,7 +237,7 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         KotlinIntrinsics.checkNotNullParameter("action", action);
         Intent intent = new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher").putExtra("action", action).putExtra("package", packageName);
         KotlinIntrinsics.checkNotNullExpressionValue("putExtra(...)", intent);
-        return putExtra;
+        return intent;
     }
 
     /**
