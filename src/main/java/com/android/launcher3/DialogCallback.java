@@ -108,31 +108,31 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
      * Repeatedly moves each type-8 segment past the segment that follows it, rewriting both, until
      * no type-8 segment is followed by a segment of another type. The scan runs from the end and
      * stops at the last type-8 segment that has a non-8 segment somewhere after it, so the segment
-     * at i + 1 is never type 8. For a type-8 segment, start holds the source position and length
+     * at moveIndex + 1 is never type 8. For a type-8 segment, start holds the source position and length
      * holds the target position.
      */
     public void applyUpdates(ArrayList segments) {
         while (true) {
-            int i = segments.size() - 1;
+            int moveIndex = segments.size() - 1;
             boolean pairFound = false;
             while (true) {
-                if (i >= 0) {
-                    if (((Segment) segments.get(i)).type != 8) {
+                if (moveIndex >= 0) {
+                    if (((Segment) segments.get(moveIndex)).type != 8) {
                         pairFound = true;
-                        i--;
+                        moveIndex--;
                     } else if (pairFound) {
                         break;
-                    } else i--;
+                    } else moveIndex--;
                 } else {
-                    i = -1;
+                    moveIndex = -1;
                     break;
                 }
             }
-            if (i == -1) return;
+            if (moveIndex == -1) return;
 
-            int i2 = i + 1;
-            Segment segment1 = (Segment) segments.get(i);
-            Segment segment2 = (Segment) segments.get(i2);
+            int nextIndex = moveIndex + 1;
+            Segment segment1 = (Segment) segments.get(moveIndex);
+            Segment segment2 = (Segment) segments.get(nextIndex);
 
             // Type 1 (a range of length items inserted at start) is swapped ahead of the move.
             // Example: move 2→5 followed by an insert of 3 at 4 gives delta 0 + 1 = 1, the target
@@ -158,8 +158,8 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
                         segment1.length = moveTo + segment2.length;
                     }
                     segment2.start = insertPos + delta;
-                    segments.set(i, segment2);
-                    segments.set(i2, segment1);
+                    segments.set(moveIndex, segment2);
+                    segments.set(nextIndex, segment1);
                     break;
                 }
                 case 2: {
@@ -193,7 +193,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
                         segment1.type = 2;
                         segment1.length = 1;
                         if (segment2.length == 0) {
-                            segments.remove(i2);
+                            segments.remove(nextIndex);
                             segment2.payload = null;
                             reorderer.segmentPool.release(segment2);
                         }
@@ -223,8 +223,8 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
                     // A remove that covers exactly the span the item moved across makes the move
                     // redundant, so the move is dropped and returned to the pool.
                     if (skip) {
-                        segments.set(i, segment2);
-                        segments.remove(i2);
+                        segments.set(moveIndex, segment2);
+                        segments.remove(nextIndex);
                         segment1.payload = null;
                         reorderer.segmentPool.release(segment1);
                         break;
@@ -264,17 +264,17 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
                             segment1.length = segment1.length - segment2.length;
                         }
                     }
-                    segments.set(i, segment2);
+                    segments.set(moveIndex, segment2);
                     // A move whose source and target have become equal does nothing and is
                     // dropped.
                     if (segment1.start != segment1.length) {
-                        segments.set(i2, segment1);
+                        segments.set(nextIndex, segment1);
                     } else {
-                        segments.remove(i2);
+                        segments.remove(nextIndex);
                     }
 
                     if (segment != null) {
-                        segments.add(i, segment);
+                        segments.add(moveIndex, segment);
                     }
                     break;
                 }
@@ -315,18 +315,18 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
                         }
                     }
 
-                    segments.set(i2, segment1);
+                    segments.set(nextIndex, segment1);
                     if (segment2.length > 0) {
-                        segments.set(i, segment2);
+                        segments.set(moveIndex, segment2);
                     } else {
-                        segments.remove(i);
+                        segments.remove(moveIndex);
                         segment2.payload = null;
                         reorderer.segmentPool.release(segment2);
                     }
-                    // Both extra segments are inserted at i, so second ends up ahead of first, and
+                    // Both extra segments are inserted at moveIndex, so second ends up ahead of first, and
                     // both come before the rewritten update.
-                    if (first != null) segments.add(i, first);
-                    if (second != null) segments.add(i, second);
+                    if (first != null) segments.add(moveIndex, first);
+                    if (second != null) segments.add(moveIndex, second);
                     break;
                 }
                 default:
@@ -536,10 +536,10 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
     }
 
     @Override
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable t) {
         KotlinIntrinsics.checkNotNullParameter("call", call);
-        KotlinIntrinsics.checkNotNullParameter("t", th);
-        FailureResult failure = ResultChecks.createFailure(th);
+        KotlinIntrinsics.checkNotNullParameter("t", t);
+        FailureResult failure = ResultChecks.createFailure(t);
         ((ResultContinuation) this.delegate).resumeWith(failure);
     }
 
@@ -550,21 +550,21 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
 
     /**
      * The index only advances for kept handlers, because removeAt shifts the next handler into
-     * slot i. Detached handlers are removed before they are disposed.
+     * slot index. Detached handlers are removed before they are disposed.
      */
     public void pruneFinished() {
-        int i = 0;
+        int index = 0;
         while (true) {
             ItemArray messageHandlerList = (ItemArray) this.delegate;
-            if (i >= messageHandlerList.size) {
+            if (index >= messageHandlerList.size) {
                 return;
             }
-            EventHandler messageHandler = (EventHandler) messageHandlerList.elements[i];
+            EventHandler messageHandler = (EventHandler) messageHandlerList.elements[index];
             if (!messageHandler.owner.attached) {
-                messageHandlerList.removeAt(i);
+                messageHandlerList.removeAt(index);
                 messageHandler.dispose();
             } else {
-                i++; // keep handlers whose owner is still attached
+                index++; // keep handlers whose owner is still attached
                 messageHandler.prune();
             }
         }
@@ -640,7 +640,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
         return (mappedKey == 0) ? ((KeyMapper) this.delegate).mapKeyEvent(keyEvent) : mappedKey;
     }
 
-    public String toJsonString(Object obj) {
+    public String toJsonString(Object value) {
         StringWriter stringWriter = new StringWriter();
         try {
             TypeConverterRegistry typeConverterRegistry = (TypeConverterRegistry) delegate;
@@ -651,7 +651,7 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
                     typeConverterRegistry.defaultMarker,
                     typeConverterRegistry.frozen
             );
-            valueWriter.writeValue(obj);
+            valueWriter.writeValue(value);
             // The writer is closed before its output is flushed.
             valueWriter.close();
             valueWriter.out.flush();
@@ -698,8 +698,8 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
     }
 
     @Override
-    public View getChildAt(int i) {
-        return ((androidx.recyclerview.widget.p9ZYS13Lqb) this.delegate).getChildAt(i);
+    public View getChildAt(int index) {
+        return ((androidx.recyclerview.widget.p9ZYS13Lqb) this.delegate).getChildAt(index);
     }
 
     public void flushQueue() {
@@ -727,25 +727,25 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
      * Every handler is dispatched to, with no early exit. The result is true if any handler
      * returned true. Size and elements are read once, before the loop starts.
      */
-    public boolean dispatchUntilHandled(LongMap dispatchTarget, Payload payload, ConstructorChecker constructorChecker, boolean z) {
+    public boolean dispatchUntilHandled(LongMap dispatchTarget, Payload payload, ConstructorChecker constructorChecker, boolean inBounds) {
         boolean anyHandled = false;
         ItemArray list = (ItemArray) this.delegate;
         int size = list.size;
         if (size > 0) {
-            int i = 0;
+            int index = 0;
             Object elements = list.elements;
 
             do {
                 EventHandler handler =
-                        (EventHandler) ((Object[]) elements)[i];
-                boolean dispatched = handler.dispatch(dispatchTarget, payload, constructorChecker, z);
+                        (EventHandler) ((Object[]) elements)[index];
+                boolean dispatched = handler.dispatch(dispatchTarget, payload, constructorChecker, inBounds);
                 if (!dispatched && !anyHandled) {
                     anyHandled = false;
                 } else {
                     anyHandled = true;
                 }
-                i++;
-            } while (i < size);
+                index++;
+            } while (index < size);
         }
         return anyHandled;
     }
@@ -940,20 +940,20 @@ public class DialogCallback implements OffsetAnimator, StateListener, ScrollHand
         int size = entries.size();
         int value = 0;
         int index = 0;
-        Object obj;
+        Object match;
         while (true) {
             if (index >= size) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = entries.get(index);
+            match = entries.get(index);
             // The first entry with a matching id wins. If no entry matches, 0 is returned.
-            if (((ResourceEntry) obj).id == id) {
+            if (((ResourceEntry) match).id == id) {
                 break;
             }
             index++;
         }
-        ResourceEntry entry = (ResourceEntry) obj;
+        ResourceEntry entry = (ResourceEntry) match;
         return entry != null ? entry.value : value;
     }
 
