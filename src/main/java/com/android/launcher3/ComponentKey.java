@@ -60,9 +60,9 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
     public Object first;
     public Object second;
 
-    public ComponentKey(int i) {
-        kind = i;
-        switch (i) {
+    public ComponentKey(int keyKind) {
+        kind = keyKind;
+        switch (keyKind) {
             case 9:
                 first = new ConstructorChecker(2);
                 second = new ConstructorChecker(2);
@@ -89,28 +89,28 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
     }
 
     /**
-     * Kind 19 stores icons in a ResultCache whose size is i, and sends oversized ones to
+     * Kind 19 stores icons in a ResultCache whose size is maxSize, and sends oversized ones to
      * missHandler.
      */
-    public ComponentKey(int i, MissHandler missHandler) {
+    public ComponentKey(int maxSize, MissHandler missHandler) {
         kind = 19;
         this.first = missHandler;
-        second = new ResultCache(i, this);
+        second = new ResultCache(maxSize, this);
     }
 
-    public ComponentKey(int i, Object obj) {
-        kind = i;
-        second = obj;
+    public ComponentKey(int keyKind, Object secondValue) {
+        kind = keyKind;
+        second = secondValue;
     }
 
-    public ComponentKey(int i, Object obj, Object obj2, boolean z) {
-        kind = i;
-        second = obj;
-        first = obj2;
+    public ComponentKey(int keyKind, Object secondValue, Object firstValue, boolean z) {
+        kind = keyKind;
+        second = secondValue;
+        first = firstValue;
     }
 
-    public ComponentKey(int i, boolean z) {
-        kind = i;
+    public ComponentKey(int keyKind, boolean z) {
+        kind = keyKind;
     }
 
     public ComponentKey(Context context) {
@@ -137,10 +137,10 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
         second = new Handler();
     }
 
-    public ComponentKey(Object obj, int i, Object obj2) {
-        kind = i;
-        first = obj;
-        second = obj2;
+    public ComponentKey(Object firstValue, int keyKind, Object secondValue) {
+        kind = keyKind;
+        first = firstValue;
+        second = secondValue;
     }
 
     public ComponentKey(String str, LauncherComponents launcherComponents, Object resolverSource) {
@@ -265,38 +265,38 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
             ByteString[] result = new ByteString[names.length];
             Buffer buffer = new Buffer();
             int i = 2 ^ 0;
-            for (int i1 = 0; i1 < names.length; i1++) {
-                String s = names[i1];
+            for (int nameIndex = 0; nameIndex < names.length; nameIndex++) {
+                String name = names[nameIndex];
                 String[] replacements = JsonEscapes.REPLACEMENT_CHARS;
                 buffer.writeByte(34);
-                int length = s.length();
-                int i2 = 0;
-                // i2 marks the start of the run not yet copied. Unchanged characters are written
+                int length = name.length();
+                int runStart = 0;
+                // runStart marks the start of the run not yet copied. Unchanged characters are written
                 // in slices, and each escape flushes the run before it.
-                for (int i3 = 0; i3 < length; i3++) {
-                    char charAt = s.charAt(i3);
-                    String s1;
+                for (int charIndex = 0; charIndex < length; charIndex++) {
+                    char charAt = name.charAt(charIndex);
+                    String replacement;
                     if (charAt < '\u0080') {
-                        s1 = replacements[charAt];
-                        if (s1 == null) {
+                        replacement = replacements[charAt];
+                        if (replacement == null) {
                             continue;
                         }
                     } else if (charAt == '\u2028') {
-                        s1 = "\\u2028";
+                        replacement = "\\u2028";
                     } else {
                         if (charAt != '\u2029') {
                             continue;
                         }
-                        s1 = "\\u2029";
+                        replacement = "\\u2029";
                     }
-                    if (i2 < i3) {
-                        buffer.writeUtf8(s, i2, i3);
+                    if (runStart < charIndex) {
+                        buffer.writeUtf8(name, runStart, charIndex);
                     }
-                    buffer.writeUtf8(s1);
-                    i2 = i3 + 1;
+                    buffer.writeUtf8(replacement);
+                    runStart = charIndex + 1;
                 }
-                if (i2 < length) {
-                    buffer.writeUtf8(s, i2, length);
+                if (runStart < length) {
+                    buffer.writeUtf8(name, runStart, length);
                 }
                 buffer.writeByte(34);
                 // Drops the opening quote (byte 34). The stored bytes hold the escaped text plus
@@ -305,7 +305,7 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                 buffer.readByte();
                 // Reading the full size drains the buffer, so each name starts from an empty
                 // buffer.
-                result[i1] = buffer.readByteString(buffer.size);
+                result[nameIndex] = buffer.readByteString(buffer.size);
             }
             return new ComponentKey((String[]) names.clone(), 14, SelectOptions.of(result));
         } catch (IOException e) {
@@ -316,31 +316,31 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
     /**
      * Returns whether the query matches the app title at a word boundary.
      */
-    public static boolean matches(AppInfo info, String s, StreamWriter streamWriter) {
-        int length = s.length();
-        String s1 = info.title.toString();
-        int length1 = s1.length();
-        if (length1 >= length && length > 0) {
-            int type = Character.getType(s1.codePointAt(0));
-            int i = length1 - length;
-            int i1 = 0;
-            int i2 = 0;
-            while (i1 <= i) {
-                int type1;
-                if (i1 < length1 - 1) {
-                    type1 = Character.getType(s1.codePointAt(i1 + 1));
+    public static boolean matches(AppInfo info, String query, StreamWriter streamWriter) {
+        int length = query.length();
+        String title = info.title.toString();
+        int titleLength = title.length();
+        if (titleLength >= length && length > 0) {
+            int type = Character.getType(title.codePointAt(0));
+            int lastStart = titleLength - length;
+            int start = 0;
+            int previousType = 0;
+            while (start <= lastStart) {
+                int nextType;
+                if (start < titleLength - 1) {
+                    nextType = Character.getType(title.codePointAt(start + 1));
                 } else {
-                    type1 = 0;
+                    nextType = 0;
                 }
                 l1: {
-                    if (i2 != 0) {
+                    if (previousType != 0) {
                         // A match is tried at the title start, after a space, line or paragraph
                         // separator, and where the category changes. Examples: an uppercase letter
                         // after a non-uppercase one, a lowercase letter not preceded by a letter,
                         // the first digit of a number, a dash, or punctuation or a symbol. For the
                         // title Google Maps and the query ma, the only start tried past index 0 is
                         // 7, after the space.
-                        l2: switch (i2) {
+                        l2: switch (previousType) {
                             case 12:
                             case 13:
                             case 14:
@@ -348,7 +348,7 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                             default:
                                 if (type != 1) {
                                     if (type == 2) {
-                                        if (i2 <= 5 && i2 > 0) {
+                                        if (previousType <= 5 && previousType > 0) {
                                             break l1;
                                         }
                                         break;
@@ -359,7 +359,7 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                                                 case 9:
                                                 case 10:
                                                 case 11:
-                                                    if (i2 != 9 && i2 != 10 && i2 != 11) {
+                                                    if (previousType != 9 && previousType != 10 && previousType != 11) {
                                                         break;
                                                     }
                                                     break l1;
@@ -376,51 +376,51 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                                         }
                                         break;
                                     }
-                                } else if (type1 == 1) {
+                                } else if (nextType == 1) {
                                     break;
                                 }
-                                if (i2 != 1) {
+                                if (previousType != 1) {
                                     break;
                                 }
                                 break l1;
                         }
                     }
-                    String s2 = s1.substring(i1, i1 + length);
+                    String candidate = title.substring(start, start + length);
                     Collator collator = (Collator) streamWriter.collator;
-                    int compare = collator.compare(s, s2);
+                    int compare = collator.compare(query, candidate);
                     // Equal under the collator is a match. When the query sorts just below the
                     // substring, the substring still matches if it sorts no later than the query
                     // followed by U+FFFF.
-                    if (compare != -1 ? compare == 0 : collator.compare(s.concat("\uffff"), s2) > -1) {
+                    if (compare != -1 ? compare == 0 : collator.compare(query.concat("\uffff"), candidate) > -1) {
                         return true;
                     }
                 }
-                i1++;
-                i2 = type;
-                type = type1;
+                start++;
+                previousType = type;
+                type = nextType;
             }
         }
         return false;
     }
 
-    public void onMessageReceived(int i, Bundle bundle) {
+    public void onMessageReceived(int id, Bundle bundle) {
         Locale locale = Locale.US;
-        String s = "Analytics listener received message. ID: " + i + ", Extras: " + bundle;
+        String message = "Analytics listener received message. ID: " + id + ", Extras: " + bundle;
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-            Log.v("FirebaseCrashlytics", s, null);
+            Log.v("FirebaseCrashlytics", message, null);
         }
-        String string = bundle.getString("name");
-        if (string != null) {
-            Bundle bundle1 = bundle.getBundle("params");
-            if (bundle1 == null) {
-                bundle1 = new Bundle();
+        String name = bundle.getString("name");
+        if (name != null) {
+            Bundle params = bundle.getBundle("params");
+            if (params == null) {
+                params = new Bundle();
             }
             // Events whose params carry _o equal to clx go to the first listener, and all others
             // to the second. Missing params count as an empty bundle.
-            AnalyticsListener analyticsListener = (AnalyticsListener) ("clx".equals(bundle1.getString("_o"))
+            AnalyticsListener analyticsListener = (AnalyticsListener) ("clx".equals(params.getString("_o"))
                     ? first : second);
             if (analyticsListener != null) {
-                analyticsListener.onEventLogged(string, bundle1);
+                analyticsListener.onEventLogged(name, params);
             }
         }
     }
@@ -436,9 +436,9 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                     InstallationStore installationStore = (InstallationStore) this.second;
                     installationStore.ensureNotDeleted();
                     File filesDir = installationStore.context.getFilesDir();
-                    String s = "PersistedInstallation."
+                    String fileName = "PersistedInstallation."
                             + ((InstallationStore) this.second).getPersistenceKey() + ".json";
-                    first = new File(filesDir, s);
+                    first = new File(filesDir, fileName);
                 }
             }
         }
@@ -449,16 +449,16 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
      * Backend metadata is read once and cached in second. A failed lookup caches an empty map, so
      * it is not retried. Flag 128 is PackageManager.GET_META_DATA.
      */
-    public CctBackendFactory getFactory(String s) {
+    public CctBackendFactory getFactory(String backendName) {
         if ((Map) second == null) {
             Context context = (Context) this.first;
             BaseBundle bundle;
             try {
                 PackageManager packageManager = context.getPackageManager();
-                String s1;
+                String warning;
                 if (packageManager == null) {
-                    s1 = "Context has no PackageManager.";
-                    Log.w("BackendRegistry", s1);
+                    warning = "Context has no PackageManager.";
+                    Log.w("BackendRegistry", warning);
                     bundle = null;
                 } else {
                     ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context,
@@ -466,8 +466,8 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                     if (serviceInfo != null) {
                         bundle = serviceInfo.metaData;
                     } else {
-                        s1 = "TransportBackendDiscovery has no service info.";
-                        Log.w("BackendRegistry", s1);
+                        warning = "TransportBackendDiscovery has no service info.";
+                        Log.w("BackendRegistry", warning);
                         bundle = null;
                     }
                 }
@@ -481,20 +481,20 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
                 map = Collections.emptyMap();
             } else {
                 HashMap backends = new HashMap<>();
-                for (String s1 : bundle.keySet()) {
-                    Object o = bundle.get(s1);
+                for (String key : bundle.keySet()) {
+                    Object value = bundle.get(key);
                     // Only string values under keys starting with backend: count. The part after
                     // those 8 characters is the class name. The value is a comma list of names.
                     // For a value of a, ,b the map gets a and b, both pointing to that class, and
                     // the blank entry is skipped.
-                    if (o instanceof String && s1.startsWith("backend:")) {
-                        String s2 = (String) o;
+                    if (value instanceof String && key.startsWith("backend:")) {
+                        String backendNames = (String) value;
                         int i = 3 & ~0;
-                        String[] names = s2.split(",", -1);
-                        for (String s3 : names) {
-                            String s4 = s3.trim();
-                            if (!s4.isEmpty()) {
-                                backends.put(s4, s1.substring(8));
+                        String[] names = backendNames.split(",", -1);
+                        for (String entry : names) {
+                            String trimmed = entry.trim();
+                            if (!trimmed.isEmpty()) {
+                                backends.put(trimmed, key.substring(8));
                             }
                         }
                     }
@@ -503,28 +503,28 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
             }
             second = map;
         }
-        String s1 = (String) ((Map) second).get(s);
-        if (s1 == null) {
+        String className = (String) ((Map) second).get(backendName);
+        if (className == null) {
             return null;
         }
         ReflectiveOperationException e;
-        String s2;
+        String message;
         try {
             // The factory class needs an accessible no-argument constructor. Any reflection
             // failure is logged, and the result is null.
-            return (CctBackendFactory) Class.forName(s1).asSubclass(CctBackendFactory.class)
+            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class)
                     .getDeclaredConstructor(null).newInstance(null);
         } catch (ClassNotFoundException e1) {
             e = e1;
-            s2 = "Class " + s1 + " is not found.";
+            message = "Class " + className + " is not found.";
         } catch (IllegalAccessException | InstantiationException e1) {
-            Log.w("BackendRegistry", new StringBuilder("Could not instantiate ").append(s1).append(".").toString(), e1);
+            Log.w("BackendRegistry", new StringBuilder("Could not instantiate ").append(className).append(".").toString(), e1);
             return null;
         } catch (NoSuchMethodException | InvocationTargetException e1) {
             e = e1;
-            s2 = "Could not instantiate ".concat(s1);
+            message = "Could not instantiate ".concat(className);
         }
-        Log.w("BackendRegistry", s2, e);
+        Log.w("BackendRegistry", message, e);
         return null;
     }
 
@@ -589,41 +589,41 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
 
     /**
      * Walks down from the root while each item matches an existing child, marking it active and
-     * recording the pointer. After the first level without a match, i is 0 and every remaining
+     * recording the pointer. After the first level without a match, matching is 0 and every remaining
      * item becomes a new chain.
      */
     public void addHitPath(long pointerId, ItemList itemList) {
         NodeParent parent = (NodeParent) this.second;
         int size = itemList.size;
-        int i = 1;
-        for (int i1 = 0; i1 < size; i1++) {
-            ItemData itemData = (ItemData) itemList.get(i1);
-            if (i != 0) {
+        int matching = 1;
+        for (int index = 0; index < size; index++) {
+            ItemData itemData = (ItemData) itemList.get(index);
+            if (matching != 0) {
                 ItemArray children = (ItemArray) parent.children;
                 int childCount = children.size;
-                Object o;
+                Object match;
                 l2: {
                     if (childCount > 0) {
                         Object[] content = children.content;
-                        int i2 = 0;
+                        int childIndex = 0;
                         do {
-                            o = content[i2];
-                            if (CommonUtils.areEqual(((ItemNode) o).first,
+                            match = content[childIndex];
+                            if (CommonUtils.areEqual(((ItemNode) match).first,
                                     itemData)) {
                                 break l2;
                             }
-                        } while (++i2 < childCount);
+                        } while (++childIndex < childCount);
                     }
-                    o = null;
+                    match = null;
                 }
-                ItemNode itemNode = (ItemNode) o;
+                ItemNode itemNode = (ItemNode) match;
                 if (itemNode != null) {
                     itemNode.active = true;
                     itemNode.second.add(pointerId);
                     parent = itemNode;
                     continue;
                 }
-                i = 0;
+                matching = 0;
             }
             ItemNode newNode = new ItemNode(itemData);
             newNode.second.add(pointerId);
@@ -633,18 +633,18 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
     }
 
     @Override
-    public void search(String s, ScrollConfig scrollConfig) {
+    public void search(String query, ScrollConfig scrollConfig) {
         // Only the lowercased query is matched. The original text goes with the results posted to
         // the handler.
-        String s1 = s.toLowerCase();
+        String lowerQuery = query.toLowerCase();
         ArrayList list = new ArrayList<>();
         StreamWriter streamWriter = new StreamWriter(21);
         for (AppInfo info : (ArrayList<AppInfo>) loadApps((Context) first)) {
-            if (matches(info, s1, streamWriter)) {
+            if (matches(info, lowerQuery, streamWriter)) {
                 list.add(new PackageItem(info.componentName, info.user));
             }
         }
-        ((Handler) second).post(new DispatchTask(scrollConfig, s, list, 1));
+        ((Handler) second).post(new DispatchTask(scrollConfig, query, list, 1));
     }
 
     @Override
@@ -683,41 +683,41 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
         }
         ItemArray children = (ItemArray) root.children;
         int childCount = children.size;
-        int i;
+        int mainHandled;
         if (childCount > 0) {
             Object[] content = children.content;
-            int i1 = 0;
-            i = 0;
+            int childIndex = 0;
+            mainHandled = 0;
             do {
-                if (!((ItemNode) content[i1]).dispatchMainPass(event, isInBounds) && i == 0) {
-                    i = 0;
+                if (!((ItemNode) content[childIndex]).dispatchMainPass(event, isInBounds) && mainHandled == 0) {
+                    mainHandled = 0;
                 } else {
-                    i = 1;
+                    mainHandled = 1;
                 }
-            } while (++i1 < childCount);
+            } while (++childIndex < childCount);
         } else {
-            i = 0;
+            mainHandled = 0;
         }
         int childCount2 = children.size;
-        int i1;
+        int finalHandled;
         if (childCount2 > 0) {
             Object[] content = children.content;
-            int i2 = 0;
+            int childIndex = 0;
             int i3 = 2 << 0;
-            i1 = 0;
+            finalHandled = 0;
             do {
-                if (!((ItemNode) content[i2]).dispatchFinalPass(event) && i1 == 0) {
-                    i1 = 0;
+                if (!((ItemNode) content[childIndex]).dispatchFinalPass(event) && finalHandled == 0) {
+                    finalHandled = 0;
                 } else {
-                    i1 = 1;
+                    finalHandled = 1;
                 }
-            } while (++i2 < childCount2);
+            } while (++childIndex < childCount2);
         } else {
-            i1 = 0;
+            finalHandled = 0;
         }
         // Runs only after both passes have reached all children.
         root.cleanUpHits(event);
-        return i1 != 0 || i != 0 ? true : dispatched;
+        return finalHandled != 0 || mainHandled != 0 ? true : dispatched;
     }
 
     @Override
@@ -737,17 +737,17 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
         switch (kind) {
             case 16:
                 {
-                    boolean z = o instanceof ValuePair;
+                    boolean isPair = o instanceof ValuePair;
                     boolean result = false;
-                    if (z) {
+                    if (isPair) {
                         ValuePair pair = (ValuePair) o;
-                        Object o1 = pair.first;
+                        Object otherFirst = pair.first;
                         Object first = this.first;
-                        if (o1 == first || o1 != null && o1.equals(first)) {
+                        if (otherFirst == first || otherFirst != null && otherFirst.equals(first)) {
                             Object second = this.second;
-                            Object o2 = pair.second;
-                            if (o2 == second
-                                    || o2 != null && o2.equals(second)) {
+                            Object otherSecond = pair.second;
+                            if (otherSecond == second
+                                    || otherSecond != null && otherSecond.equals(second)) {
                                 result = true;
                             }
                         }
@@ -782,9 +782,9 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
             case 16:
                 {
                     Object first = this.first;
-                    int i = first == null ? 0 : first.hashCode();
+                    int firstHash = first == null ? 0 : first.hashCode();
                     Object second = this.second;
-                    return i ^ (second != null ? second.hashCode() : 0);
+                    return firstHash ^ (second != null ? second.hashCode() : 0);
                 }
             case 30:
                 return first.hashCode() * 31 + second.hashCode();
@@ -797,12 +797,12 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
         FeedEntry feedEntry;
         synchronized (first) {
             LinkedHashMap map = (LinkedHashMap) this.second;
-            Object o = map.get(key);
-            if (o == null) {
-                o = new FeedEntry(key);
-                map.put(key, o);
+            Object entry = map.get(key);
+            if (entry == null) {
+                entry = new FeedEntry(key);
+                map.put(key, entry);
             }
-            feedEntry = (FeedEntry) o;
+            feedEntry = (FeedEntry) entry;
         }
         return feedEntry;
     }
@@ -812,11 +812,11 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
      * of 800 trims to 400. Levels 20 to 39 and below 10 leave it alone.
      */
     @Override
-    public void onTrimMemory(int i) {
-        if (i >= 40) {
+    public void onTrimMemory(int level) {
+        if (level >= 40) {
             int i1 = 1 & ~0;
             ((ResultCache) this.second).trimToSize(-1);
-        } else if (10 <= i && i < 20) {
+        } else if (10 <= level && level < 20) {
             CacheBase cache = (ResultCache) this.second;
             int size;
             synchronized ((CacheLock) cache.lock) {
@@ -886,26 +886,26 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
         } catch (IOException | JSONException e) {
             object = new JSONObject();
         }
-        String s = object.optString("Fid", null);
-        int optInt = object.optInt("Status", 0);
-        String s1 = object.optString("AuthToken", null);
-        String s2 = object.optString("RefreshToken", null);
-        long optLong = object.optLong("TokenCreationEpochInSecs", 0L);
-        long optLong1 = object.optLong("ExpiresInSecs", 0L);
-        String s3 = object.optString("FisError", null);
+        String fid = object.optString("Fid", null);
+        int status = object.optInt("Status", 0);
+        String authToken = object.optString("AuthToken", null);
+        String refreshToken = object.optString("RefreshToken", null);
+        long tokenCreationEpochInSecs = object.optLong("TokenCreationEpochInSecs", 0L);
+        long expiresInSecs = object.optLong("ExpiresInSecs", 0L);
+        String fisError = object.optString("FisError", null);
         int defaultValue = Installation.DEFAULT_VALUE;
         Connection builder = new Connection();
         builder.tokenCreationEpochInSecs = 0L;
         int i = 5 ^ 1;
         builder.setStatus(1);
         builder.expiresInSecs = 0L;
-        builder.fid = s;
-        builder.setStatus(IntHasher.values(5)[optInt]);
-        builder.authToken = s1;
-        builder.refreshToken = s2;
-        builder.tokenCreationEpochInSecs = optLong;
-        builder.expiresInSecs = optLong1;
-        builder.fisError = s3;
+        builder.fid = fid;
+        builder.setStatus(IntHasher.values(5)[status]);
+        builder.authToken = authToken;
+        builder.refreshToken = refreshToken;
+        builder.tokenCreationEpochInSecs = tokenCreationEpochInSecs;
+        builder.expiresInSecs = expiresInSecs;
+        builder.fisError = fisError;
         return builder.build();
     }
 
@@ -937,15 +937,15 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
      * Matching entries are collected before any removal so the map is not changed while it is
      * iterated. The returned list keeps insertion order.
      */
-    public List removeAll(String s) {
-        CommonUtils.checkNotNull("workSpecId", s);
+    public List removeAll(String workSpecId) {
+        CommonUtils.checkNotNull("workSpecId", workSpecId);
         List list;
         synchronized (first) {
             LinkedHashMap entries = (LinkedHashMap) this.second;
             LinkedHashMap map = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                 if (CommonUtils.areEqual(((EntryKey) entry.getKey()).workSpecId,
-                        s)) {
+                        workSpecId)) {
                     map.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -961,11 +961,11 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
     public void storeIcon(IconKey key, Bitmap bitmap, Map map) {
         int size = BitmapUtils.allocationSize(bitmap);
         CacheBase cache = (ResultCache) this.second;
-        int i;
+        int maxSize;
         synchronized ((CacheLock) cache.lock) {
-            i = cache.maxSize;
+            maxSize = cache.maxSize;
         }
-        if (size <= i) {
+        if (size <= maxSize) {
             ((ResultCache) this.second)
                     .put(key, new CachedIcon(bitmap, map, size));
         } else {
@@ -1003,14 +1003,14 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
      * Status 0 posts the result. Any other status posts an error that carries that code.
      */
     public void dispatchResult(TaskResult taskResult) {
-        int i = taskResult.statusCode;
+        int statusCode = taskResult.statusCode;
         Handler handler = (Handler) this.second;
         TaggedDispatcher dispatcher = (TaggedDispatcher) this.first;
-        if (i == 0) {
+        if (statusCode == 0) {
             handler.post(new ResponseTask(dispatcher, 5,
                     taskResult.result));
         } else {
-            handler.post(new ErrorTask(i, 0, dispatcher));
+            handler.post(new ErrorTask(statusCode, 0, dispatcher));
         }
     }
 
@@ -1028,9 +1028,9 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
      */
     public void handleEvent(Event event) {
         ((EventRecorder) first).record(event);
-        boolean z = event instanceof CancelEvent;
+        boolean isCancel = event instanceof CancelEvent;
         EventStateTracker tracker = (EventStateTracker) this.second;
-        if (z) {
+        if (isCancel) {
             tracker.onCancelEvent((CancelEvent) event);
         } else if (event instanceof ValueEvent) {
             tracker.onValueEvent(((ValueEvent) event).value);
@@ -1040,9 +1040,9 @@ public final class ComponentKey implements TaskProcessor, IconCacheHost, Transfo
     /**
      * Removing an item that was not pending in first records it in second.
      */
-    public void updatePending(TrackedItem item, boolean z) {
+    public void updatePending(TrackedItem item, boolean add) {
         ConstructorChecker pending = (ConstructorChecker) this.first;
-        if (z) {
+        if (add) {
             pending.add(item);
         } else if (!pending.remove(item)) {
             ((ConstructorChecker) second).add(item);
