@@ -10,10 +10,10 @@ public final class DataPayload {
 
 
 
-    public DataPayload(int i, byte[] bArr, boolean z) {
-        this.version = i;
+    public DataPayload(int formatVersion, byte[] bytes, boolean isCompressed) {
+        this.version = formatVersion;
         // The array is stored as given, so later writes to it show here.
-        this.payload = bArr;
-        this.compressed = z;
+        this.payload = bytes;
+        this.compressed = isCompressed;
     }
 }

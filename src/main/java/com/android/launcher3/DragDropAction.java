@@ -15,23 +15,23 @@ public final class DragDropAction extends Lambda implements Function2<Object, Ob
     public final int minFlingDelayMs;
     public final ComposeModifier scope;
 
-    public DragDropAction(boolean z, ValueSource valueSource, ComposeModifier coroutineContext, long j, DragHandler dragHandler, Job job, Picker picker, int i, int i2) {
+    public DragDropAction(boolean dropping, ValueSource valueSource, ComposeModifier coroutineContext, long duration, DragHandler dragHandler, Job job, Picker picker, int minDelay, int maxDelay) {
         super(2);
-        this.drop = z;
+        this.drop = dropping;
         this.dispatchFn = valueSource;
         this.scope = coroutineContext;
-        this.durationMs = j;
+        this.durationMs = duration;
         this.handler = dragHandler;
         this.$job = job;
         this.dispatcher = picker;
-        this.minFlingDelayMs = i;
-        this.maxFlingDelayMs = i2;
+        this.minFlingDelayMs = minDelay;
+        this.maxFlingDelayMs = maxDelay;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ActionContext actionContext = (ActionContext) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        ActionContext actionContext = (ActionContext) composerArg;
+        ((Number) changed).intValue();
         // The low bit is always set before applyFlags, so 0 becomes 1 and 4 becomes 5. The second
         // argument must be a Number, but its value is ignored.
         UriHelper.startDrag(this.drop, this.dispatchFn, this.scope, this.durationMs, this.handler, this.$job, this.dispatcher, actionContext, ContextUtils.applyFlags(this.minFlingDelayMs | 1), this.maxFlingDelayMs);

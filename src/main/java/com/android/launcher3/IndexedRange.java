@@ -6,17 +6,17 @@ public final class IndexedRange {
     public final int size;
     public final Object data;
 
-    public IndexedRange(int i, int i2, IntervalContent content) {
-        this.startIndex = i;
-        this.size = i2;
+    public IndexedRange(int start, int count, IntervalContent content) {
+        this.startIndex = start;
+        this.size = count;
         this.data = content;
         // Checks run after the fields are assigned, so a negative start or a size of zero or less
         // throws.
-        if (i < 0) {
-            throw new IllegalArgumentException(IntHasher.prefixed(i, "startIndex should be >= 0, but was ").toString());
+        if (start < 0) {
+            throw new IllegalArgumentException(IntHasher.prefixed(start, "startIndex should be >= 0, but was ").toString());
         }
-        if (i2 <= 0) {
-            throw new IllegalArgumentException(IntHasher.prefixed(i2, "size should be >0, but was ").toString());
+        if (count <= 0) {
+            throw new IllegalArgumentException(IntHasher.prefixed(count, "size should be >0, but was ").toString());
         }
     }
 }

@@ -7,7 +7,7 @@ public final class MissingDependencyException extends Exception {
     public MissingDependencyException() {
     }
 
-    public MissingDependencyException(String str) {
-        super(str);
+    public MissingDependencyException(String message) {
+        super(message);
     }
 }

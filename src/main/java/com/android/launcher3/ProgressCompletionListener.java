@@ -15,9 +15,9 @@ public final class ProgressCompletionListener implements UpdateCallback {
     public final void updateFullyVisible() {
         ProgressDrawableHolder progressDrawableHolder = this.owner;
         // Exact float comparison: only a progress of exactly 1.0 counts as fully visible.
-        boolean z = progressDrawableHolder.progressSource.getProgress() == 1.0f;
-        if (z != progressDrawableHolder.fullyVisible) {
-            progressDrawableHolder.fullyVisible = z;
+        boolean complete = progressDrawableHolder.progressSource.getProgress() == 1.0f;
+        if (complete != progressDrawableHolder.fullyVisible) {
+            progressDrawableHolder.fullyVisible = complete;
             progressDrawableHolder.drawable.invalidateSelf();
         }
     }

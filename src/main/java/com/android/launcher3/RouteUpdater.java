@@ -13,19 +13,19 @@ public final class RouteUpdater extends SuspendLambdaBase implements BinaryFunct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new RouteUpdater(this.focusRequester, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         focusRequester.requestFocus();
         return KotlinUnit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RouteUpdater) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RouteUpdater) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 }

@@ -10,13 +10,13 @@ public final class SearchResultState implements ResultStateSource {
     public final int startIndex;
     public final ViewBinder viewBinder;
 
-    public SearchResultState(int i, int i2, Map map, PageLoader pageLoader, ViewBinder viewBinder, Callback callback) {
-        this.startIndex = i;
-        this.endIndex = i2;
-        this.entries = map;
+    public SearchResultState(int start, int end, Map entryMap, PageLoader pageLoader, ViewBinder viewBinder, Callback presenterCallback) {
+        this.startIndex = start;
+        this.endIndex = end;
+        this.entries = entryMap;
         this.pageLoader = pageLoader;
         this.viewBinder = viewBinder;
-        this.presenter = callback;
+        this.presenter = presenterCallback;
     }
 
     @Override

@@ -11,23 +11,23 @@ public final class SuspendCallWrapper extends AbstractLambda implements BinaryFu
     public final ValueSource receiver;
     public final Picker secondType;
 
-    public SuspendCallWrapper(String str, Picker picker, BinaryFunction function, int i, AuthCallback authCallback, ValueSource valueSource, Picker picker2, int i2, int i3) {
+    public SuspendCallWrapper(String callName, Picker picker, BinaryFunction function, int flagBits, AuthCallback authCallback, ValueSource valueSource, Picker secondPicker, int maskBits, int defaultBits) {
         super(2);
-        this.name = str;
+        this.name = callName;
         this.firstType = picker;
         this.continuation = function;
-        this.flags = i;
+        this.flags = flagBits;
         this.callback = authCallback;
         this.receiver = valueSource;
-        this.secondType = picker2;
-        this.mask = i2;
-        this.defaultMask = i3;
+        this.secondType = secondPicker;
+        this.mask = maskBits;
+        this.defaultMask = defaultBits;
     }
 
     @Override // com.android.launcher3.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changed).intValue();
         // Bit 1 is always forced on in the mask before it goes through computeMask.
         int maskValue = FlagUtils.computeMask(this.mask | 1);
         ActivityLauncher.launch(this.name, this.firstType, this.continuation, this.flags, this.callback, this.receiver, this.secondType, composer, maskValue, this.defaultMask);

@@ -9,9 +9,9 @@ public final class TransportContext {
 	public final byte[] extras;
 	public final Priority priority;
 
-	public TransportContext(String str, byte[] bArr, Priority priority) {
-		this.backendName = str;
-		this.extras = bArr;
+	public TransportContext(String backend, byte[] extraBytes, Priority priority) {
+		this.backendName = backend;
+		this.extras = extraBytes;
 		this.priority = priority;
 	}
 
@@ -33,14 +33,14 @@ public final class TransportContext {
 	}
 
 	@Override  // java.lang.Object
-	public final boolean equals(Object obj) {
-		if (obj == this) {
+	public final boolean equals(Object other) {
+		if (other == this) {
 			return true;
 		}
-		if (!(obj instanceof TransportContext)) {
+		if (!(other instanceof TransportContext)) {
 			return false;
 		}
-		TransportContext transportContext = (TransportContext) obj;
+		TransportContext transportContext = (TransportContext) other;
 		// Extras compare by content, so equal bytes in different arrays match. backendName must
 		// not be null.
 		return this.backendName.equals(transportContext.backendName) &&
@@ -58,9 +58,9 @@ public final class TransportContext {
 
 	@Override  // java.lang.Object
 	public final String toString() {
-		byte[] bArr = this.extras;
+		byte[] extraBytes = this.extras;
 		// Null extras print as an empty string.
 		return "TransportContext(" + this.backendName + ", " + this.priority + ", " +
-				(bArr == null ? "" : Base64.encodeToString(bArr, 2)) + ")";
+				(extraBytes == null ? "" : Base64.encodeToString(extraBytes, 2)) + ")";
 	}
 }

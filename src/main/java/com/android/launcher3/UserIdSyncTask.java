@@ -19,18 +19,18 @@ public final class UserIdSyncTask extends SuspendLambdaBase implements BinaryFun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new UserIdSyncTask(this.id, this.helper, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         return KotlinUnit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UserIdSyncTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UserIdSyncTask) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 }
