@@ -26,8 +26,8 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
     public final void onDragStart() {
     }
 
-    public AbstractSlidingView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AbstractSlidingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.windowHost = ActivityStarter.getInstance(context);
         this.mInterpolator = Interpolators.DEFAULT;
         this.mSwipeDetector = new SwipeDetector(context, this, SwipeDetector.VERTICAL);
@@ -38,8 +38,8 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
         createAnimator.addListener(new AnimatorEndListener(this, 0));
     }
 
-    public void setTranslationShift(float f) {
-        this.mTranslationShift = f;
+    public void setTranslationShift(float shift) {
+        this.mTranslationShift = shift;
         // Needs contentView set. Example: shift 0.25 on a 400px tall view moves it down 100px.
         this.contentView.setTranslationY(this.mTranslationShift * ((float) this.contentView.getHeight()));
     }
@@ -50,12 +50,12 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
             return false;
         }
         SwipeDetector swipeDetector = this.mSwipeDetector;
-        int i = 0;
+        int scrollConditions = 0;
         // scrollConditions becomes 2 only while the detector is in state 1, otherwise 0.
         if (swipeDetector.state == 1) {
-            i = 2;
+            scrollConditions = 2;
         }
-        swipeDetector.scrollConditions = i;
+        swipeDetector.scrollConditions = scrollConditions;
         swipeDetector.ignoreSlop = false;
         swipeDetector.onTouchEvent(motionEvent);
         // Also intercepts touches outside the content, so outside taps reach this view.
@@ -79,11 +79,11 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
     }
 
     @Override
-    public final void onDragFraction(float f, float f2) {
+    public final void onDragFraction(float displacement, float velocity) {
         float height = (float) this.contentView.getHeight();
         // Drag clamps to [0, height] first. Example: 150 on a 300px view gives 0.5; a zero height
         // yields NaN.
-        setTranslationShift(BuildFlags.clamp(f, 0.0f, height) / height);
+        setTranslationShift(BuildFlags.clamp(displacement, 0.0f, height) / height);
     }
 
     public final void animateShow(boolean animate, long duration) {
@@ -106,24 +106,24 @@ public abstract class AbstractSlidingView extends CollapsibleView implements Swi
     }
 
     @Override
-    public final void animateFling(float f, boolean z) {
-        int i = 0;
+    public final void animateFling(float velocity, boolean fling) {
+        int fast = 0;
         // Parses as (z && f > 0) || shift > 0.5, so a downward fling or being more than half
         // hidden closes.
-        if (z && f > 0.0f || this.mTranslationShift > 0.5f) {
+        if (fling && velocity > 0.0f || this.mTranslationShift > 0.5f) {
             LinearInterpolator linearInterpolator = Interpolators.LINEAR;
-            if (Math.abs(f) > 10.0f) {
-                i = 1;
+            if (Math.abs(velocity) > 10.0f) {
+                fast = 1;
             }
-            this.mInterpolator = i != 0 ? Interpolators.ACCELERATE : Interpolators.DEFAULT;
+            this.mInterpolator = fast != 0 ? Interpolators.ACCELERATE : Interpolators.DEFAULT;
             // Duration covers the distance left to fully hidden, 1 - shift.
-            this.mAnimator.setDuration(SwipeDetector.calculateDuration(f, 1.0f - this.mTranslationShift));
+            this.mAnimator.setDuration(SwipeDetector.calculateDuration(velocity, 1.0f - this.mTranslationShift));
             applyUpdate(true);
             return;
         }
         this.mAnimator.setValues(new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat(TRANSLATION_SHIFT, new float[]{0.0f})});
         // Otherwise settles back to shift 0 over the distance already travelled.
-        this.mAnimator.setDuration(SwipeDetector.calculateDuration(f, this.mTranslationShift)).setInterpolator(Interpolators.DECELERATE);
+        this.mAnimator.setDuration(SwipeDetector.calculateDuration(velocity, this.mTranslationShift)).setInterpolator(Interpolators.DECELERATE);
         this.mAnimator.start();
     }
 }

@@ -30,7 +30,7 @@ public final class AppListLoader extends SuspendLambdaBase implements BinaryFunc
 
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Each call builds a fresh loader bound to the new continuation, so one instance is never
         // resumed twice.
         return new AppListLoader(application, continuation, model);
@@ -39,10 +39,10 @@ public final class AppListLoader extends SuspendLambdaBase implements BinaryFunc
 
 
     @Override
-    public final Object invokeSuspend(Object ObjectParam) {
+    public final Object invokeSuspend(Object result) {
 
         // Rethrows a failure carried in the resumed value before any work starts.
-        ResultChecks.throwOnFailure(ObjectParam);
+        ResultChecks.throwOnFailure(result);
 
         SettingsStateFlow                appsFlow      = model.startPadFlow;
         ArrayList<LauncherActivityInfo>  lstInfoApps   = BuildFlags.getLauncherActivities(application);
@@ -82,9 +82,9 @@ public final class AppListLoader extends SuspendLambdaBase implements BinaryFunc
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope launchScope = (CoroutineScope) obj;
-        AppListLoader appListLoader = (AppListLoader) create((Continuation) obj2, launchScope);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope launchScope = (CoroutineScope) scope;
+        AppListLoader appListLoader = (AppListLoader) create((Continuation) completion, launchScope);
         Unit unit = Unit.INSTANCE;
         // Runs the body straight through with Unit and never suspends, so the flow is set before
         // invoke returns.

@@ -28,20 +28,20 @@ public final class ContinuationWrapper implements LoadController {
         switch (kind) {
             case 0: {
                 FirstWrapper firstWrapper = new FirstWrapper(channelScope, this.flag, this.context);
-                Object invoke = this.delegate.invoke(firstWrapper, continuation);
+                Object result = this.delegate.invoke(firstWrapper, continuation);
                 // The suspension marker must be returned unchanged so the caller suspends. Any
                 // other result is dropped in favour of Unit.
-                if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return invoke;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
                 SecondWrapper secondWrapper = new SecondWrapper(channelScope, this.flag, this.context);
-                Object invoke2 = this.delegate.invoke(secondWrapper, continuation);
-                if (invoke2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return invoke2;
+                Object result = this.delegate.invoke(secondWrapper, continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
                 }
                 return Unit.INSTANCE;
             }

@@ -20,38 +20,38 @@ public final class FingerprintAuthenticator implements MetadataLoader{
 
 
     @Override
-    public void load(MetadataLoadCallback extendedSequenceSettings) {
-        ThreadPoolExecutor threadPoolExecutor$default = KotlinIntrinsics.createBackgroundExecutor("EmojiCompatInitializer");
-        threadPoolExecutor$default.execute(new DispatchRunnable(this, extendedSequenceSettings, threadPoolExecutor$default, 4));
+    public void load(MetadataLoadCallback loaderCallback) {
+        ThreadPoolExecutor executor = KotlinIntrinsics.createBackgroundExecutor("EmojiCompatInitializer");
+        executor.execute(new DispatchRunnable(this, loaderCallback, executor, 4));
     }
 
     /** callback: the compat authentication callback (a BiometricAuthCallback gets the results; see FingerprintCallbackAdapter). */
-    public void authenticate(CryptoObjectCompat cryptoObject, CancellationHandle extendedRequestContext, Object callback) {
-        CancellationSignal cancellationSignal$default;
+    public void authenticate(CryptoObjectCompat cryptoObject, CancellationHandle cancellation, Object callback) {
+        CancellationSignal signal;
         FingerprintManager fingerprintManager;
         // The signal is created lazily under the handle's lock so concurrent callers share one. A
         // handle already canceled gets a signal that is canceled at once.
-        if (extendedRequestContext != null) {
-            synchronized (extendedRequestContext) {
-                cancellationSignal$default = extendedRequestContext.signal;
-                if (cancellationSignal$default == null) {
+        if (cancellation != null) {
+            synchronized (cancellation) {
+                signal = cancellation.signal;
+                if (signal == null) {
                     CancellationSignal cancellationSignal = new CancellationSignal();
-                    cancellationSignal$default = cancellationSignal;
-                    extendedRequestContext.signal = cancellationSignal$default;
-                    if (extendedRequestContext.canceled) {
-                        cancellationSignal$default.cancel();
+                    signal = cancellationSignal;
+                    cancellation.signal = signal;
+                    if (cancellation.canceled) {
+                        signal.cancel();
                     }
                 }
             }
         } else {
-            cancellationSignal$default = null;
+            signal = null;
         }
         // Below API 23, or without a fingerprint manager, nothing runs and the callback never
         // fires.
         if (Build.VERSION.SDK_INT >= 23) {
             fingerprintManager = FingerprintApi23.getFingerprintManager(this.appContext);
             if (fingerprintManager != null) {
-                FingerprintApi23.authenticate(fingerprintManager, FingerprintApi23.toCryptoObject(cryptoObject), cancellationSignal$default, 0, new FingerprintCallbackAdapter(callback), null);
+                FingerprintApi23.authenticate(fingerprintManager, FingerprintApi23.toCryptoObject(cryptoObject), signal, 0, new FingerprintCallbackAdapter(callback), null);
             }
         }
     }
@@ -78,8 +78,8 @@ public final class FingerprintAuthenticator implements MetadataLoader{
     /**
      * Flags come first and the package name second, the reverse of PackageManager.getPackageInfo.
      */
-    public PackageInfo getPackageInfo(int i, String str) throws PackageManager.NameNotFoundException {
-        PackageInfo packageInfo = this.appContext.getPackageManager().getPackageInfo(str, i);
+    public PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        PackageInfo packageInfo = this.appContext.getPackageManager().getPackageInfo(packageName, flags);
         return packageInfo;
     }
 

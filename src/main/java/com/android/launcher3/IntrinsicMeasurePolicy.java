@@ -19,43 +19,43 @@ public final class IntrinsicMeasurePolicy extends PolicyException {
 	}
 
 	@Override
-	public final ResultStateSource measure(MeasureScope measureScope, List list,
-	                                 long j) {
+	public final ResultStateSource measure(MeasureScope measureScope, List measurables,
+	                                 long constraints) {
 		switch (this.policyType) {
 			case 0:
 				EmptyMap emptyMap = EmptyMap.INSTANCE;
 				// With no children the layout takes the smallest size the constraints allow.
-				if (list.isEmpty()) {
-					return measureScope.layout(Constraints.minWidth(j), Constraints
-							.minHeight(j), emptyMap, SwitchLambda.instance25);
+				if (measurables.isEmpty()) {
+					return measureScope.layout(Constraints.minWidth(constraints), Constraints
+							.minHeight(constraints), emptyMap, SwitchLambda.instance25);
 				}
 				// A single child skips the list allocation, and its size is clamped to the
 				// constraints.
-				if (list.size() == 1) {
-					Placeable placeable = ((Measurable) list.get(0)).measure(j);
-					return measureScope.layout(ConstraintsUtil.constrainWidth(j, placeable.width),
-							ConstraintsUtil.constrainHeight(j, placeable.height), emptyMap,
+				if (measurables.size() == 1) {
+					Placeable placeable = ((Measurable) measurables.get(0)).measure(constraints);
+					return measureScope.layout(ConstraintsUtil.constrainWidth(constraints, placeable.width),
+							ConstraintsUtil.constrainHeight(constraints, placeable.height), emptyMap,
 							new ItemMeasureFunction(placeable, 10));
 				}
-				// Every child is measured with the same constraints j before the sizes are
+				// Every child is measured with the same constraints before the sizes are
 				// compared.
-				ArrayList arrayList = new ArrayList(list.size());
-				int size = list.size();
+				ArrayList arrayList = new ArrayList(measurables.size());
+				int size = measurables.size();
 				for (int i = 0; i < size; i++) {
-					arrayList.add(((Measurable) list.get(i)).measure(j));
+					arrayList.add(((Measurable) measurables.get(i)).measure(constraints));
 				}
 				// The layout is as large as the widest and the tallest child, then clamped. For
 				// example, children 40x10 and 20x30 give 40x30.
-				int size2 = arrayList.size();
+				int count = arrayList.size();
 				int maxWidth = 0;
 				int maxHeight = 0;
-				for (int i2 = 0; i2 < size2; i2++) {
-					Placeable placeable2 = (Placeable) arrayList.get(i2);
-					maxWidth = Math.max(placeable2.width, maxWidth);
-					maxHeight = Math.max(placeable2.height, maxHeight);
+				for (int i = 0; i < count; i++) {
+					Placeable measured = (Placeable) arrayList.get(i);
+					maxWidth = Math.max(measured.width, maxWidth);
+					maxHeight = Math.max(measured.height, maxHeight);
 				}
-				return measureScope.layout(ConstraintsUtil.constrainWidth(j, maxWidth),
-						ConstraintsUtil.constrainHeight(j, maxHeight), emptyMap, new
+				return measureScope.layout(ConstraintsUtil.constrainWidth(constraints, maxWidth),
+						ConstraintsUtil.constrainHeight(constraints, maxHeight), emptyMap, new
 								ShortcutFilterFunction(23, arrayList));
 			default:
 				throw new IllegalStateException("Undefined measure and it is " +

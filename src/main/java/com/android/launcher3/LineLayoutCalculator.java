@@ -106,8 +106,8 @@ public final class LineLayoutCalculator {
     }
 
     public final long getItemPosition(int index) {
-        int index2 = index * 2;
-        return LongPacker.pack(this.itemCoords[index2], this.itemCoords[index2 + 1]);
+        int slot = index * 2;
+        return LongPacker.pack(this.itemCoords[slot], this.itemCoords[slot + 1]);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class LineLayoutCalculator {
         for (int i = 0; i < size; i++) {
             FlexItem item = (FlexItem)items.get(i);
             int index = i * 2;
-            int lineMainStart;
+            int itemMainSize;
             if (isVertical) {
                 HorizontalAlignment horizontal = this.horizontalAlignment;
                 if (horizontal == null) {
@@ -133,7 +133,7 @@ public final class LineLayoutCalculator {
                 // second is the main position. A horizontal line stores them the other way round.
                 this.itemCoords[index] = horizontal.computeOffset(item.width, y, this.alignmentContext);
                 this.itemCoords[index + 1] = x;
-                lineMainStart = item.height;
+                itemMainSize = item.height;
             } else {
                 this.itemCoords[index] = x;
                 VerticalAlignment vertical = this.verticalAlignment;
@@ -141,9 +141,9 @@ public final class LineLayoutCalculator {
                     throw new IllegalArgumentException("null verticalAlignment when isVertical == false".toString());
                 }
                 this.itemCoords[index + 1] = vertical.computeOffset(item.height, lineCenterY);
-                lineMainStart = item.width;
+                itemMainSize = item.width;
             }
-            x += lineMainStart;
+            x += itemMainSize;
         }
         // These two bounds define the main-axis range that drawItems tests animated items against.
         this.mainOffset = -this.gap;
@@ -151,10 +151,10 @@ public final class LineLayoutCalculator {
     }
 
     /**
-     * With z true, each cached holder records the freshly arranged position. Otherwise the
+     * With recordPosition true, each cached holder records the freshly arranged position. Otherwise the
      * holder's stored position, if set, plus its offset is drawn instead.
      */
-    public final void drawItems(LayoutScope scope, boolean z) {
+    public final void drawItems(LayoutScope scope, boolean recordPosition) {
         if (this.lineLength == Integer.MIN_VALUE) {
             throw new IllegalArgumentException("position() should be called first".toString());
         }
@@ -164,8 +164,8 @@ public final class LineLayoutCalculator {
             FlexItem item = (FlexItem)items.get(i);
             // An item whose main coordinate is at or below this value lies entirely before the
             // range. For example, mainOffset -8 and width 30 give -38.
-            int isVert = this.mainOffset - (this.isVertical ? item.height : item.width);
-            int crossOff = this.crossSize;
+            int rangeStart = this.mainOffset - (this.isVertical ? item.height : item.width);
+            int rangeEnd = this.crossSize;
             long pos = getItemPosition(i);
             Callback callback;
             // Holders are matched to items by index, so a cached holder array must follow the
@@ -174,20 +174,20 @@ public final class LineLayoutCalculator {
             ModelHolder modelHolder =
                     itemCache != null && itemCache.holders != null ? itemCache.holders[i] : null;
             if (modelHolder != null) {
-                if (z) {
+                if (recordPosition) {
                     modelHolder.position = pos;
                 } else {
                     if (!PackedLong.isSame(modelHolder.position, ModelHolder.unset))
                         pos = modelHolder.position;
-                    long offUnset = ((PackedLong)modelHolder.offsetEntry.getValue()).value;
-                    long enterLong = LongPacker.pack((int)(pos >> 32) + (int)(offUnset >> 32), (int)(pos & 0xFFFFFFFFL) + (int)(offUnset & 0xFFFFFFFFL));
+                    long offset = ((PackedLong)modelHolder.offsetEntry.getValue()).value;
+                    long offsetPosition = LongPacker.pack((int)(pos >> 32) + (int)(offset >> 32), (int)(pos & 0xFFFFFFFFL) + (int)(offset & 0xFFFFFFFFL));
                     // Both the old and the new position lie outside the visible range of the line
-                    if (((getAxisComponent(pos) <= isVert && getAxisComponent(enterLong) <= isVert) ||
-                            (getAxisComponent(pos) >= crossOff && getAxisComponent(enterLong) >= crossOff)) && ((Boolean)modelHolder.animateEntry.getValue()).booleanValue()) {
+                    if (((getAxisComponent(pos) <= rangeStart && getAxisComponent(offsetPosition) <= rangeStart) ||
+                            (getAxisComponent(pos) >= rangeEnd && getAxisComponent(offsetPosition) >= rangeEnd)) && ((Boolean)modelHolder.animateEntry.getValue()).booleanValue()) {
                         AnimationRunnable itemAnimationRunnable = new AnimationRunnable(modelHolder, null);
                         AppIconProvider.startAnimation(modelHolder.target, null, null, itemAnimationRunnable, 3);
                     }
-                    pos = enterLong;
+                    pos = offsetPosition;
                 }
                 callback = modelHolder.callback;
             } else {

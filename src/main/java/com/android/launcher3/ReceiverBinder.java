@@ -30,9 +30,9 @@ public abstract class ReceiverBinder {
 	}
 
 	public String getText() {
-		String str = (String) this.context;
-		if (str != null) {
-			return str;
+		String text = (String) this.context;
+		if (text != null) {
+			return text;
 		}
 		Intrinsics.throwUninitializedPropertyAccessException("text");
 		throw null;
@@ -52,31 +52,31 @@ public abstract class ReceiverBinder {
 	}
 
 	// Fills and returns the shared two-element array, or null for an invalid pair.
-	public int[] createPair(int i, int i2) {
-		if (i < 0 || i2 < 0 || i == i2) {
+	public int[] createPair(int first, int second) {
+		if (first < 0 || second < 0 || first == second) {
 			return null;
 		}
 		// Every call overwrites the same array, so an earlier result held by a caller changes too.
-		int[] iArr = (int[]) this.extra;
-		iArr[0] = i;
-		iArr[1] = i2;
-		return iArr;
+		int[] pair = (int[]) this.extra;
+		pair[0] = first;
+		pair[1] = second;
+		return pair;
 	}
 
 	public void registerReceiver2() {
 		// Any earlier registration is dropped first so the callback is never registered twice.
 		unregisterReceiver();
-		IntentFilter intentFilterCreateIntentFilter = createIntentFilter();
+		IntentFilter filter = createIntentFilter();
 		// With an empty filter nothing is registered, and the callback stays null after the
 		// unregister above.
-		if (intentFilterCreateIntentFilter.countActions() == 0) {
+		if (filter.countActions() == 0) {
 			return;
 		}
 		if (this.context == null) {
 			this.context = new CallbackReceiver(0, this);
 		}
 		((CompatDelegate) this.extra).context.registerReceiver((CallbackReceiver)
-				this.context, intentFilterCreateIntentFilter);
+				this.context, filter);
 	}
 
 	public abstract int[] getPairFor(int i);
@@ -117,11 +117,11 @@ public abstract class ReceiverBinder {
 
 	public boolean isValidState() {
 		ReceiverOwner receiverOwner = (ReceiverOwner) this.context;
-		int iOrdinalOf = EnumUtil.ordinalOf(receiverOwner.config.mode);
-		int i = receiverOwner.state;
-		if (iOrdinalOf != i) {
+		int modeOrdinal = EnumUtil.ordinalOf(receiverOwner.config.mode);
+		int ownerState = receiverOwner.state;
+		if (modeOrdinal != ownerState) {
 			// Differing values still count as valid unless either one is 2.
-			return iOrdinalOf != 2 && i != 2;
+			return modeOrdinal != 2 && ownerState != 2;
 		}
 		return true;
 	}

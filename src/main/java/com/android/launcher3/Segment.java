@@ -62,39 +62,39 @@ public final class Segment {
     }
 
     /**
-     * Moves i bytes into the sink. Example: limit 8000, pos 3000, i 500 overruns 8192, so 5000
+     * Moves byteCount bytes into the sink. Example: limit 8000, pos 3000, byteCount 500 overruns 8192, so 5000
      * unread bytes move to 0 and the write ends at 5500.
      */
-    public final void writeTo(Segment segment, int i) {
-        if (!segment.owner) {
+    public final void writeTo(Segment sink, int byteCount) {
+        if (!sink.owner) {
             throw new IllegalStateException("only owner can write".toString());
         }
-        int i2 = segment.limit;
-        int i3 = i2 + i;
-        byte[] bArr = segment.data;
-        if (i3 > 8192) {
+        int sinkLimit = sink.limit;
+        int newLimit = sinkLimit + byteCount;
+        byte[] sinkData = sink.data;
+        if (newLimit > 8192) {
             // Another segment may read this array, so its bytes must not move.
-            if (segment.shared) {
+            if (sink.shared) {
                 throw new IllegalArgumentException();
             }
-            int i4 = segment.pos;
-            if (i3 - i4 > 8192) {
+            int sinkPos = sink.pos;
+            if (newLimit - sinkPos > 8192) {
                 throw new IllegalArgumentException();
             }
             // Compact the sink's unread bytes to the start of its buffer
-            ArrayUtils.copyInto(0, i4, i2, bArr, bArr);
-            segment.limit -= segment.pos;
-            segment.pos = 0;
+            ArrayUtils.copyInto(0, sinkPos, sinkLimit, sinkData, sinkData);
+            sink.limit -= sink.pos;
+            sink.pos = 0;
         }
-        ArrayUtils.copyInto(segment.limit, this.pos, this.pos + i, this.data, bArr);
-        segment.limit += i;
-        this.pos += i;
+        ArrayUtils.copyInto(sink.limit, this.pos, this.pos + byteCount, this.data, sinkData);
+        sink.limit += byteCount;
+        this.pos += byteCount;
     }
 
     public final Segment sharedCopy() {
         // Marking the source shared too keeps writeTo from compacting under the copy.
         this.shared = true;
-        int i = this.pos;
-        return new Segment(this.data, i, this.limit, true);
+        int readPos = this.pos;
+        return new Segment(this.data, readPos, this.limit, true);
     }
 }

@@ -19,10 +19,10 @@ public final class ValueWriter implements ValueSink {
     public FieldInfo writer;
 
     @Override
-    public final ValueSink writeString(String String) throws IOException {
+    public final ValueSink writeString(String value) throws IOException {
 
         if (out != null) {
-            out.writer.value(String);
+            out.writer.value(value);
             return this;
         }
         // The flag is set before encoding, so a write that fails still counts as the one value.
@@ -33,8 +33,8 @@ public final class ValueWriter implements ValueSink {
             valueWritten = true;
 
             FieldInfo field = writer;
-            boolean NULL = nullable;
-            output.encodeString(field, String, NULL);
+            boolean isNullable = nullable;
+            output.encodeString(field, value, isNullable);
 
             return this;
         }
@@ -42,9 +42,9 @@ public final class ValueWriter implements ValueSink {
     }
 
     @Override
-    public final ValueSink writeBoolean(boolean z) throws IOException {
+    public final ValueSink writeBoolean(boolean value) throws IOException {
         if (out != null) {
-            out.writer.value(z);
+            out.writer.value(value);
             return this;
         }
 
@@ -55,9 +55,9 @@ public final class ValueWriter implements ValueSink {
             valueWritten = true;
 
             FieldInfo field = writer;
-            boolean NULL = nullable;
+            boolean isNullable = nullable;
             // Booleans are written as the integers 1 and 0.
-            output.encodeInt(field, z ? 1 : 0, NULL);
+            output.encodeInt(field, value ? 1 : 0, isNullable);
 
             return this;
         }
