@@ -46,7 +46,7 @@ public class PredictionHelper
     this.kind = 25;
   }
 
-  public static ArrayList rankRecentApps(Context context, Calendar referenceCalendar, List recentApps, String str) {
+  public static ArrayList rankRecentApps(Context context, Calendar referenceCalendar, List recentApps, String tag) {
   DayType dayType;
   KotlinIntrinsics.checkNotNullParameter("context", context);
   KotlinIntrinsics.checkNotNullParameter("referenceCalendar", referenceCalendar);
@@ -54,41 +54,41 @@ public class PredictionHelper
 
   // Keep entries whose packages are still installed
   Iterable iterable = recentApps;
-  ArrayList arrayList = new ArrayList();
-  for (Object obj : iterable) {
-    AppLaunchEntry entry = (AppLaunchEntry) obj;
+  ArrayList installedEntries = new ArrayList();
+  for (Object item : iterable) {
+    AppLaunchEntry entry = (AppLaunchEntry) item;
     String packageName = entry.packageName;
-    boolean flag = true;
+    boolean keep = true;
     try {
       boolean isAppEnabled = context.getPackageManager().getApplicationInfo(packageName, 0).enabled;
     } catch (PackageManager.NameNotFoundException e) {
-      flag = false;
+      keep = false;
     }
-    String str2 = entry.fallbackPackage;
-    if (str2 != null) {
-      boolean flag3 = false;
+    String fallback = entry.fallbackPackage;
+    if (fallback != null) {
+      boolean fallbackInstalled = false;
       try {
-        boolean isFallbackEnabled = context.getPackageManager().getApplicationInfo(str2, 0).enabled;
-        flag3 = true;
+        boolean isFallbackEnabled = context.getPackageManager().getApplicationInfo(fallback, 0).enabled;
+        fallbackInstalled = true;
       } catch (PackageManager.NameNotFoundException e) {
       }
       // When a fallback package is set, the entry is kept only if both the package and the
       // fallback are installed. A package that is installed but disabled still counts, because
       // only NameNotFoundException clears the flag.
-      if (!flag || !flag3) {
-        flag = false;
+      if (!keep || !fallbackInstalled) {
+        keep = false;
       }
     }
-    if (flag) {
-      arrayList.add(obj);
+    if (keep) {
+      installedEntries.add(item);
     }
   }
 
   // Map to RankedEntry
-  Iterable iterable2 = arrayList;
-  ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(iterable2, 10));
-  for (Object obj2 : iterable2) {
-    AppLaunchEntry entry = (AppLaunchEntry) obj2;
+  Iterable iterable2 = installedEntries;
+  ArrayList rankedEntries = new ArrayList(IterableSizes.sizeOrDefault(iterable2, 10));
+  for (Object item : iterable2) {
+    AppLaunchEntry entry = (AppLaunchEntry) item;
     Calendar instance = Calendar.getInstance();
     // The launch time is read in the default time zone of the device, the same zone used for
     // referenceCalendar in rankRecentAppsNow.
@@ -104,56 +104,56 @@ public class PredictionHelper
       dayType = DayType.AKHIR_PEKAN;
     }
     RankedEntry rankedEntry = new RankedEntry(entry.packageName, parts, dayType, entry.fallbackPackage);
-    arrayList2.add(rankedEntry);
+    rankedEntries.add(rankedEntry);
   }
 
   // Get current time parts
-  int hour2 = referenceCalendar.get(11);
-  int day2 = referenceCalendar.get(7);
-  Daypart parts2 = hourToDaypart(hour2);
-  DayType dayType2;
-  if (day2 != 1 && day2 != 7) {
-    dayType2 = DayType.HARI_KERJA;
+  int currentHour = referenceCalendar.get(11);
+  int currentDay = referenceCalendar.get(7);
+  Daypart currentDaypart = hourToDaypart(currentHour);
+  DayType currentDayType;
+  if (currentDay != 1 && currentDay != 7) {
+    currentDayType = DayType.HARI_KERJA;
   } else {
-    dayType2 = DayType.AKHIR_PEKAN;
+    currentDayType = DayType.AKHIR_PEKAN;
   }
 
   // Filter by daypart
-  Iterable iterable3 = arrayList2;
-  ArrayList arrayList3 = new ArrayList();
-  for (Object obj3 : iterable3) {
-    RankedEntry re = (RankedEntry) obj3;
-    if (parts2 == re.daypart) {
-      arrayList3.add(obj3);
+  Iterable iterable3 = rankedEntries;
+  ArrayList sameDaypart = new ArrayList();
+  for (Object item : iterable3) {
+    RankedEntry ranked = (RankedEntry) item;
+    if (currentDaypart == ranked.daypart) {
+      sameDaypart.add(item);
     }
   }
 
   // Filter by day type
-  Iterable iterable4 = arrayList2;
-  ArrayList arrayList4 = new ArrayList();
-  for (Object obj4 : iterable4) {
-    RankedEntry re2 = (RankedEntry) obj4;
-    if (dayType2 == re2.dayType) {
-      arrayList4.add(obj4);
+  Iterable iterable4 = rankedEntries;
+  ArrayList sameDayType = new ArrayList();
+  for (Object item : iterable4) {
+    RankedEntry ranked = (RankedEntry) item;
+    if (currentDayType == ranked.dayType) {
+      sameDayType.add(item);
     }
   }
 
   // Filter by tag
-  Iterable iterable5 = arrayList2;
-  ArrayList arrayList5 = new ArrayList();
-  for (Object obj5 : iterable5) {
-    RankedEntry re3 = (RankedEntry) obj5;
-    // areEqual treats two nulls as equal, so a null str matches entries whose tag is null.
-    if (KotlinIntrinsics.areEqual(re3.tag, str)) {
-      arrayList5.add(obj5);
+  Iterable iterable5 = rankedEntries;
+  ArrayList sameTag = new ArrayList();
+  for (Object item : iterable5) {
+    RankedEntry ranked = (RankedEntry) item;
+    // areEqual treats two nulls as equal, so a null tag matches entries whose tag is null.
+    if (KotlinIntrinsics.areEqual(ranked.tag, tag)) {
+      sameTag.add(item);
     }
   }
 
   // Distinct package names
-  Iterable iterable6 = arrayList2;
+  Iterable iterable6 = rankedEntries;
   ArrayList packageNames = new ArrayList(IterableSizes.sizeOrDefault(iterable6, 10));
-  for (Object obj6 : iterable6) {
-    packageNames.add(((RankedEntry) obj6).packageName);
+  for (Object item : iterable6) {
+    packageNames.add(((RankedEntry) item).packageName);
   }
   // The order of first appearance is kept, so ties in the sort below keep the order of the recent
   // list, as long as the sort is stable.
@@ -164,15 +164,15 @@ public class PredictionHelper
   if (initialCapacity < 16) initialCapacity = 16;
   LinkedHashMap linkedHashMap = new LinkedHashMap(initialCapacity);
 
-  for (Object obj7 : uniquePackages) {
-    String pkg = (String) obj7;
+  for (Object packageObj : uniquePackages) {
+    String pkg = (String) packageObj;
     // Count total
     int totalCount = 0;
-    Iterable iterable7 = arrayList2;
+    Iterable iterable7 = rankedEntries;
     if (!((Collection) iterable7).isEmpty()) {
-      for (Object obj8 : iterable7) {
-        RankedEntry re4 = (RankedEntry) obj8;
-        if (KotlinIntrinsics.areEqual(re4.packageName, pkg)) {
+      for (Object item : iterable7) {
+        RankedEntry ranked = (RankedEntry) item;
+        if (KotlinIntrinsics.areEqual(ranked.packageName, pkg)) {
           totalCount++;
           // The count wraps to a negative value only after Integer.MAX_VALUE matches. That is
           // reported as an overflow and never returns a wrong count.
@@ -186,11 +186,11 @@ public class PredictionHelper
 
     // Count daypart
     int daypartCount = 0;
-    Iterable iterable8 = arrayList3;
+    Iterable iterable8 = sameDaypart;
     if (!((Collection) iterable8).isEmpty()) {
-      for (Object obj9 : iterable8) {
-        RankedEntry re5 = (RankedEntry) obj9;
-        if (KotlinIntrinsics.areEqual(re5.packageName, pkg)) {
+      for (Object item : iterable8) {
+        RankedEntry ranked = (RankedEntry) item;
+        if (KotlinIntrinsics.areEqual(ranked.packageName, pkg)) {
           daypartCount++;
           if (daypartCount < 0) {
             CountGuards.throwCountOverflow();
@@ -202,11 +202,11 @@ public class PredictionHelper
 
     // Count day type
     int dayTypeCount = 0;
-    Iterable iterable9 = arrayList4;
+    Iterable iterable9 = sameDayType;
     if (!((Collection) iterable9).isEmpty()) {
-      for (Object obj10 : iterable9) {
-        RankedEntry re6 = (RankedEntry) obj10;
-        if (KotlinIntrinsics.areEqual(re6.packageName, pkg)) {
+      for (Object item : iterable9) {
+        RankedEntry ranked = (RankedEntry) item;
+        if (KotlinIntrinsics.areEqual(ranked.packageName, pkg)) {
           dayTypeCount++;
           if (dayTypeCount < 0) {
             CountGuards.throwCountOverflow();
@@ -218,11 +218,11 @@ public class PredictionHelper
 
     // Count tag
     int tagCount = 0;
-    Iterable iterable10 = arrayList5;
+    Iterable iterable10 = sameTag;
     if (!((Collection) iterable10).isEmpty()) {
-      for (Object obj11 : iterable10) {
-        RankedEntry re7 = (RankedEntry) obj11;
-        if (KotlinIntrinsics.areEqual(re7.packageName, pkg)) {
+      for (Object item : iterable10) {
+        RankedEntry ranked = (RankedEntry) item;
+        if (KotlinIntrinsics.areEqual(ranked.packageName, pkg)) {
           tagCount++;
           if (tagCount < 0) {
             CountGuards.throwCountOverflow();
@@ -235,8 +235,8 @@ public class PredictionHelper
     // The product of the three ratios is zero unless the package has at least one launch in the
     // current daypart, the current day type and the given tag. For example, 4 of 20 launches, 2 in
     // this daypart, 3 on this day type and 1 with this tag give 0.2 * 0.5 * 0.75 * 0.25 = 0.01875.
-    // totalCount is at least 1 here, because each package comes from arrayList2.
-    double score = (totalCount / (double) arrayList2.size()) * (daypartCount / (double) totalCount) * (dayTypeCount / (double) totalCount) * (tagCount / (double) totalCount);
+    // totalCount is at least 1 here, because each package comes from rankedEntries.
+    double score = (totalCount / (double) rankedEntries.size()) * (daypartCount / (double) totalCount) * (dayTypeCount / (double) totalCount) * (tagCount / (double) totalCount);
     linkedHashMap.put(pkg, Double.valueOf(score));
   }
 
@@ -253,21 +253,21 @@ public class PredictionHelper
   int normCapacity = MapsBase.mapCapacity(IterableSizes.sizeOrDefault(uniquePackages, 10));
   if (normCapacity < 16) normCapacity = 16;
   LinkedHashMap normalizedMap = new LinkedHashMap(normCapacity);
-  for (Object obj13 : uniquePackages) {
-    String pkg2 = (String) obj13;
-    Object scoreObj = linkedHashMap.get(pkg2);
+  for (Object packageObj : uniquePackages) {
+    String pkg = (String) packageObj;
+    Object scoreObj = linkedHashMap.get(pkg);
     KotlinIntrinsics.checkNotNull(scoreObj);
     // If every score is zero, sum is 0.0 and each value is set to 0.0, so the filter below drops
     // those entries.
     double normalized = sum == 0.0 ? 0.0 : ((Number) scoreObj).doubleValue() / sum;
-    normalizedMap.put(pkg2, Double.valueOf(normalized));
+    normalizedMap.put(pkg, Double.valueOf(normalized));
   }
 
   // Drop zero scores
   Set entrySet = normalizedMap.entrySet();
   Map filteredMap = new LinkedHashMap();
-  for (Object obj14 : entrySet) {
-    Map.Entry mapEntry = (Map.Entry) obj14;
+  for (Object entryObj : entrySet) {
+    Map.Entry mapEntry = (Map.Entry) entryObj;
     double value = ((Number) mapEntry.getValue()).doubleValue();
     // Packages with no launch matching the daypart, day type or tag score exactly 0.0 and are
     // dropped here, so the result can hold fewer than five packages or none.
@@ -293,10 +293,10 @@ public class PredictionHelper
   return resultArrayList;
 }
 
-  public static ArrayList rankRecentAppsNow(Context context, List recentApps, String str) {
-  Calendar instance = Calendar.getInstance();
-  KotlinIntrinsics.checkNotNullExpressionValue("getInstance(...)", instance);
-  return rankRecentApps(context, instance, recentApps, str);
+  public static ArrayList rankRecentAppsNow(Context context, List recentApps, String tag) {
+  Calendar now = Calendar.getInstance();
+  KotlinIntrinsics.checkNotNullExpressionValue("getInstance(...)", now);
+  return rankRecentApps(context, now, recentApps, tag);
 }
 
   public static boolean deleteSpansAround(InputConnection ic, Editable text, int beforeLength, int afterLength, boolean expandSelection) {
@@ -463,20 +463,20 @@ public class PredictionHelper
   public static ArrayList filterProtocols(List protocols) {
   KotlinIntrinsics.checkNotNullParameter("protocols", protocols);
   Iterable iterable = protocols;
-  ArrayList arrayList = new ArrayList();
-  for (Object obj : iterable) {
+  ArrayList kept = new ArrayList();
+  for (Object protocol : iterable) {
     // HTTP_1_0 is dropped before names are taken from the list. The order of the remaining entries
     // is kept.
-    if ((Protocol) obj != Protocol.HTTP_1_0) {
-      arrayList.add(obj);
+    if ((Protocol) protocol != Protocol.HTTP_1_0) {
+      kept.add(protocol);
     }
   }
-  Iterable iterable2 = arrayList;
-  ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(iterable2, 10));
-  for (Object obj2 : iterable2) {
-    arrayList2.add(((Protocol) obj2).wireName);
+  Iterable iterable2 = kept;
+  ArrayList names = new ArrayList(IterableSizes.sizeOrDefault(iterable2, 10));
+  for (Object protocol : iterable2) {
+    names.add(((Protocol) protocol).wireName);
   }
-  return arrayList2;
+  return names;
 }
 
   public static byte[] encodeProtocols(List protocols) {
