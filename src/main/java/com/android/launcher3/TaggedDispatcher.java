@@ -25,8 +25,8 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
     public int tag;
     public Object value;
 
-    public TaggedDispatcher(int i) {
-        tag = i;
+    public TaggedDispatcher(int kind) {
+        tag = kind;
         // Tag 8 holds a future for registerListener; every other tag from this constructor holds a
         // latch of count 1 that run, onError or onComplete release once.
         switch (tag) {
@@ -39,13 +39,13 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         }
     }
 
-    public TaggedDispatcher(int i, Object o) {
-        tag = i;
-        value = o;
+    public TaggedDispatcher(int kind, Object held) {
+        tag = kind;
+        value = held;
     }
 
-    public TaggedDispatcher(int i, boolean z) {
-        this.tag = i;
+    public TaggedDispatcher(int kind, boolean z) {
+        this.tag = kind;
     }
 
     /**
@@ -105,15 +105,15 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         return param;
     }
 
-    public static TaggedDispatcher forText(String str) {
+    public static TaggedDispatcher forText(String text) {
         // Only a one-character string yields a token; null, empty or longer strings give
         // Token.UNINITIALIZED.
-        Token token = !TextUtils.isEmpty(str) && str.length() <= 1 ? TokenFactory.of(str.charAt(0)) : Token.UNINITIALIZED;
+        Token token = !TextUtils.isEmpty(text) && text.length() <= 1 ? TokenFactory.of(text.charAt(0)) : Token.UNINITIALIZED;
         return new TaggedDispatcher(13, token);
     }
 
-    public void writeDouble(double dArg, int i) {
-        ((Writer) this.value).writeFixed64(Double.doubleToRawLongBits(dArg), i);
+    public void writeDouble(double number, int fieldNumber) {
+        ((Writer) this.value).writeFixed64(Double.doubleToRawLongBits(number), fieldNumber);
     }
 
     public boolean tryStartRequest(long requestId, Completion completion) {
@@ -143,16 +143,16 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
     }
 
     /**
-     * ZigZag encoding maps signed to unsigned so small magnitudes stay short: (j >> 63) is all
+     * ZigZag encoding maps signed to unsigned so small magnitudes stay short: (number >> 63) is all
      * ones for negatives, giving -1 -> 1, 1 -> 2, -2 -> 3.
      */
-    public void writeSInt64Field(long j, int i) {
-        ((Writer) this.value).writeSInt64((j >> 63) ^ (j + j), i);
+    public void writeSInt64Field(long number, int fieldNumber) {
+        ((Writer) this.value).writeSInt64((number >> 63) ^ (number + number), fieldNumber);
     }
 
     @Override
-    public void onFinished(Object obj) {
-        Outcome outcome = (Outcome) obj;
+    public void onFinished(Object result) {
+        Outcome outcome = (Outcome) result;
         ((ResultFuture) ((FutureHolder) value).value.future).setResult(null);
     }
 
@@ -204,48 +204,48 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
     }
 
     @Override
-    public void setState(int i) {
-        ((Output) this.value).setState(i);
+    public void setState(int state) {
+        ((Output) this.value).setState(state);
     }
 
-    public void writeGroupField(int i, Object obj, Schema schema) {
-        Payload payload = (Payload) obj;
+    public void writeGroupField(int fieldNumber, Object message, Schema schema) {
+        Payload payload = (Payload) message;
         Writer writer = (Writer) value;
         // Wire type 3 opens a group and wire type 4 closes it; both must use the same field number
         // and bracket the body.
-        writer.writeTag(i, 3);
+        writer.writeTag(fieldNumber, 3);
         schema.writeTo(payload, writer.output);
-        writer.writeTag(i, 4);
+        writer.writeTag(fieldNumber, 4);
     }
 
     public ViewModel getViewModel(Class cls) {
         return resolveViewModel(ViewModelKeys.of(cls));
     }
 
-    public void writeStringOrMessageList(int tag3, List list) {
-        boolean z = list instanceof LazyStringList;
+    public void writeStringOrMessageList(int fieldNumber, List list) {
+        boolean lazy = list instanceof LazyStringList;
         Writer writer = (Writer) value;
-        if (z) {
+        if (lazy) {
             LazyStringList lazyStringList = (LazyStringList) list;
             for (int i = 0; i < list.size(); i++) {
                 Object raw = lazyStringList.getRaw(i);
                 if (raw instanceof String) {
-                    String str = (String) raw;
-                    writer.writeString(tag3, str);
+                    String string = (String) raw;
+                    writer.writeString(fieldNumber, string);
                 } else {
                     Message message = (Message) raw;
-                    writer.writeMessage(tag3, message);
+                    writer.writeMessage(fieldNumber, message);
                 }
             }
             return;
         }
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            writer.writeString(tag3, (String) list.get(i2));
+        for (int i = 0; i < list.size(); i++) {
+            writer.writeString(fieldNumber, (String) list.get(i));
         }
     }
 
-    public void writeInt32Pair(int i, int i2) {
-        ((Writer) value).writeFixed32(i, i2);
+    public void writeInt32Pair(int fieldNumber, int number) {
+        ((Writer) value).writeFixed32(fieldNumber, number);
     }
 
     @Override
@@ -286,18 +286,18 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         }
     }
 
-    public void writeSInt32Field(int i, int i2) {
+    public void writeSInt32Field(int fieldNumber, int number) {
         Writer writer = (Writer) value;
         // A tag of field << 3 carries wire type 0 (varint); field 5 gives 40.
-        writer.writeVarint32(i << 3);
+        writer.writeVarint32(fieldNumber << 3);
         // Same ZigZag mapping in 32 bits, for example -2 -> 3 and 2 -> 4.
-        writer.writeVarint32((i2 >> 31) ^ (i2 + i2));
+        writer.writeVarint32((number >> 31) ^ (number + number));
     }
 
-    public void writeMessageList(int i, List list) {
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            Message message = (Message) list.get(i2);
-            ((Writer) value).writeMessage(i, message);
+    public void writeMessageList(int fieldNumber, List list) {
+        for (int index = 0; index < list.size(); index++) {
+            Message message = (Message) list.get(index);
+            ((Writer) value).writeMessage(fieldNumber, message);
         }
     }
 
@@ -310,12 +310,12 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         return (Value) value;
     }
 
-    public void writeMessageField(int i, Object obj, Schema schema) {
-        Payload payload = (Payload) obj;
+    public void writeMessageField(int fieldNumber, Object message, Schema schema) {
+        Payload payload = (Payload) message;
         Writer writer = (Writer) value;
         // Wire type 2 is length-delimited; the size must come before the body so a reader can skip
         // or bound the nested message.
-        writer.writeVarint32((i << 3) | 2);
+        writer.writeVarint32((fieldNumber << 3) | 2);
         writer.writeVarint32(payload.sizeOf(schema));
         schema.writeTo(payload, writer.output);
     }
@@ -325,16 +325,16 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         ((CountDownLatch) value).countDown();
     }
 
-    public void writeFixed64Field(long j, int i) {
-        ((Writer) this.value).writeSInt64(j, i);
+    public void writeFixed64Field(long number, int fieldNumber) {
+        ((Writer) this.value).writeSInt64(number, fieldNumber);
     }
 
-    public void writeFloatField(int i, float f) {
-        ((Writer) value).writeFixed32(i, Float.floatToRawIntBits(f));
+    public void writeFloatField(int fieldNumber, float number) {
+        ((Writer) value).writeFixed32(fieldNumber, Float.floatToRawIntBits(number));
     }
 
-    public void writeInt64Field(long j, int i) {
-        ((Writer) this.value).writeFixed64(j, i);
+    public void writeInt64Field(long number, int fieldNumber) {
+        ((Writer) this.value).writeFixed64(number, fieldNumber);
     }
 
     public void writeUInt32Field(int id, int value) {
@@ -343,19 +343,19 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         writer.writeVarint32(value);
     }
 
-    public void writeMessage(int i, Message message) {
-        ((Writer) value).writeMessage(i, message);
+    public void writeMessage(int fieldNumber, Message message) {
+        ((Writer) value).writeMessage(fieldNumber, message);
     }
 
-    public void writeInt32Field(int i, int i2) {
+    public void writeInt32Field(int fieldNumber, int number) {
         Writer writer = (Writer) value;
-        writer.writeVarint32(i << 3);
+        writer.writeVarint32(fieldNumber << 3);
         // Negative int32 values are sign-extended and written as a 64-bit varint, always ten
         // bytes, so a reader decoding them as int64 gets the same number.
-        if (i2 >= 0) {
-            writer.writeVarint32(i2);
+        if (number >= 0) {
+            writer.writeVarint32(number);
         } else {
-            writer.writeVarint64(i2);
+            writer.writeVarint64(number);
         }
     }
 
@@ -393,17 +393,17 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         }
     }
 
-    public void writeUInt64Field(long j, int i) {
-        ((Writer) this.value).writeSInt64(j, i);
+    public void writeUInt64Field(long number, int fieldNumber) {
+        ((Writer) this.value).writeSInt64(number, fieldNumber);
     }
 
-    public void writeInt32Value(int i, int i2) {
+    public void writeInt32Value(int fieldNumber, int number) {
         Writer writer = (Writer) value;
-        writer.writeVarint32(i << 3);
-        if (i2 >= 0) {
-            writer.writeVarint32(i2);
+        writer.writeVarint32(fieldNumber << 3);
+        if (number >= 0) {
+            writer.writeVarint32(number);
         } else {
-            writer.writeVarint64(i2);
+            writer.writeVarint64(number);
         }
     }
 
@@ -413,11 +413,11 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
         ((SettableFuture) value).addListener(directExecutor, subscription);
     }
 
-    public void writeBool(int i, boolean z) {
+    public void writeBool(int fieldNumber, boolean flag) {
         Writer writer = (Writer) value;
-        writer.writeVarint32(i << 3);
+        writer.writeVarint32(fieldNumber << 3);
         // A bool is a one-byte varint, 0 or 1.
-        writer.writeByte(z ? (byte) 1 : (byte) 0);
+        writer.writeByte(flag ? (byte) 1 : (byte) 0);
     }
 
     public ViewModel resolveViewModel(ViewModelKey jClass) {
