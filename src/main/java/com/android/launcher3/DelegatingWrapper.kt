@@ -38,8 +38,8 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
     @JvmField
     var delegate: Any? = null
 
-    constructor(i: Int) {
-        when (i) {
+    constructor(kind: Int) {
+        when (kind) {
             12 -> {
                 this.delegate = if (Build.VERSION.SDK_INT >= 28) Api28Helper(17) else CompatHelper(17)
             }
@@ -60,17 +60,17 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
         }
     }
 
-    constructor(obj: Any?) {
-        this.delegate = obj
+    constructor(wrapped: Any?) {
+        this.delegate = wrapped
     }
 
     override fun animateFling(scope: FlingScope, f: Float, f2: Float, onStep: StepCallback, continuation: Resumable): Any? {
-        val f3 = f
-        val f4 = f2
-        val state = AnimationStates.create(0.0f, f4, 28)
-        val abs = Math.abs(f3)
-        val signum = Math.signum(f4) * abs
-        val result = FlingSupport.animateToTarget(scope, signum, f3, state, this.delegate as FloatAnimationSpec, onStep, continuation)
+        val offset = f
+        val velocity = f2
+        val state = AnimationStates.create(0.0f, velocity, 28)
+        val abs = Math.abs(offset)
+        val signum = Math.signum(velocity) * abs
+        val result = FlingSupport.animateToTarget(scope, signum, offset, state, this.delegate as FloatAnimationSpec, onStep, continuation)
         return if (result !== CoroutineMarkers.COROUTINE_SUSPENDED) result as FlingResult? else result
     }
 
@@ -166,11 +166,11 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
         val layoutInfo = (this.delegate as ScrollableListState).layoutInfo()
         val visibleItems = layoutInfo.visibleItems
         val size = visibleItems.size
-        var i = 0
-        for (i1 in 0 until size) {
-            i += (visibleItems[i1] as VisibleItem).size
+        var totalSize = 0
+        for (index in 0 until size) {
+            totalSize += (visibleItems[index] as VisibleItem).size
         }
-        return (i / visibleItems.size) + layoutInfo.mainAxisSpacing
+        return (totalSize / visibleItems.size) + layoutInfo.mainAxisSpacing
     }
 
     override fun getCount(): Int {
@@ -244,9 +244,9 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
     override fun getScrollOffset(i: Int, i2: Int): Float {
         val averageSize = getAverageSize()
         val state = delegate as ScrollableListState
-        val i3 = i - state.firstVisibleIndex()
+        val indexDelta = i - state.firstVisibleIndex()
         val min = Math.min(Math.abs(i2), averageSize)
-        return (averageSize * i3).toFloat() + (if (i2 < 0) min * -1 else min) - state.firstVisibleOffset()
+        return (averageSize * indexDelta).toFloat() + (if (i2 < 0) min * -1 else min) - state.firstVisibleOffset()
     }
 
     override fun getOffset(): Int {
@@ -298,12 +298,12 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
 
     override fun onPermissionsResult(obj: Any?) {
         val map = obj as Map<String, Any?>
-        val array = map.keys.toTypedArray<String>()
-        val arrayList = ArrayList(map.values)
-        val iArr = IntArray(arrayList.size)
+        val permissions = map.keys.toTypedArray<String>()
+        val results = ArrayList(map.values)
+        val grantResults = IntArray(results.size)
         var i = 0
-        while (i < arrayList.size) {
-            iArr[i] = if (arrayList.get(i) as Boolean) 0 else -1
+        while (i < results.size) {
+            grantResults[i] = if (results.get(i) as Boolean) 0 else -1
             i++
         }
         val registry = delegate as FragmentRegistry
@@ -317,7 +317,7 @@ class DelegatingWrapper : FlingHandler, StatusListener, MotionSpecWrapper, Looku
             if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $fragmentWho")
             } else {
-                fragment.onRequestPermissionsResult(request.requestCode, array, iArr)
+                fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults)
             }
         }
     }
