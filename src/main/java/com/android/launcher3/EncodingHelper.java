@@ -62,9 +62,9 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
 
     public static final BuiltInSchemaSource DEFAULT_DESCRIPTOR_FACTORY = new BuiltInSchemaSource(1);
 
-    public EncodingHelper(int i) {
-        this.type = i;
-        switch (i) {
+    public EncodingHelper(int kind) {
+        this.type = kind;
+        switch (kind) {
             case 12: {
                 DefaultsHolder holder = DefaultsHolder.INSTANCE;
                 this.value = DefaultsHolder.DEFAULT;
@@ -100,9 +100,9 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
         }
     }
 
-    public EncodingHelper(ClipData clipData, int i) {
+    public EncodingHelper(ClipData clipData, int source) {
         this.type = 18;
-        this.value = ContentInfoBuilders.create(clipData, i);
+        this.value = ContentInfoBuilders.create(clipData, source);
     }
 
     public EncodingHelper(HashMap map) {
@@ -210,11 +210,11 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
         // Repeated identical insets cause no state change and no layout pass.
         if(!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
             coordinatorLayout.mLastInsets = insets;
-            boolean z = insets.getTopInset() > 0;
-            coordinatorLayout.mDrawStatusBarBackground = z;
+            boolean hasTopInset = insets.getTopInset() > 0;
+            coordinatorLayout.mDrawStatusBarBackground = hasTopInset;
             // The view skips drawing only when no status bar background and no view background are
             // present.
-            coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
+            coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
             InsetsImpl impl = insets.impl;
             if (!impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
@@ -239,9 +239,9 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
         return computeVarint32Size(fieldNumber << 3) + 1;
     }
 
-    public static int computeEnumSize(int i, int value) {
+    public static int computeEnumSize(int fieldNumber, int value) {
         // Negative values are always encoded as ten bytes.
-        return computeVarint32Size(i << 3) + (value >= 0 ? computeVarint32Size(value) : 10);
+        return computeVarint32Size(fieldNumber << 3) + (value >= 0 ? computeVarint32Size(value) : 10);
     }
 
     public static int computeLongSizeWithTag(long value, int fieldNumber) {
@@ -352,9 +352,9 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
         return new ContentPayload(new StreamWriter(((ContentInfo.Builder)this.value).build()));
     }
 
-    public void writeBoolField(int i, boolean z) {
-        this.writeVarint32(i << 3);
-        this.writeRawByte((z ? 1 : 0));
+    public void writeBoolField(int fieldNumber, boolean flag) {
+        this.writeVarint32(fieldNumber << 3);
+        this.writeRawByte((flag ? 1 : 0));
     }
 
     /**
@@ -414,21 +414,21 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
     }
 
     @Override
-    public float computeOverscroll(float f, float f1, float f2) {
-        // Returns the part of a move f from f1 that goes past f2, capped at the move itself, or 0
-        // if the move stays on its side. For example, f = 10, f1 = 95, f2 = 100 gives 5, while f =
-        // 10, f1 = 120, f2 = 100 gives 10.
-        float end = f1 + f;
-        if (f >= 0.0f && end <= f2 || f < 0.0f && end > f2) {
-            f = 0.0f;
+    public float computeOverscroll(float delta, float position, float bound) {
+        // Returns the part of a move delta from position that goes past bound, capped at the move
+        // itself, or 0 if the move stays on its side. For example, delta = 10, position = 95,
+        // bound = 100 gives 5, while delta = 10, position = 120, bound = 100 gives 10.
+        float end = position + delta;
+        if (delta >= 0.0f && end <= bound || delta < 0.0f && end > bound) {
+            delta = 0.0f;
         } else {
-            float abs = Math.abs(f);
-            float overshoot = end - f2;
+            float abs = Math.abs(delta);
+            float overshoot = end - bound;
             if (!(abs < Math.abs(overshoot))) {
-                f = overshoot;
+                delta = overshoot;
             }
         }
-        return f;
+        return delta;
     }
 
     public EncodingHelper(int length, byte[] bytes) {
@@ -667,10 +667,10 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
     }
 
     @Override
-    public void setContent(Object obj) {
+    public void setContent(Object content) {
         switch(this.type) {
             case 23: {
-                if(((LifecycleSource)obj) != null) {
+                if(((LifecycleSource)content) != null) {
                     DialogScreen dialogScreen = (DialogScreen)this.value;
                     if(dialogScreen.showsDialog) {
                         View view = dialogScreen.requireView();
@@ -692,7 +692,7 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
                 return;
             }
             default: {
-                CharSequence text = (CharSequence)obj;
+                CharSequence text = (CharSequence)content;
                 MessageBar messageBar = (MessageBar)this.value;
                 Handler handler = messageBar.handler;
                 FrameTickRunner hideRunnable = messageBar.hideRunnable;
@@ -748,9 +748,9 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
         // The reporter lock is held while waiting for the task, so concurrent uncaught exceptions
         // are handled one at a time and the calling thread blocks until its task finishes.
         synchronized(reporter) {
-            String s = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
+            String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
             if(Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", s, null);
+                Log.d("FirebaseCrashlytics", message, null);
             }
 
             long currentTimeMillis = System.currentTimeMillis();
@@ -810,20 +810,20 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
      * Varint size of an int taken as unsigned: 1 byte up to 127, 2 up to 16383, 3 up to 2^21 - 1,
      * 4 up to 2^28 - 1, else 5. A negative int always takes 5.
      */
-    public static int computeVarint32Size(int i) {
-        if((i & 0xFFFFFF80) == 0) {
+    public static int computeVarint32Size(int number) {
+        if((number & 0xFFFFFF80) == 0) {
             return 1;
         }
 
-        if((i & 0xFFFFC000) == 0) {
+        if((number & 0xFFFFC000) == 0) {
             return 2;
         }
 
-        if((0xFFE00000 & i) == 0) {
+        if((0xFFE00000 & number) == 0) {
             return 3;
         }
 
-        return (i & 0xF0000000) == 0 ? 4 : 5;
+        return (number & 0xF0000000) == 0 ? 4 : 5;
     }
 
 
@@ -831,8 +831,8 @@ public class EncodingHelper implements MenuCallback, BreadcrumbSource, Analytics
      * Tag with wire type 0. A negative value is sign-extended to 64 bits and written as 10 bytes,
      * which matches what computeEnumSize counts for it.
      */
-    public void writeInt32Field(int i, int value) {
-        this.writeVarint32(i << 3);
+    public void writeInt32Field(int fieldNumber, int value) {
+        this.writeVarint32(fieldNumber << 3);
         if(value >= 0) {
             this.writeVarint32(value);
             return;
