@@ -39,21 +39,21 @@ public final class SettingsLambda extends AbstractLambda implements Container {
     }
 
     /**
-     * The navigator goes into second and obj into first. The case bodies rely on this order, so
-     * passing the arguments in another order breaks the casts.
+     * The navigator goes into second and firstValue into first. The case bodies rely on this
+     * order, so passing the arguments in another order breaks the casts.
      */
-    public SettingsLambda(SettingsNavigator navigator, Object obj, int i) {
+    public SettingsLambda(SettingsNavigator navigator, Object firstValue, int id) {
         super(1);
-        this.classId = i;
+        this.classId = id;
         this.second = navigator;
-        this.first = obj;
+        this.first = firstValue;
     }
 
-    public SettingsLambda(Object obj, int i, Object obj2) {
+    public SettingsLambda(Object firstValue, int id, Object secondValue) {
         super(1);
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+        this.classId = id;
+        this.first = firstValue;
+        this.second = secondValue;
     }
 
     /**
@@ -61,8 +61,8 @@ public final class SettingsLambda extends AbstractLambda implements Container {
      * lock, so the target never sees those two calls interleave with other work done under the
      * same lock.
      */
-    private final Object onCompletion(Object obj) {
-        Completion completion = (Completion) obj;
+    private final Object onCompletion(Object arg) {
+        Completion completion = (Completion) arg;
         CaptureHolder captureHolder = (CaptureHolder) this.first;
         SyncLock lock = (SyncLock) captureHolder.lock;
         Token token = (Token) this.second;
@@ -79,23 +79,23 @@ public final class SettingsLambda extends AbstractLambda implements Container {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         int touchState;
         boolean handled = false;
-        float f;
+        float heldValue;
         switch (this.classId) {
             case 0:
-                RouteOptionsBuilder navOptionsBuilder = (RouteOptionsBuilder) obj;
+                RouteOptionsBuilder navOptionsBuilder = (RouteOptionsBuilder) arg;
                 KotlinIntrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
                 // Enter and exit animations are set to 0, while the pop animations are set to -1.
                 navOptionsBuilder.options.enterAnim = 0;
                 navOptionsBuilder.options.exitAnim = 0;
                 navOptionsBuilder.options.popEnterAnim = -1;
                 navOptionsBuilder.options.popExitAnim = -1;
-                NavDestination intent2 = (NavDestination) this.first;
-                if (intent2 instanceof Destination) {
+                NavDestination destination = (NavDestination) this.first;
+                if (destination instanceof Destination) {
                     int idSeed = NavDestination.idSeed;
-                    Iterator it = PackedMath.asIterable(intent2).iterator();
+                    Iterator it = PackedMath.asIterable(destination).iterator();
                     NavDestination next;
                     NavDestination last;
                     // Pop up to the start destination only when no element matches the current parent.
@@ -116,7 +116,7 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 }
                 return VoidResult.INSTANCE;
             case 1:
-                ResultHolder resultHolder = (ResultHolder) obj;
+                ResultHolder resultHolder = (ResultHolder) arg;
                 ((SettingsNavigator) this.second).getClass();
                 LifecycleProvider lifecycleProvider = (LifecycleProvider) this.first;
                 KotlinIntrinsics.checkNotNullParameter("owner", lifecycleProvider);
@@ -139,10 +139,10 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 }
                 return new ContinuationResult(3);
             case 2:
-                ResultHolder resultHolder2 = (ResultHolder) obj;
+                ResultHolder resultHolder2 = (ResultHolder) arg;
                 return new LambdaImpl((SourceConsumer) this.first, 4, (Source) this.second);
             case 3:
-                KotlinIntrinsics.checkNotNullParameter("$this$DisposableEffect", (ResultHolder) obj);
+                KotlinIntrinsics.checkNotNullParameter("$this$DisposableEffect", (ResultHolder) arg);
                 LifecycleTracker lifecycle = (LifecycleTracker) this.first;
                 LifecycleListener lifecycleListener = (LifecycleListener) this.second;
                 // The observer is added here and handed to the returned LambdaImpl with id 5
@@ -150,7 +150,7 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 lifecycle.addObserver(lifecycleListener);
                 return new LambdaImpl(lifecycle, 5, lifecycleListener);
             case 4:
-                MotionEvent motionEvent = (MotionEvent) obj;
+                MotionEvent motionEvent = (MotionEvent) arg;
                 int actionMasked = motionEvent.getActionMasked();
                 TouchHandler touchHandler = (TouchHandler) this.second;
                 // actionMasked 0 is ACTION_DOWN. Only a down event records the callback's result
@@ -180,7 +180,7 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 }
                 return VoidResult.INSTANCE;
             case 5:
-                RouteGraphBuilder navGraphBuilder = (RouteGraphBuilder) obj;
+                RouteGraphBuilder navGraphBuilder = (RouteGraphBuilder) arg;
                 KotlinIntrinsics.checkNotNullParameter("$this$NavHost", navGraphBuilder);
                 // This registers every settings route, each wrapping a NavRouteContent or
                 // NavScreen around the same navigator. Route strings must match the names used in
@@ -262,42 +262,42 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 ContextUtils.composable(navGraphBuilder, "soon", new ButtonHost(2030750628, true, new NavRouteContent((SettingsNavigator) this.second, 8)));
                 return VoidResult.INSTANCE;
             case 6:
-                Throwable th = (Throwable) obj;
+                Throwable cause = (Throwable) arg;
                 ShutdownTracker shutdownTracker = (ShutdownTracker) this.first;
-                Object obj2 = shutdownTracker.lock;
-                Throwable th2 = (Throwable) this.second;
+                Object trackerLock = shutdownTracker.lock;
+                Throwable failure = (Throwable) this.second;
                 // Under the tracker's lock, a CancellationException cause is not added as
                 // suppressed, but any other non-null cause is attached to second. When second is
                 // null the result stays null even if a cause is given. Afterwards the ShutDown
                 // state is sent.
-                synchronized (obj2) {
-                    if (th2 != null) {
-                        if (th != null) {
-                            if (th instanceof CancellationException) {
-                                th = null;
+                synchronized (trackerLock) {
+                    if (failure != null) {
+                        if (cause != null) {
+                            if (cause instanceof CancellationException) {
+                                cause = null;
                             }
-                            if (th != null) {
-                                PackedMath.addSuppressed(th2, th);
+                            if (cause != null) {
+                                PackedMath.addSuppressed(failure, cause);
                             }
                         }
                     } else {
-                        th2 = null;
+                        failure = null;
                     }
-                    shutdownTracker.result = th2;
+                    shutdownTracker.result = failure;
                     // The send stays inside the lock, so a receiver never sees ShutDown before
                     // result has been set.
                     shutdownTracker.channel.send(ShutdownState.ShutDown);
                 }
                 return VoidResult.INSTANCE;
             case 7:
-                ((Sink) this.first).accept(obj);
+                ((Sink) this.first).accept(arg);
                 ItemCollector itemCollector = (ItemCollector) this.second;
                 if (itemCollector != null) {
-                    itemCollector.add(obj);
+                    itemCollector.add(arg);
                 }
                 return VoidResult.INSTANCE;
             case 8:
-                IndexedItem indexedItem = (IndexedItem) obj;
+                IndexedItem indexedItem = (IndexedItem) arg;
                 KotlinIntrinsics.checkNotNullParameter("index", indexedItem);
                 BinaryFunction binaryFunction = (BinaryFunction) this.first;
                 // With no comparison function every item counts as handled. Otherwise the
@@ -315,30 +315,30 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 }
                 return Boolean.valueOf(handled);
             case 9:
-                int itemIndex = ((Number) obj).intValue();
-                // obj is an index into second's list. The index must lie in 0 to size minus 1, or
+                int itemIndex = ((Number) arg).intValue();
+                // arg is an index into second's list. The index must lie in 0 to size minus 1, or
                 // get throws. For example, 2 passes (2, list.get(2)) to the function.
                 return ((BinaryFunction) this.first).apply(Integer.valueOf(itemIndex), ((List) this.second).get(itemIndex));
             case 10:
-                ChangeEvent change = (ChangeEvent) obj;
+                ChangeEvent change = (ChangeEvent) arg;
                 KotlinIntrinsics.checkNotNullParameter("change", change);
                 // The change is consumed only when its position actually moved. The lookup and
                 // callback still run for a zero change.
                 if (!PackedFloatPair.isEqual(BooleanBoxes.positionChange(change, false), PackedFloatPair.ZERO)) {
                     change.consume();
                 }
-                long j = ((SettingsState) this.first).config.duration;
-                ValuePair pair = ListHelper.lookup(change.position, j);
+                long duration = ((SettingsState) this.first).config.duration;
+                ValuePair pair = ListHelper.lookup(change.position, duration);
                 ((BinaryFunction) this.second).apply(Float.valueOf(((Number) pair.first).floatValue()), Float.valueOf(((Number) pair.second).floatValue()));
                 return VoidResult.INSTANCE;
             case 11:
-                Item item = (Item) obj;
+                Item item = (Item) arg;
                 Item previousItem = (Item) this.second;
                 Update update = new Update(previousItem, item);
                 ((UpdateHolder) this.first).state.setValue(update);
                 return VoidResult.INSTANCE;
             case 12:
-                long packed = ((PackedFloatPair) obj).packed;
+                long packed = ((PackedFloatPair) arg).packed;
                 ReversibleAnimator animator = (ReversibleAnimator) this.first;
                 // A reversed animator works in a flipped space. The input is negated before
                 // animating and the output negated back, so (3, -1) goes in as (-3, 1) and a
@@ -348,13 +348,13 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 long result = animator.reverse ? PackedFloatPair.scale(-1.0f, output) : output;
                 return new PackedFloatPair(result);
             case 13:
-                ChangeEvent change2 = (ChangeEvent) obj;
-                if (((TaggedDispatcher) this.first).tryRequestNext(change2.position, (Request) this.second)) {
-                    change2.consume();
+                ChangeEvent pointerChange = (ChangeEvent) arg;
+                if (((TaggedDispatcher) this.first).tryRequestNext(pointerChange.position, (Request) this.second)) {
+                    pointerChange.consume();
                 }
                 return VoidResult.INSTANCE;
             case 14:
-                LazyScope lazyScope = (LazyScope) obj;
+                LazyScope lazyScope = (LazyScope) arg;
                 KotlinIntrinsics.checkNotNullParameter("$this$LazyColumn", lazyScope);
                 List list = (List) this.first;
                 KotlinIntrinsics.checkNotNullCaptured("$launcherPackages", list);
@@ -365,7 +365,7 @@ public final class SettingsLambda extends AbstractLambda implements Container {
             case 15:
                 // true navigates to "backup" only when a navigator is present, and false calls
                 // first with true. A null navigator makes this case do nothing.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) arg).booleanValue()) {
                     SettingsNavigator navigator = (SettingsNavigator) this.second;
                     if (navigator != null) {
                         SettingsNavigator.navigateTo(navigator, "backup");
@@ -377,13 +377,13 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 }
                 return VoidResult.INSTANCE;
             case 16:
-                String str = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter("it", str);
+                String key = (String) arg;
+                KotlinIntrinsics.checkNotNullParameter("it", key);
                 // Only the "wallpaper" key on builds without RESTRICTED can block. If the storage
                 // permission is not granted (non-zero), or FORCE_REQUEST is set, second is called
                 // with true and false is returned so the change is not applied. Every other key
                 // returns true.
-                if (KotlinIntrinsics.areEqual(str, "wallpaper") && !BuildFlags.RESTRICTED) {
+                if (KotlinIntrinsics.areEqual(key, "wallpaper") && !BuildFlags.RESTRICTED) {
                     Context context = (Context) this.first;
                     KotlinIntrinsics.checkNotNullParameter("context", context);
                     if (BuildFlags.FORCE_REQUEST || ContextUtils.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
@@ -393,28 +393,28 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 }
                 return true;
             case 17:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                LayoutScope layoutScope = (LayoutScope) arg;
                 SinkBlock sink = ((DebounceInfo) this.second).sink;
                 LayoutScope.layout(layoutScope, (PlaceableNode) this.first, 0, 0, sink, 4);
                 return VoidResult.INSTANCE;
             case 18:
-                Location location = (Location) obj;
+                Location location = (Location) arg;
                 // The incoming location is not used. The location from first's future is read
                 // instead, and when that is null the repository is left unchanged.
-                Location location2 = (Location) ((LocationFuture) this.first).get();
-                if (location2 != null) {
-                    ((SmartspaceView) this.second).weatherRepository.fetchWeather(new Coordinate(location2.getLatitude(), location2.getLongitude()), ((SmartspaceView) this.second).weatherListener);
+                Location lastLocation = (Location) ((LocationFuture) this.first).get();
+                if (lastLocation != null) {
+                    ((SmartspaceView) this.second).weatherRepository.fetchWeather(new Coordinate(lastLocation.getLatitude(), lastLocation.getLongitude()), ((SmartspaceView) this.second).weatherListener);
                     return VoidResult.INSTANCE;
                 }
                 return VoidResult.INSTANCE;
             case 19:
-                StateEntry stateEntry = (StateEntry) obj;
+                StateEntry stateEntry = (StateEntry) arg;
                 Object stateValue = stateEntry.state.getValue();
                 Object mapped = ((StateRef) this.second).map.invoke(stateEntry.key);
                 ((BinaryFunction) this.first).apply(stateValue, mapped);
                 return VoidResult.INSTANCE;
             case 20:
-                KeyEvent keyEvent = ((KeyInput) obj).event;
+                KeyEvent keyEvent = ((KeyInput) arg).event;
                 InputDevice device = keyEvent.getDevice();
                 // Arrow and centre keys are handled only when the event comes from a physical
                 // device with source 513 and the modifier flag 2 is set. Other events return
@@ -445,36 +445,36 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 }
                 return Boolean.valueOf(handled);
             case 21:
-                ResultHolder resultHolder3 = (ResultHolder) obj;
+                ResultHolder resultHolder3 = (ResultHolder) arg;
                 return new LambdaImpl((ErrorInfo) this.first, 6, (Holder) this.second);
             case 22:
-                ResultHolder resultHolder4 = (ResultHolder) obj;
+                ResultHolder resultHolder4 = (ResultHolder) arg;
                 ((ListState) this.first).items.add((ListState) this.second);
                 return new LambdaImpl((ListState) this.first, 7, (ListState) this.second);
             case 23:
-                ResultHolder resultHolder5 = (ResultHolder) obj;
+                ResultHolder resultHolder5 = (ResultHolder) arg;
                 return new LambdaImpl((ListState) this.first, 8, (Entry) this.second);
             case 24:
-                ResultHolder resultHolder6 = (ResultHolder) obj;
+                ResultHolder resultHolder6 = (ResultHolder) arg;
                 ((ListState) this.first).children.add((Child) this.second);
                 return new LambdaImpl((ListState) this.first, 9, (Child) this.second);
             case 25:
-                return onCompletion(obj);
+                return onCompletion(arg);
             case 26:
-                ((Number) obj).longValue();
-                f = ((FloatHolder) this.first).value;
+                ((Number) arg).longValue();
+                heldValue = ((FloatHolder) this.first).value;
                 ((FloatHolder) this.first).value = 0.0f;
-                ((Callback) this.second).invoke(Float.valueOf(f));
+                ((Callback) this.second).invoke(Float.valueOf(heldValue));
                 return VoidResult.INSTANCE;
             case 27:
-                ResultHolder resultHolder7 = (ResultHolder) obj;
+                ResultHolder resultHolder7 = (ResultHolder) arg;
                 ViewState viewState = (ViewState) this.first;
-                int i = viewState.count;
+                int count = viewState.count;
                 View view = (View) this.second;
                 // count acts as a reference count. Only the first acquirer (count 0) attaches the
                 // listener, asks for insets if the view is attached, and tags the view. The
                 // LambdaImpl with id 10 is returned to release the count.
-                if (i == 0) {
+                if (count == 0) {
                     WeakHashMap tags = ViewTags.TAGS;
                     InsetsListener listener = viewState.listener;
                     ViewInsets.attach(view, listener);
@@ -487,28 +487,28 @@ public final class SettingsLambda extends AbstractLambda implements Container {
                 viewState.count++;
                 return new LambdaImpl(viewState, 10, view);
             case 28:
-                StateChange stateChange = (StateChange) obj;
+                StateChange stateChange = (StateChange) arg;
                 OuterOwner outerOwner = (OuterOwner) this.first;
                 // The callback is set only while not attached. The first call records the
                 // lifecycle and observes it. Later calls post the effect only once the owner's
                 // lifecycle has reached at least CREATED.
                 if (!outerOwner.attached) {
                     LifecycleTracker ownerLifecycle = stateChange.owner.getLifecycle();
-                    BinaryFunction binaryFunction2 = outerOwner.callback = (BinaryFunction) this.second;
+                    BinaryFunction ownerCallback = outerOwner.callback = (BinaryFunction) this.second;
                     if (outerOwner.lifecycleRef == null) {
                         outerOwner.lifecycleRef = ownerLifecycle;
                         ownerLifecycle.addObserver(outerOwner);
                     } else if (ownerLifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
-                        outerOwner.handler.setContent(new ButtonHost(-2000640158, true, new OwnerEffect(outerOwner, binaryFunction2, 1)));
+                        outerOwner.handler.setContent(new ButtonHost(-2000640158, true, new OwnerEffect(outerOwner, ownerCallback, 1)));
                     }
                 }
                 return VoidResult.INSTANCE;
             default:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                LayoutScope placementScope = (LayoutScope) arg;
                 // Any classId from 29 upward lands here and places first at the origin with
                 // second's scale.
                 float scale = ((Config) this.second).scale;
-                layoutScope2.getClass();
+                placementScope.getClass();
                 LayoutScope.place((PlaceableNode) this.first, 0, 0, scale);
                 return VoidResult.INSTANCE;
         }
