@@ -31,7 +31,7 @@ public final class DropTargetHandler implements DropTarget, DragListener {
     }
 
     @Override // com.android.launcher3.DropTarget
-    public final void setDragInfo(View view, DragObject dragObject, boolean z) {
+    public final void setDragInfo(View view, DragObject dragObject, boolean success) {
         // Only stores the drag; checkAndDrop and acceptDrop read it, so this must run first.
         this.dragInfo = dragObject;
     }
