@@ -168,17 +168,7 @@ public class SettingsTest {
         assertTrue(backup.length() > 0);
         LauncherHost.setPref("pref_double_tap_action", "");
 
-        back(settings);
-        click(content(settings), "Restore backup");
-        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(content(settings), "Restore backup");
-        for (int i = 0; i < 500 && home.get() == launcher; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        restore(settings, backup, home);
         assertEquals("all_apps", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).getString("pref_double_tap_action", ""));
         LauncherHost.doubleTap(home.get());
@@ -198,9 +188,19 @@ public class SettingsTest {
         click(content(settings), "Create backup");
         File backup = new File(settings.getExternalFilesDir(null), "launcher_backup.zip");
 
+        restore(settings, backup, home);
+        maps = (AppEntry) LauncherHost.icon(home.get().workspace, "Maps").getTag();
+        assertEquals(3, maps.cellX);
+        assertEquals(1, maps.cellY);
+    }
+
+    /** Back to the backup page, picks the backup in the document picker, restores it and waits for the launcher to be remade. */
+    private static void restore(SettingsActivity settings, File backup, ActivityController<ProjektLauncher> home) throws InterruptedException {
+        ProjektLauncher launcher = home.get();
         back(settings);
         click(content(settings), "Restore backup");
         ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
         shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
         shadowOf(Looper.getMainLooper()).idle();
         click(content(settings), "Restore backup");
@@ -208,8 +208,5 @@ public class SettingsTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        maps = (AppEntry) LauncherHost.icon(home.get().workspace, "Maps").getTag();
-        assertEquals(3, maps.cellX);
-        assertEquals(1, maps.cellY);
     }
 }
