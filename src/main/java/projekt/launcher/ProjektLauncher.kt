@@ -450,26 +450,25 @@ class ProjektLauncher : ActivityStarter() {
     }
 
     /**
-     * A hidden hotseat search removes both container variants and returns before anything is
+     * Both container variants are removed first, so a call after setup (onRefresh) replaces the
+     * container rather than adding another; a hidden hotseat search then returns before anything is
      * inflated. Otherwise one layout is added to the hotseat, with smartspace taking priority over
      * the plain search bar.
      */
     fun updateHotseatSearchContainer() {
         hotseat.visibility = if (LauncherPrefs.settings().isDockEnabled()) View.VISIBLE else View.GONE
+        val container = hotseat.findViewById<View>(R.id.search_container_workspace)
+        if (container != null) {
+            hotseat.removeView(container)
+        }
+        val containerGoogle = hotseat.findViewById<View>(R.id.search_container_hotseat_google)
+        if (containerGoogle != null) {
+            hotseat.removeView(containerGoogle)
+        }
         if (searchConfigState.isHotseatSearchHidden()) {
-            val container = hotseat.findViewById<View>(R.id.search_container_workspace)
-            if (container != null) {
-                hotseat.removeView(container)
-            }
-            val containerGoogle = hotseat.findViewById<View>(R.id.search_container_hotseat_google)
-            if (containerGoogle != null) {
-                hotseat.removeView(containerGoogle)
-            }
             return
         }
         if (LauncherPrefs.settings().isSmartspaceInDockShown()) {
-            // This appends without removing an earlier container. Calling this method twice, as
-            // onRefresh does after setup, can add the container twice.
             layoutInflater.inflate(R.layout.search_container_hotseat_google, hotseat, true)
         } else if (LauncherPrefs.settings().isDockSearchBarShown()) {
             layoutInflater.inflate(R.layout.search_container_hotseat, hotseat, true)

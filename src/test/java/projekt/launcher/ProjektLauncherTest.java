@@ -57,6 +57,18 @@ public class ProjektLauncherTest {
     }
 
     @Test
+    public void aRefreshKeepsOneSearchBarInTheDock() {
+        LauncherHost.setPref("pref_search_placement", "dock");
+        ProjektLauncher launcher = LauncherHost.start().get();
+        launcher.onRefresh();
+        int bars = 0;
+        for (int i = 0; i < launcher.hotseat.getChildCount(); i++) {
+            if (launcher.hotseat.getChildAt(i).getId() == R.id.search_container_hotseat_google) bars++;
+        }
+        assertEquals(1, bars);
+    }
+
+    @Test
     public void iconClickStartsTheAppAndALockedAppAsksFirst() {
         ProjektLauncher launcher = LauncherHost.start().get();
         BubbleTextView mail = LauncherHost.icon(launcher.dragLayer, "Mail");
