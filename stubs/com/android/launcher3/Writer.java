@@ -36,7 +36,7 @@ public final class Writer {
         try { out.writeFixed64(fieldNumber, value); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
-    /** Tag and varint; the caller has already ZigZag-encoded the value. */
+    /** Tag and varint of the value as given (an sint64 caller ZigZag-encodes it first). */
     public void writeSInt64(long value, int fieldNumber) {
         try { out.writeUInt64(fieldNumber, value); } catch (IOException e) { throw new UncheckedIOException(e); }
     }

@@ -302,7 +302,7 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
     }
 
     public void writeEnumValue(int fieldNumber, int value) {
-        ((Writer) this.value).writeFixed32(fieldNumber, value);
+        writeInt32Field(fieldNumber, value);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
     }
 
     public void writeFixed64Field(long number, int fieldNumber) {
-        ((Writer) this.value).writeSInt64(number, fieldNumber);
+        ((Writer) this.value).writeFixed64(number, fieldNumber);
     }
 
     public void writeFloatField(int fieldNumber, float number) {
@@ -334,7 +334,7 @@ public final class TaggedDispatcher implements Listener, EventCallback, Handler,
     }
 
     public void writeInt64Field(long number, int fieldNumber) {
-        ((Writer) this.value).writeFixed64(number, fieldNumber);
+        ((Writer) this.value).writeSInt64(number, fieldNumber);
     }
 
     public void writeUInt32Field(int id, int value) {
