@@ -67,9 +67,8 @@ public final class SettingsLambda extends AbstractLambda implements Container {
         SyncLock lock = (SyncLock) captureHolder.lock;
         Token token = (Token) this.second;
         synchronized (lock) {
-            // A cancelled completion goes to deliver and any other completion goes to fail.
-            // Swapping the two branches changes which path the target takes.
-            if (completion.isCancelled()) {
+            // A completion that finished goes to deliver and a cancelled one goes to fail.
+            if (!completion.isCancelled()) {
                 ((CompletionTarget) captureHolder.target).deliver(token, completion);
             } else {
                 ((CompletionTarget) captureHolder.target).fail(token);
