@@ -33,7 +33,7 @@ public class BooleanBoxes {
      */
     /** Compose's tween$default: mask bit 0x2 leaves the delay at 0, 0x4 the easing at FastOutSlowIn. */
     public static SpringSpec createSpec(int durationMillis, int delay, Easing easing, int mask) {
-        return new SpringSpec(durationMillis, (mask & 2) != 0 ? 0 : delay, easing);
+        return new SpringSpec(durationMillis, (mask & 2) != 0 ? 0 : delay, (mask & 4) != 0 ? Easing.STANDARD : easing);
     }
 
     /** spring$default under another name. */
