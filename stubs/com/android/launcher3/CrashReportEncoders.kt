@@ -54,6 +54,7 @@ interface ValueType02A
 interface ValueType02B
 interface ValueType03A
 interface ValueType03B
+interface ValueType04A
 interface ValueType04B
 interface ValueType05A
 interface ValueType05B

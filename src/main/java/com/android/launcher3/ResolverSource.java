@@ -290,7 +290,7 @@ public class ResolverSource implements ComponentFactory, ClipProvider, Equivalen
         ConverterGroup03 group03 = ConverterGroup03.INSTANCE;
         builder.registerConverter(type03, group03);
         builder.registerConverter(ValueType03B.class, group03);
-        Class<ItemFilter> type04 = ItemFilter.class;
+        Class<ValueType04A> type04 = ValueType04A.class;
         ConverterGroup04 group04 = ConverterGroup04.INSTANCE;
         builder.registerConverter(type04, group04);
         builder.registerConverter(ValueType04B.class, group04);
