@@ -20,6 +20,14 @@ class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, 
     val manager = context.getSystemService("accessibility") as AccessibilityManager
   }
 
+  /** The calendar item style (mode 27): fill, text and stroke colours, stroke width, shape and insets. */
+  @JvmField var colorA: ColorStateList? = null
+  @JvmField var colorB: ColorStateList? = null
+  @JvmField var colorC: ColorStateList? = null
+  @JvmField var size = 0
+  @JvmField var shape: ShapeSpec? = null
+  @JvmField var bounds: Rect? = null
+
   constructor(colorA: ColorStateList?, colorB: ColorStateList?, colorC: ColorStateList?, size: Int, shape: ShapeSpec, bounds: Rect) : this(27) {
     // Each inset of the bounds is checked on its own before the object is built; all four are
     // validated.
@@ -27,6 +35,12 @@ class MultiModeHelper(@JvmField val mode: Int) : BillingSetupListener, Factory, 
     RepresentativeFrame.checkOffset(bounds.top)
     RepresentativeFrame.checkOffset(bounds.right)
     RepresentativeFrame.checkOffset(bounds.bottom)
+    this.colorA = colorA
+    this.colorB = colorB
+    this.colorC = colorC
+    this.size = size
+    this.shape = shape
+    this.bounds = bounds
   }
 
   override fun create(container: DependencyContainer): Any {
